@@ -1,0 +1,5 @@
+package com.daltetro.vimutils.extra.model;
+
+public class PerfPoint {
+
+}

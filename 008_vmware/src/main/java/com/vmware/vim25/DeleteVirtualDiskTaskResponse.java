@@ -1,0 +1,48 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Anonymous type (empty name) reachable only through the root element named below. Field access
+ * means the accessors are skipped by the binder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "DeleteVirtualDisk_TaskResponse")
+public class DeleteVirtualDiskTaskResponse {
+
+    // Required per the schema, though null can be set.
+    @XmlElement(required = true)
+    protected ManagedObjectReference returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setReturnval(ManagedObjectReference value) {
+        this.returnval = value;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "QueryFaultToleranceCompatibilityRequestType", propOrder = {
+    "_this"
+})
+public class QueryFaultToleranceCompatibilityRequestType {
+
+    // Required target reference; the request carries no other arguments, so this is the whole
+    // payload.
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ReadNextEventsRequestType complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="ReadNextEventsRequestType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="_this" type="{urn:vim25}ManagedObjectReference"/>
+ *         &lt;element name="maxCount" type="{http://www.w3.org/2001/XMLSchema}int" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ReadNextEventsRequestType", propOrder = {
+    "_this",
+    "maxCount"
+})
+public class ReadNextEventsRequestType {
+
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+    // The schema makes maxCount optional, but a primitive int cannot be absent. Left unset it
+    // holds 0, and it is written as 0 on every marshal.
+    protected int maxCount;
+
+    /**
+     * Gets the value of the this property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Sets the value of the this property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+    /**
+     * Gets the value of the maxCount property.
+     * 
+     */
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    /**
+     * Sets the value of the maxCount property.
+     * 
+     */
+    public void setMaxCount(int value) {
+        // Any int is accepted, including 0 and negative values; no range is enforced here.
+        this.maxCount = value;
+    }
+
+}

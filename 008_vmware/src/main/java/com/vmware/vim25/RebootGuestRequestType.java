@@ -1,0 +1,45 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request carrying only the target reference. JAXB binds the _this field directly, so its name is
+ * the XML element name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RebootGuestRequestType", propOrder = {
+    "_this"
+})
+public class RebootGuestRequestType {
+
+    @XmlElement(required = true)
+    protected ManagedObjectReference _this;
+
+    /**
+     * Gets the value of the this property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getThis() {
+        return _this;
+    }
+
+    /**
+     * Sets the value of the this property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setThis(ManagedObjectReference value) {
+        this._this = value;
+    }
+
+}

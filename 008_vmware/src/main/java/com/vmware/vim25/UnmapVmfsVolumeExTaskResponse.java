@@ -1,0 +1,66 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{urn:vim25}returnval"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "UnmapVmfsVolumeEx_TaskResponse")
+public class UnmapVmfsVolumeExTaskResponse {
+
+    // Required by the schema, yet nothing here enforces it: a new instance holds null until set.
+    // With field access JAXB reads this field directly, so renaming it changes the element name
+    // and breaks propOrder.
+    @XmlElement(required = true)
+    protected ManagedObjectReference returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public ManagedObjectReference getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * Sets the value of the returnval property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ManagedObjectReference }
+     *     
+     */
+    public void setReturnval(ManagedObjectReference value) {
+        // Keeps the caller's object, not a copy.
+        this.returnval = value;
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.vmware.sdk.proxy2;
+
+import com.vmware.sdk.proxy2.exceptions.PermissionDeniedException;
+import com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException;
+import com.vmware.vim25.AlreadyExists;
+import com.vmware.vim25.AuthMinimumAdminPermission;
+import com.vmware.vim25.AuthorizationDescription;
+import com.vmware.vim25.AuthorizationPrivilege;
+import com.vmware.vim25.AuthorizationRole;
+import com.vmware.vim25.InvalidName;
+import com.vmware.vim25.ManagedObjectReference;
+import com.vmware.vim25.NotFound;
+import com.vmware.vim25.Permission;
+import com.vmware.vim25.RemoveFailed;
+import com.vmware.vim25.RuntimeFault;
+import com.vmware.vim25.UserNotFound;
+
+/**
+ * Implementation of the AuthorizationManager.
+ * 
+ */
+public class AuthorizationManagerImpl extends AbstractManagedObject implements  AuthorizationManager {
+
+  /**
+   * These names are the keys shared by each getter and setter pair, so a getter and its setter
+   * must use the same constant.
+   */
+  public static final String PROP_DESCRIPTION = "description";
+  public static final String PROP_PRIVILEGE_LIST = "privilegeList";
+  public static final String PROP_ROLE_LIST = "roleList";
+  
+  
+
+  /**
+   * Every operation forwards to vimPortType with getID() as the target, so it acts on the server
+   * object this proxy stands for. Nothing is checked or held locally.
+   */
+  public int addAuthorizationRole(String paramString1, String[] paramArrayOfString) throws InvalidName, AlreadyExists, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
+
+    return vimPortType.addAuthorizationRole(getID(), paramString1, paramArrayOfString);
+
+  }
+
+  public void mergePermissions(int paramInt1, int paramInt2) throws AuthMinimumAdminPermission, NotFound, RuntimeFault,
+  ServiceNotAvailableException, PermissionDeniedException {
+    vimPortType.mergePermissions(getID(), paramInt1, paramInt2);
+  }
+
+  public void removeAuthorizationRole(int paramInt, boolean paramBoolean) throws RemoveFailed,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+    vimPortType.removeAuthorizationRole(getID(), paramInt, paramBoolean);
+  }
+
+	public void setEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws NotFound, UserNotFound, RuntimeFault, ServiceNotAvailableException, AuthMinimumAdminPermission, PermissionDeniedException {
+	  vimPortType.setEntityPermissions(getID(), paramManagedObjectReference, paramArrayOfPermission);
+  }
+
+	public void resetEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws AuthMinimumAdminPermission, UserNotFound, RuntimeFault, ServiceNotAvailableException, NotFound, PermissionDeniedException {
+	  vimPortType.resetEntityPermissions(getID(), paramManagedObjectReference, paramArrayOfPermission);
+  }
+
+	public void removeEntityPermission(ManagedObjectReference paramManagedObjectReference, String paramString,	boolean paramBoolean) throws AuthMinimumAdminPermission, NotFound, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
+	  vimPortType.removeEntityPermission(getID(), paramManagedObjectReference, paramString, paramBoolean);
+  }
+
+
+	public Permission[] retrieveAllPermissions() throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+		return vimPortType.retrieveAllPermissions(getID());
+  }
+
+	public Permission[] retrieveEntityPermissions(ManagedObjectReference paramManagedObjectReference, boolean paramBoolean)	throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+
+		return vimPortType.retrieveEntityPermissions(getID(), paramManagedObjectReference, paramBoolean);
+  }
+
+	public Permission[] retrieveRolePermissions(int paramInt) throws NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+		return vimPortType.retrieveRolePermissions(getID(), paramInt);
+  }
+
+	/**
+	 * The interface name updateRole maps to the server call updateAuthorizationRole.
+	 */
+	public void updateRole(int paramInt, String paramString1, String[] paramArrayOfString) throws InvalidName,  AlreadyExists, NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+	  vimPortType.updateAuthorizationRole(getID(), paramInt, paramString1, paramArrayOfString);
+  }
+  
+	/**
+	 * @return the description
+	 */
+	public AuthorizationDescription getDescription() {
+		// Reads the property map, not the server. The cast throws ClassCastException if a value of
+		// another type was stored under this key.
+		return (AuthorizationDescription) getProperty(PROP_DESCRIPTION);
+	}
+
+	/**
+	 * @return the privilegeList
+	 */
+	public AuthorizationPrivilege[] getPrivilegeList() {
+		return (AuthorizationPrivilege[]) (AuthorizationPrivilege[])getProperty(PROP_PRIVILEGE_LIST);
+	}
+
+	/**
+	 * @return the roleList
+	 */
+	public AuthorizationRole[] getRoleList() {
+		return (AuthorizationRole[]) (AuthorizationRole[])getProperty(PROP_ROLE_LIST);
+	}
+
+	/**
+	 * @param description the description to set
+	 */
+	public void setDescription(AuthorizationDescription description) {
+		// Only changes the held value; no server call is made.
+		setProperty(PROP_DESCRIPTION, description);
+	}
+
+	/**
+	 * @param privilegeList the privilegeList to set
+	 */
+	public void setPrivilegeList(AuthorizationPrivilege[] privilegeList) {
+		setProperty(PROP_PRIVILEGE_LIST, privilegeList);
+	}
+
+	/**
+	 * @param roleList the roleList to set
+	 */
+	public void setRoleList(AuthorizationRole[] roleList) {
+		setProperty(PROP_ROLE_LIST, roleList);
+	}
+
+	/**
+	 * Always false, whatever the object's state.
+	 */
+	public boolean canRemove(){
+		return false;
+	}
+
+  
+
+}

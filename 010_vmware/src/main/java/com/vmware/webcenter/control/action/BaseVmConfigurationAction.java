@@ -1,0 +1,5 @@
+package com.vmware.webcenter.control.action;
+
+public class BaseVmConfigurationAction extends BaseAction {
+
+}

@@ -1,0 +1,1 @@
+package com.vmware.webcenter.view.viewhelper;

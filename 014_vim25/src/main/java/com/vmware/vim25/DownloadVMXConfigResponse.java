@@ -1,0 +1,56 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="returnval" type="{http://www.w3.org/2001/XMLSchema}byte"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "DownloadVMXConfigResponse")
+public class DownloadVMXConfigResponse {
+
+    protected byte[] returnval;
+
+    /**
+     * 
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getReturnval() {
+        return returnval;
+    }
+
+    /**
+     * 
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setReturnval(byte[] value) {
+        this.returnval = ((byte[]) value);
+    }
+
+}

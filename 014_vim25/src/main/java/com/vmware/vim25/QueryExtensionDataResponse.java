@@ -1,0 +1,52 @@
+package com.vmware.vim25;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "QueryExtensionDataResponse")
+public class QueryExtensionDataResponse {
+
+    // Optional list of key/value pairs; after an empty response the field stays null until the
+    // getter runs.
+    protected List<KeyValue> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link KeyValue }
+     * 
+     * 
+     */
+    public List<KeyValue> getReturnval() {
+        // Never returns null; the first call stores a new empty list in the field.
+        if (returnval == null) {
+            returnval = new ArrayList<KeyValue>();
+        }
+        return this.returnval;
+    }
+
+}

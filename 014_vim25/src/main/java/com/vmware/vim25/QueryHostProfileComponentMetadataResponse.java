@@ -1,0 +1,52 @@
+package com.vmware.vim25;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "returnval"
+})
+@XmlRootElement(name = "QueryHostProfileComponentMetadataResponse")
+public class QueryHostProfileComponentMetadataResponse {
+
+    // Not required; a response with no component metadata is valid.
+    protected List<ProfileComponentMetadata> returnval;
+
+    /**
+     * Gets the value of the returnval property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the returnval property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturnval().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ProfileComponentMetadata }
+     * 
+     * 
+     */
+    public List<ProfileComponentMetadata> getReturnval() {
+        // Creates and stores an empty list when none was unmarshalled, so callers never need a
+        // null check.
+        if (returnval == null) {
+            returnval = new ArrayList<ProfileComponentMetadata>();
+        }
+        return this.returnval;
+    }
+
+}

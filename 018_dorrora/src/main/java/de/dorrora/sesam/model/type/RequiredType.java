@@ -1,0 +1,7 @@
+package de.dorrora.sesam.model.type;
+
+public enum RequiredType {
+    REQUIRED,
+    OPTIONAL,
+    NOT;
+}

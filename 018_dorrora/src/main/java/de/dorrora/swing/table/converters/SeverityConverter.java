@@ -1,0 +1,41 @@
+package de.dorrora.swing.table.converters;
+
+import com.jidesoft.converter.ConverterContext;
+import com.jidesoft.converter.ObjectConverter;
+
+import de.dorrora.sesam.model.type.NotificationSeverity;
+
+/**
+ * Shows NotificationSeverity values by their title. Any other object, a plain String included,
+ * shows "".
+ */
+public class SeverityConverter implements ObjectConverter {
+
+	public static final ConverterContext CONTEXT = new ConverterContext("Severity");
+
+	@Override
+	public String toString(Object object, ConverterContext context) {
+		if (object instanceof NotificationSeverity) {
+			return ((NotificationSeverity) object).getTitle();
+		}
+		return "";
+	}
+
+	@Override
+	public boolean supportToString(Object object, ConverterContext context) {
+		return true;
+	}
+
+	@Override
+	public Object fromString(String string, ConverterContext context) {
+		// Returns the title String, not the enum, so a round trip yields a String rather than a
+		// NotificationSeverity.
+		return NotificationSeverity.fromString(string).getTitle();
+	}
+
+	@Override
+	public boolean supportFromString(String string, ConverterContext context) {
+		return true;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.vmware.cloud.usgmtr.auth
+
+import java.io.File
+
+import com.vmware.cloud.usgmtr.commons.Loggable
+
+import scala.sys.process._
+
+object Ssh extends Loggable {
+
+  def hostFingerprint(host: String) = {
+    try {
+      val tempFile = File.createTempFile("hostkey", null)
+      val tempFilename = tempFile.getPath
+      // The exit code of ssh-keyscan is ignored; only a failure of ssh-keygen, which !! throws, is
+      // caught below.
+      Seq("ssh-keyscan", host) #>> new File(tempFilename) !
+
+      val fp = Seq("ssh-keygen", "-lvf", tempFilename) !!
+
+      tempFile.delete()
+
+      val lines = fp.lines.toList
+      val h = lines.head
+      val art = lines.tail.mkString("\n")
+
+      val p = h.split(" ")
+      // Header fields by position: 0 is the key length, 1 the fingerprint, 3 the key type.
+      Right(KeyDetails(fp, p(0).toInt, p(3), p(1), art))
+    }
+    catch {
+      case e: Exception =>
+        logError(e.getMessage, e)
+        Left(s"""For host "$host", ${e.toString}""")
+    }
+  }
+
+}
+case class KeyDetails(rawResponse: String, length: Int, keyType: String, fingerprint: String, randomArt: String)
