@@ -52,7 +52,7 @@ public class NetworkAddressUtils {
             String cmdOut = exec.exec();
             String lines[] = cmdOut.split("[\r\n]+");
             int i = 0;
-            Pattern macPatter = Pattern.compile(".*HWaddr\\s*([0-9a-fA-F\\-\\:\\.]+)\\s*");
+            Pattern macPatter = Pattern.compile(".*\\b(?:HWaddr|ether)\\s+([0-9a-fA-F\\-\\:\\.]+)(\\s.*)?");
             for (i = 0; i < lines.length; i++) {
                 Matcher found = macPatter.matcher(lines[i]);
                 if (found.matches()) {
@@ -61,7 +61,10 @@ public class NetworkAddressUtils {
                         break;
                 }
             }
-            Pattern ipPattern = Pattern.compile(".*inet addr\\s*:\\s*([\\d\\.]+)\\s+.*");
+            // Newer ifconfig lists inet before ether: start at the interface's unindented first line.
+            while (macAddress != null && i > 0 && lines[i].matches("\\s.*"))
+                i--;
+            Pattern ipPattern = Pattern.compile(".*inet\\s+(?:addr\\s*:\\s*)?([\\d\\.]+)\\s+.*");
             for (; i < lines.length; i++) {
                 Matcher found = ipPattern.matcher(lines[i]);
                 if (found.matches()) {

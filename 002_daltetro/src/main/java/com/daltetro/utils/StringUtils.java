@@ -7,7 +7,7 @@ public class StringUtils {
 
     public static String TruncateString(String ts, int size) {
         if (ts.length() > size)
-            return ts.substring(0, size - 1);
+            return ts.substring(0, size);
         else
             return ts;
     }

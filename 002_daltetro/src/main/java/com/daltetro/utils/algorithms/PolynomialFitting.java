@@ -5,6 +5,8 @@ import Jama.Matrix;
 import com.daltetro.utils.VKException;
 
 import jamlab.JElmat;
+import jamlab.Polyfit;
+import jamlab.Polyval;
 
 import java.util.Arrays;
 

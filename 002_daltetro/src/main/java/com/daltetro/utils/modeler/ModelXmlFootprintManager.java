@@ -184,9 +184,9 @@ public class ModelXmlFootprintManager {
                         // A repeated resource or day keeps its existing map, so its hours are
                         // merged rather than replaced.
                         if (!footprint.containsKey(resType.getCode())) {
-                            dayData = new HashMap<Integer, Map<Integer, Float>>();
-                            footprint.put(resType.getCode(), dayData);
+                            footprint.put(resType.getCode(), new HashMap<Integer, Map<Integer, Float>>());
                         }
+                        dayData = footprint.get(resType.getCode());
                     }
                 }
             }
@@ -195,9 +195,9 @@ public class ModelXmlFootprintManager {
                     if (attr.getQName(i).equals("num")) {
                         Integer dayNum = Integer.parseInt(attr.getValue(i));
                         if (!dayData.containsKey(dayNum)) {
-                            hourData = new HashMap<Integer, Float>();
-                            dayData.put(dayNum, hourData);
+                            dayData.put(dayNum, new HashMap<Integer, Float>());
                         }
+                        hourData = dayData.get(dayNum);
                     }
                 }
             }

@@ -1,0 +1,8 @@
+package com.daltetro.db;
+
+/**
+ * The dialect that the MSSQL connection settings name.
+ */
+public class MSSQLDialect extends org.hibernate.dialect.SQLServerDialect
+{
+}

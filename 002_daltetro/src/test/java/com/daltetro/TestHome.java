@@ -1,0 +1,34 @@
+package com.daltetro;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import javax.crypto.KeyGenerator;
+
+/**
+ * Lays out $DALTETRO_HOME (target/test-home, set by Surefire) as a new install does: the shipped
+ * conf files and a new conf/aes.key.
+ */
+public final class TestHome {
+
+    private TestHome() {
+    }
+
+    public static synchronized File prepare() throws Exception {
+        File conf = new File(System.getenv("DALTETRO_HOME"), "conf");
+        conf.mkdirs();
+        File key = new File(conf, "aes.key");
+        if (!key.exists()) {
+            for (File f : new File("conf").listFiles()) {
+                Files.copy(f.toPath(), new File(conf, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(key))) {
+                out.writeObject(KeyGenerator.getInstance("AES").generateKey());
+            }
+        }
+        return conf;
+    }
+}
