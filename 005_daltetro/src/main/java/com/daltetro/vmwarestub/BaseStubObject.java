@@ -4,13 +4,18 @@ package com.daltetro.vmwarestub;
  * Base class for the stub objects. Converts objects of the vSphere API
  * (com.vmware.vim and com.vmware.vim25) into their stub counterparts.
  */
-public class BaseStubObject {
+public abstract class BaseStubObject {
 	
    /**
     * Protected so the class can only be created by a subclass or from this package. The conversion
     * helpers are static and need no instance.
     */
    protected BaseStubObject() { }
+
+   /**
+    * The SDK binding that this wrapper delegates to.
+    */
+   public abstract VmwareApiType getVmwareApiType();
 
    /**
     * Returns the stub for a known vSphere object, or the object itself

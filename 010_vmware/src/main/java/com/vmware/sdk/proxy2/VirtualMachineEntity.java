@@ -177,22 +177,29 @@ public interface VirtualMachineEntity extends Entity {
 
 
 	VirtualMachineFileLayout getLayout();
+	void setLayout(VirtualMachineFileLayout layout);
 
 	ManagedObjectReference getEnvironmentBrowser();
 
 	VirtualMachineCapability getCapability();
 
 	VirtualMachineConfigInfo getConfig();
+	void setConfig(VirtualMachineConfigInfo config);
 
 	ManagedObjectReference[] getDatastore();
+	void setDatastore(ManagedObjectReference[] datastore);
 
 	ManagedObjectReference[] getNetwork();
+	void setNetwork(ManagedObjectReference[] network);
 
 	VirtualMachineRuntimeInfo getRuntime();
+	void setRuntime(VirtualMachineRuntimeInfo runTime);
 
 	VirtualMachineSummary getSummary();
+	void setSummary(VirtualMachineSummary summary);
 
 	GuestInfo getGuest();
+	void setGuest(GuestInfo guest);
 
 	VirtualMachineConfigOption retrieveConfigOption(String configOptionKey, ManagedObjectReference host) throws RuntimeFault, ServiceNotAvailableException, InvalidState, PermissionDeniedException;
 

@@ -5,7 +5,7 @@ import com.vmware.sdk.proxy2.ProxyUtil;
 import java.util.Properties;
 
 public class CacheConfig {
-    protected static final String DEFAULT_CACHE_TYPE_VAL = "com.vmware.sdk.proxy.cache.ExpiryCache";
+    protected static final String DEFAULT_CACHE_TYPE_VAL = "com.vmware.sdk.proxy2.cache.ExpiryCache";
     protected static final String DEFAULT_CACHE_MAXENTRIES_VAL = "10";
     protected static final String DEFAULT_CACHE_CLEANINERVAL_VAL = "60000";
     protected static final String DEFAULT_CACHE_ENTRYLIFETIME_VAL = "60000";
@@ -54,7 +54,7 @@ public class CacheConfig {
         }
         // This class name is instantiated reflectively by CacheFactory. It needs a public
         // constructor taking CacheDirectives.
-        this.cacheType = properties.getProperty("proxy.cache.type", "com.vmware.sdk.proxy.cache.ExpiryCache");
+        this.cacheType = properties.getProperty("proxy.cache.type", "com.vmware.sdk.proxy2.cache.ExpiryCache");
         this.directives = new CacheDirectives();
         this.directives.maxEntries = ProxyUtil.intValue(properties.getProperty("proxy.cache.maxEntries", "10"));
         this.directives.cleanInterval = ProxyUtil.longValue(properties.getProperty("proxy.cache.cleanInterval", "60000"));

@@ -64,10 +64,10 @@ public class DatastoreBrowserSetupAction extends BaseAction {
           vmId = ((SelectedUIObject)objectSelection).getId();
         }
         
+    	try{
         SortCriteria sortCriteria[] = new SortCriteria[1];
         sortCriteria[0] = new SortCriteria("name",
                                            "ascending");
-    	try{
     		
     		view =  vm.createDataStoreBrowserView(resId, vmId, viewType, ROOT, sortCriteria, 10);
     		view.setBrowserType(devType);

@@ -60,8 +60,8 @@ public class NavigationPaneSetupAction extends Action {
       SelectedUIObject selectedObject = selection.getPrimarySelection();      
       
       if (selectedObject != null) {
-         if ((selectedObject.getType()=="VirtualMachine")
-          || (selectedObject.getType()=="VirtualMachineFolder")) {
+         if (("VirtualMachine".equals(selectedObject.getType()))
+          || ("VirtualMachineFolder".equals(selectedObject.getType()))) {
             browserName = "vMachines";       
          }
       }  

@@ -29,7 +29,7 @@ import org.apache.struts.action.ActionMapping;
 public class VmToolsOperationsAction extends BaseAction {
 	// Constants defining the operations that may be requested
 	public static final String OP_VM_TOOLS_MOUNT = "mountTools";
-	public static final String OP_VM_TOOLS_UPGRADE = "mountTools";
+	public static final String OP_VM_TOOLS_UPGRADE = "upgradeTools";
 	public static final String OP_VM_TOOLS_UNMOUNT = "unmountTools";
 
 	public static final String OP_VM_SUCCESS = "success";
@@ -150,7 +150,7 @@ public class VmToolsOperationsAction extends BaseAction {
 				// Operations are compared with equals, so toolsOp values are case-sensitive.
 				if (op.equals(OP_VM_TOOLS_MOUNT))
 					cmdTarget.mountToolsInstaller();
-				else if (op.equals(OP_VM_TOOLS_MOUNT))
+				else if (op.equals(OP_VM_TOOLS_UPGRADE))
 					cmdTarget.upgradeTools();
 				else if (op.equals(OP_VM_TOOLS_UNMOUNT))
 					cmdTarget.unmountToolsInstaller();

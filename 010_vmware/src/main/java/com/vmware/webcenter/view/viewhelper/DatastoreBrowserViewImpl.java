@@ -1,5 +1,6 @@
 package com.vmware.webcenter.view.viewhelper;
 
+import com.vmware.sdk.proxy2.ManagedObject;
 import com.vmware.sdk.proxy2.ComputeResourceEntity;
 import com.vmware.sdk.proxy2.Datastore;
 import com.vmware.sdk.proxy2.DatastoreBrowser;
@@ -139,13 +140,13 @@ public class DatastoreBrowserViewImpl extends AbstractDataCollectionView impleme
         // Type checks run before any dataitem is created, so an id of the wrong type fails with
         // EntityTypeMismatchException and nothing is built.
         if (computeResourceEntityId != null) {
-            ManagedObjectReference computeResourceEntity = proxy.getManagedObjectByID(computeResourceEntityId);
+            ManagedObject computeResourceEntity = proxy.getManagedObjectByID(computeResourceEntityId);
             String type = Constants.getManagedObjectTypeAsString(computeResourceEntity);
             if (!type.equals("ComputeResource")) {
                 throw new EntityTypeMismatchException("ComputeResource", type);
             }
         } else if (vmEntityId != null) {
-            ManagedObjectReference vmEntity = proxy.getManagedObjectByID(vmEntityId);
+            ManagedObject vmEntity = proxy.getManagedObjectByID(vmEntityId);
             String type = Constants.getManagedObjectTypeAsString(vmEntity);
             if (!type.equals("VirtualMachine")) {
                 throw new EntityTypeMismatchException("VirtualMachine", type);

@@ -233,7 +233,7 @@ public class VmCdDvdViewImpl extends AbstractVmView implements VmCdDvdView {
 				// The bus number is taken from the IDE controller that owns this device.
 				ArrayList controllers = (ArrayList) baseDataItem
 						.get(ALL_IDECONTROLLERS);
-				DataItem controller = configUtilies.getControllerDataItem(
+				DynaDataItemBean controller = configUtilies.getControllerDataItem(
 						controllers, item);
 				item.setPropertyAndCollectChange(CONTROLLER_BUSNUMBER, controller
 						.get(BUSNUMBER));

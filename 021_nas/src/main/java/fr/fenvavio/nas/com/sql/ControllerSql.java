@@ -163,8 +163,6 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 		timerTask1.purge();
 		if (objMySQLManager != null)
 			objMySQLManager.closeConnection();
-		if (AppLogger.getLogger().isInfoEnabled() == false)
-			return;
 		mysqlIsDisconnected = false;
 		if (AppLogger.getLogger().isInfoEnabled()) {
 			// Enregistrement de la fin

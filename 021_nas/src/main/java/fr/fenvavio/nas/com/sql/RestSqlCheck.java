@@ -110,7 +110,7 @@ public final class RestSqlCheck {
 			if (ControllerSql.getDatabaseMetaData() != null) {
 				try {
 					// Affectation de la table recherchée.
-					ResultSet result = ControllerSql.getDatabaseMetaData().getTables("", "", sTable, array);
+					ResultSet result = ControllerSql.getDatabaseMetaData().getTables(null, null, sTable, array);
 					js = ControllerSql.resultSetToJSONArray(result);
 				} catch (JSONException | SQLException e) {
 					AppLogger.getLogger().error("NAS : ", e);

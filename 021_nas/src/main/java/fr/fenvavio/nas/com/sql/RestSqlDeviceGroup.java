@@ -144,7 +144,7 @@ public final class RestSqlDeviceGroup {
 				// Every row overwrites the previous one, so only the last GENERATED_KEY is
 				// returned. With the single inserted row that is the new id. An empty array or a
 				// parse error gives null.
-				sGenerateGroupId = js.getJSONObject(count).getString("GENERATED_KEY");				
+				sGenerateGroupId = js.getJSONObject(count).get("GENERATED_KEY").toString();				
 			}
 		} catch (JSONException e) {
 			AppLogger.getLogger().error("NAS : ", e);
@@ -237,7 +237,7 @@ public final class RestSqlDeviceGroup {
 			for (int count = 0; count < length; count++) {
 				// A repeated group id replaces the earlier name but keeps its original position in
 				// the LinkedHashMap.
-				array.put(js.getJSONObject(count).getString("device_group_id"), js.getJSONObject(count).getString("device_group_name"));
+				array.put(js.getJSONObject(count).get("device_group_id").toString(), js.getJSONObject(count).getString("device_group_name"));
 			}
 		} catch (JSONException e) {
 			// A parse error stops the loop, but entries already added are kept.
@@ -330,10 +330,10 @@ public final class RestSqlDeviceGroup {
 
 				// Rows are grouped by device_group_id in first-seen order. A device listed twice
 				// for the same group is kept only once.
-				array.putIfAbsent(jsonObject.getString("device_group_id"), new ArrayList<>());
+				array.putIfAbsent(jsonObject.get("device_group_id").toString(), new ArrayList<>());
 
-				if(!array.get(jsonObject.getString("device_group_id")).contains(jsonObject.getString("device_uuid"))) {
-					array.get(jsonObject.getString("device_group_id")).add(jsonObject.getString("device_uuid"));
+				if(!array.get(jsonObject.get("device_group_id").toString()).contains(jsonObject.getString("device_uuid"))) {
+					array.get(jsonObject.get("device_group_id").toString()).add(jsonObject.getString("device_uuid"));
 				}
 			}
 		} catch (JSONException e) {

@@ -72,8 +72,8 @@ object Clusters extends HistoryRange with Loggable {
              where(
                 cvh.vcServerId === c.vcServerId
                 and cvh.endTime > TimeUtil.toTs(TimeUtil.beginningOfThisMonth)
-                and cvh.vsanLicCategory > 0 // those that use licensed vSAN features
-                and cvh.usedTotalMb > 0 // those with effectively used storage
+                and (cvh.vsanLicCategory gt 0) // those that use licensed vSAN features
+                and (cvh.usedTotalMb gt 0L) // those with effectively used storage
             ) select(cvh.clusterId)).distinct.toList)
        select(c)
      )

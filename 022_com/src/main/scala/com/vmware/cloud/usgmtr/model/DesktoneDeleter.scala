@@ -13,9 +13,9 @@ object DesktoneDeleter {
     def delete(desktoneServer: DesktoneServer) {
 
         // queue an update about the server being deleted
-        PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(Seq(DesktoneServerT(desktoneServer)), delete=true))
+        PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(Seq(DesktoneServerT(desktoneServer)), removed = true))
 
         // set to inactive
-        desktoneServer.activate(activate = false)
+        desktoneServer.activate(active = false)
     }
 }

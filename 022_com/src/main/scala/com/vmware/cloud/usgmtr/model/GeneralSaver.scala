@@ -20,7 +20,7 @@ import org.squeryl.PrimitiveTypeMode._
 object GeneralSaver {
   def saveVra(id: Int, host: String, userName: String, password: String, cafeHost: String, solutionUser: String, serverType: ServerType.Value): VcacServer = {
     transaction {
-      val server = new VcacServer(id, enabled = true, host, userName, password, cafeHost, solutionUser, 1, TimeUtil.tsNow)
+      val server = new VcacServer(id, active = true, host, userName, password, cafeHost, solutionUser, 1, TimeUtil.tsNow)
       val savedServer = server.encryptAndSave
       ManageCometDispatcher ! ManageCometDispatcher.ReloadServers(serverType, Some(savedServer.id))
       // The event is built from the object as constructed, not from savedServer; only the id is
@@ -136,9 +136,8 @@ class GeneralSaver extends Actor with Loggable {
             case Some(s: OtherDaaS) =>
               for (creds <- ok.opCreds) {
                 transaction {
-                  val server = DesktoneServer(s.id, enabled = true, ok.host, creds.userName, creds.password, s.sessionModels, TimeUtil.tsNow)
+                  val server = DesktoneServer(s.id, active = true, ok.host, creds.userName, creds.password, s.sessionModels, TimeUtil.tsNow)
                   val savedServer = server.encryptAndSave
-                  PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(Seq(DesktoneServerT(server.copy(id = savedServer.id)))))
                   ManageCometDispatcher ! ManageCometDispatcher.ReloadServers(ok.serverType, Some(savedServer.id))
                   enqueueServersChangeEvent(DesktoneServerT(server.copy(id = savedServer.id)))
                 }

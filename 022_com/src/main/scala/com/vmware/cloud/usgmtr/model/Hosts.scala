@@ -208,7 +208,8 @@ object Hosts extends HistoryRange with Loggable {
       // Every open history whose host id is not among the active hosts of this VC gets nextTime
       // set to now, one update per id.
       val hostsToClose = from(UmSchema.hostHistories) ( hh =>
-        where((hh.hostId notIn opHostIds) and (hh.nextTime === FarFuture)) select(hh.id)
+        where((hh.hostId notIn opHostIds) and (hh.nextTime === FarFuture) and
+          (hh.hostId in from(UmSchema.hosts)(h => where(h.vcServerId === vcServerId) select(h.id)))) select(hh.id)
       ) // history ids of hosts no longer active
 
       for (htc <- hostsToClose) {

@@ -64,9 +64,9 @@ object VcDeleter extends HistoryRange with Loggable {
           // Only intervals still open at FarFuture are changed, so a retried attempt cannot
           // overwrite intervals closed earlier.
           val vUpdated = update(UmSchema.vmHistories)(vmh =>
-            where(vmh.hostId in hostIdQ and vmh.nextTime === FarFuture) set vmh.nextTime := closeTime)
+            where(vmh.hostId in hostIdQ and vmh.nextTime === FarFuture) set (vmh.nextTime := closeTime))
           val hUpdated = update(UmSchema.hostHistories)(hh =>
-            where(hh.hostId in hostIdQ and hh.nextTime === FarFuture) set hh.nextTime := closeTime)
+            where(hh.hostId in hostIdQ and hh.nextTime === FarFuture) set (hh.nextTime := closeTime))
 
           if (vUpdated > 0 || hUpdated > 0) {
             logInfo(s"Closed $vUpdated VM and $hUpdated host history intervals for vCenter Server $vcServerHost as of $closeTime")
@@ -97,7 +97,7 @@ object VcDeleter extends HistoryRange with Loggable {
       transaction {
         // close all open cluster vsan history intervals
         val cUpdated = update(UmSchema.clusterVsanHistories)(cvh =>
-          where(cvh.vcServerId === vcServerId and cvh.endTime === FarFuture) set cvh.endTime := closeTime)
+          where(cvh.vcServerId === vcServerId and cvh.endTime === FarFuture) set (cvh.endTime := closeTime))
         if (cUpdated > 0) {
           logInfo(s"Closed $cUpdated cluster history intervals for vCenter Server $vcServerHost as of $closeTime")
         }

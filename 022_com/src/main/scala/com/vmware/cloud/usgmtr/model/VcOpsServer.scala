@@ -30,7 +30,7 @@ object VcOpsServer extends Loggable {
 
   def saveAndRequestValidation(id: Int, user: String, password: String) {
     UmSchema.vcopsServers.where(_.id === id).headOption.foreach(validation => {
-      saveAndRequestValidation(validation)
+      saveAndRequestValidation(validation.copy(userName = user, password = password))
     })
   }
 
@@ -93,7 +93,7 @@ object VcOpsServer extends Loggable {
   }
 
   // automatically deactivate vc's related vrops server
-  VcServer.addDeleteListener (vcServer => {
+  com.vmware.cloud.usgmtr.schema.VcServer.addDeleteListener (vcServer => {
     deleteVcenterServer(vcServer)
   })
 

@@ -10,7 +10,7 @@ object VcacDeleter
    def delete(vcacServer: VcacServer): Unit =
    {
       // The removal event is queued for the current provider before the server is deactivated.
-      PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(vcacServers = Seq(VcacServerT(vcacServer)), removed = true))
+      PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(Seq(VcacServerT(vcacServer)), removed = true))
       vcacServer.activate(active = false)
    }
 }

@@ -10,7 +10,7 @@ object VcavDeleter
    def delete(vcavServer: VcavServer): Unit =
    {
       // The removal event is queued for the current provider before the server is deactivated.
-      PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(vcavServers = Seq(VcavServerT(vcavServer)), removed = true))
+      PushQueues.enqueue(Authenticator.providerId, ServersChangeEvent(Seq(VcavServerT(vcavServer)), removed = true))
       vcavServer.activate(active = false)
    }
 }

@@ -158,7 +158,7 @@ class VcenterSaver extends Actor with Loggable {
           val newOrUpdatedServer =
             // The id is 0 unless a row matches both instance UUID and host, so the same UUID under
             // a new host gets its own row.
-            VcServer(
+            com.vmware.cloud.usgmtr.schema.VcServer(
               ~opExistingVcId,
               sd.instanceUuid,
               sd.fullName,

@@ -370,7 +370,7 @@ object Vms extends PartialProperties
 
                   // The VC 4.0 path stores NSX license 0 for new VMs and new history rows.
                   val newVm = Vm(0, vm.config.getUuid, vm.config.getInstanceUuid, vm.moId, vcServerId, vm.vmName,
-                     vm.opGuestHostName, vm.opGuestIpAddress, vm.opGuestFullName, reportExclusionReason, 0)
+                     vm.opGuestHostName, vm.opGuestIpAddress, None, reportExclusionReason, 0)
                   vms.insert(newVm)
 
                   val opHost = hosts.where(h => h.vcServerId === vcServerId and h.moId === vm.host.getValue).headOption
@@ -401,6 +401,7 @@ object Vms extends PartialProperties
          val activeVmIds = from(vms)(v => where(v.instanceUuid in activeVmUuids and
             v.vcServerId === vcServerId) select v.id)
          val vmHistToClose = from(vmHistories)(hh => where(hh.vmId notIn activeVmIds and
+            (hh.hostId in from(hosts)(h => where(h.vcServerId === vcServerId) select h.id)) and
             hh.nextTime === FarFuture) select hh.id)
          // One update statement is issued per interval id.
          vmHistToClose foreach { vmh =>
@@ -415,7 +416,7 @@ object Vms extends PartialProperties
    def updateVmHistory4VC40IfNeeded(newVm: VirtualMachine40, vm: Vm) = {
       val now = tsNow
       val opHostId = from (hosts) (h =>
-         where (h.moId === newVm.host.getValue)
+         where (h.moId === newVm.host.getValue and h.vcServerId === vm.vcServerId)
          select h.id).headOption
 
       // Only the open interval is considered; a VM whose intervals are all closed takes the None

@@ -184,7 +184,7 @@ object Vsan extends HistoryRange with Loggable {
 
   def getVsanHealthMap() = vsanHealthMap
   def reportVsanHealthIssuesForVC(vcServerId: Int, vsanLicense: AnyLicense, now: Timestamp) = {
-    val clusters = UmSchema.clusters.where(cls => cls.vcServerId === vcServerId and cls.vsanEnabled === true).headOption
+    val clusters = UmSchema.clusters.where(cls => cls.vcServerId === vcServerId and cls.vsanEnabled === true)
     synchronized {
       clusters.foreach(cls => {
         if (vsanHealthMap.get(cls.clusName).isEmpty)
@@ -295,7 +295,7 @@ object Vsan extends HistoryRange with Loggable {
       val iopsLimitVmList: Set[String] = vmUsingFeatureList(1).toSet + ("") // list of VMs with IOPS Limit enabled
 
       // get hosts MoIds in the cluster
-      val clusterMoId: String = from(inventoryItems)(i => where(i.name === clusName) select(i.moId)).headOption.get
+      val clusterMoId: String = from(inventoryItems)(i => where(i.name === clusName and i.vcServerId === vcServerId) select(i.moId)).headOption.get
       val hostsInCluster: Set[String] = from(inventoryItems)(i => where(i.parentMoId === clusterMoId) select(i.moId)).toSet
 
       // get hostsMoIds using Erasure Coding feature

@@ -313,7 +313,7 @@ class InternalApi extends Actor with HistoryRange with Loggable {
         // Each field is written only when the Option is defined.
         for(uuid <- d.instanceUuid) update(UmSchema.vcServers)(t => where(t.id === d.vcServerId) set(t.instanceUuid := uuid))
         for(version <- d.version) update(UmSchema.vcServers)(t => where(t.id === d.vcServerId) set(t.version := version))
-        for(fullName <- d.version) update(UmSchema.vcServers)(t => where(t.id === d.vcServerId) set(t.fullName := fullName))
+        for(fullName <- d.fullName) update(UmSchema.vcServers)(t => where(t.id === d.vcServerId) set(t.fullName := fullName))
       }
     }
 

@@ -20,13 +20,14 @@ object Ssh extends Loggable {
 
       tempFile.delete()
 
-      val lines = fp.lines.toList
+      val lines = fp.linesIterator.toList
       val h = lines.head
-      val art = lines.tail.mkString("\n")
+      // The first key's random art ends with its bottom border, "+----[SHA256]-----+"; the other keys follow it.
+      val art = lines.tail.take(lines.tail.indexWhere(_.startsWith("+----[")) + 1).mkString("\n")
 
       val p = h.split(" ")
-      // Header fields by position: 0 is the key length, 1 the fingerprint, 3 the key type.
-      Right(KeyDetails(fp, p(0).toInt, p(3), p(1), art))
+      // Header fields by position: 0 is the key length, 1 the fingerprint, 3 the key type in parentheses.
+      Right(KeyDetails(fp, p(0).toInt, p(3).stripPrefix("(").stripSuffix(")"), p(1), art))
     }
     catch {
       case e: Exception =>

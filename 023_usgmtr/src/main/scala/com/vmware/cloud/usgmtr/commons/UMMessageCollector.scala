@@ -1,6 +1,11 @@
 package com.vmware.cloud.usgmtr.commons
 
 class UmMessageCollectorStorage {
+  /** The messages stored so far, oldest first: type, level and text. */
+  private var stored = Vector[(String, UmMessageType.Value, String)]()
+
+  def messages: Vector[(String, UmMessageType.Value, String)] = synchronized(stored)
+
   def storeMessage(message: AnyRef, msgType: String, level: UmMessageType.Value): Unit =
     // Passes a null class name, which the four-argument form turns into an empty prefix instead of
     // "name | ".
@@ -8,6 +13,7 @@ class UmMessageCollectorStorage {
 
   def storeMessage(className: String, message: AnyRef, msgType: String, level: UmMessageType.Value): Unit = {
     val cnStr = if (className == null) "" else s"$className | "
+    synchronized { stored :+= ((msgType, level, cnStr + message)) }
   }
 }
 

@@ -33,6 +33,7 @@ public class HostExample {
 		mHandler.setLevel(Level.FINE);
 		mLogger.addHandler(mHandler);
 		mLogger.setLevel(Level.FINE);
+		mLogger.setUseParentHandlers(false);
 		// the child JVM of the credential test runs with this machine's build
 		if (System.getProperty("esxi.credential.classpath") == null) {
 			System.setProperty("esxi.credential.classpath", System.getProperty("java.class.path"));

@@ -35,7 +35,7 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 	public boolean verifyEsxiCredentials(String pUser, String pPassword, String pDestination)
 	{
 		String[] mCommand =
-		{ JAVA_DIR, "-classpath", CLASSPATH_DIR_VMWARE_PROCESS, CLASS_NAME_VMWARE_PROCESS, pUser, pPassword, pDestination };
+		{ JAVA_DIR, "-classpath", System.getProperty("esxi.credential.classpath", CLASSPATH_DIR_VMWARE_PROCESS), CLASS_NAME_VMWARE_PROCESS, pUser, pPassword, pDestination };
 
 		ProcessBuilder mBuilder = new ProcessBuilder(mCommand);
 		mBuilder.redirectErrorStream(true);
@@ -51,7 +51,12 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 
 			try
 			{
-				mProcess.waitFor(TIME_OUT, TimeUnit.SECONDS);
+				if (!mProcess.waitFor(TIME_OUT, TimeUnit.SECONDS))
+				{
+					mProcess.destroyForcibly();
+					logger.warn("ESXi credential test timed-out");
+					return false;
+				}
 				logOutput(mProcess);
 				// the child process exits with 1 when the credentials are valid
 				if (mProcess.exitValue() == 1)

@@ -46,7 +46,7 @@ public class CreateDatastoreDto extends AbstractSerializableObject {
 	private List<MediaPools> mediaPools;
 
 	@Schema(description = "The list of drives.")
-	@Singular
+	@Singular("drive")
 	private List<HwDrives> drives;
 
 	@Schema(description = "Password", example = "<PASSWORD>!")

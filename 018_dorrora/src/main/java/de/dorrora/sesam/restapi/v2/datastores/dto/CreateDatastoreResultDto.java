@@ -52,7 +52,7 @@ public class CreateDatastoreResultDto extends AbstractSerializableObject {
 	private List<DriveGroups> driveGroups;
 
 	@Schema(description = "The list of drives.")
-	@Singular
+	@Singular("drive")
 	private List<HwDrives> drives;
 
 	@Schema(description = "The list of media pools.")

@@ -1,0 +1,58 @@
+package com.ibm.servicestation.validate.esxi.credentialTest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.vim.VimServer;
+
+class CredentialTestTest
+{
+
+	private static VimServer server;
+
+	@BeforeAll
+	static void startServer() throws Exception
+	{
+		server = VimServer.start(0, null);
+		System.setProperty("esxi.credential.classpath", System.getProperty("java.class.path"));
+	}
+
+	@AfterAll
+	static void stopServer()
+	{
+		server.stop();
+	}
+
+	@Test
+	void serviceAcceptsGoodCredentials()
+	{
+		assertTrue(new EsxiCredentialTestImpl().verifyEsxiCredentials("admin", "secret", "127.0.0.1:" + server.port()));
+	}
+
+	@Test
+	void serviceAnswersFalseWhenTheServerNeverAnswers() throws Exception
+	{
+		try (ServerSocket mSilent = new ServerSocket(0))
+		{
+			assertFalse(new EsxiCredentialTestImpl().verifyEsxiCredentials("admin", "secret", "127.0.0.1:" + mSilent.getLocalPort()));
+		}
+	}
+
+	@Test
+	void commandPrintsFailureAndExitsZeroForWrongCredentials() throws Exception
+	{
+		Process mProcess = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), ProcessEsxiCredential.class.getName(),
+				"admin", "wrong", "127.0.0.1:" + server.port()).redirectErrorStream(true).start();
+		String mOutput = new String(mProcess.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(0, mProcess.waitFor());
+		assertEquals("Failure", mOutput.trim());
+	}
+}

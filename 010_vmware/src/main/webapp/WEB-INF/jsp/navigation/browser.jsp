@@ -1,0 +1,30 @@
+<%@ include file="/WEB-INF/jsp/common/taglibs.jspf" %>
+<html>
+<head><title><bean:message key="main.navigation"/></title></head>
+<body>
+<h3><bean:message key="main.navigation"/></h3>
+<div id="parents">
+<c:forEach var="p" items="${navigationView.parentDataItems}">
+  <a href="vmBrowser.do?navigationItem=${p.ID}">[<c:out value="${p.name}"/>]</a> /
+</c:forEach>
+<b><c:out value="${navigationView.baseDataItem.name}"/></b>
+</div>
+<ul id="items">
+<c:forEach var="item" items="${navigationView.currentPage}">
+  <li class="${item.type}">
+  <c:choose>
+    <c:when test="${item.type == 'VirtualMachine'}">
+      <a href="detailViewBase.do?entityType=VirtualMachine&amp;entityId=${item.ID}" target="detail"><c:out value="${item.name}"/></a>
+      (<c:out value="${item.powerState}"/>)
+    </c:when>
+    <c:otherwise>
+      <a href="vmBrowser.do?navigationItem=${item.ID}"><c:out value="${item.name}"/></a>
+      <a href="detailViewBase.do?entityType=${item.type}&amp;entityId=${item.ID}" target="detail">&raquo;</a>
+    </c:otherwise>
+  </c:choose>
+  </li>
+</c:forEach>
+</ul>
+<p><c:out value="${navigationView.currentPageNumber}"/> / <c:out value="${navigationView.totalPages}"/></p>
+</body>
+</html>

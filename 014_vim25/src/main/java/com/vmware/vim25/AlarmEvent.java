@@ -1,0 +1,35 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AlarmEvent complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AlarmEvent">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:vim25}Event">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AlarmEvent")
+@XmlSeeAlso({
+    AlarmCreatedEvent.class,
+    AlarmRemovedEvent.class,
+    AlarmSnmpCompletedEvent.class
+})
+public class AlarmEvent
+    extends Event
+{
+
+
+}

@@ -1,0 +1,67 @@
+package com.vmware.vim25;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ArrayOfManagedObjectReference complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ArrayOfManagedObjectReference">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="managedObjectReference" type="{urn:vim25}ManagedObjectReference" minOccurs="0" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ArrayOfManagedObjectReference", propOrder = {
+    "managedObjectReference"
+})
+public class ArrayOfManagedObjectReference {
+
+    @XmlElement(name = "ManagedObjectReference")
+    protected List<ManagedObjectReference> managedObjectReference;
+
+    /**
+     * Gets the value of the managedObjectReference property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the managedObjectReference property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getManagedObjectReference().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link ManagedObjectReference }
+     * 
+     * 
+     */
+    public List<ManagedObjectReference> getManagedObjectReference() {
+        if (managedObjectReference == null) {
+            managedObjectReference = new ArrayList<ManagedObjectReference>();
+        }
+        return this.managedObjectReference;
+    }
+
+}

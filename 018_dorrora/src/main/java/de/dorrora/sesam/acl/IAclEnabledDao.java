@@ -1,0 +1,4 @@
+package de.dorrora.sesam.acl;
+
+public interface IAclEnabledDao {
+}

@@ -1,0 +1,101 @@
+package de.dorrora.sesam.common.date;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Reads dates as people and the backup tools write them, and day boundaries.
+ */
+public final class HumanDate {
+	private static final String[] PATTERNS = { "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm",
+			"yyyy-MM-dd", "yyyyMMdd", "dd.MM.yyyy HH:mm:ss", "dd.MM.yyyy" };
+
+	private HumanDate() {
+	}
+
+	/**
+	 * The date of a text in one of the known patterns, or of milliseconds; null when none fits.
+	 */
+	public static Date toDate(final String text) {
+		if (StringUtils.isBlank(text)) {
+			return null;
+		}
+		String t = text.trim();
+		for (String p : PATTERNS) {
+			SimpleDateFormat f = new SimpleDateFormat(p);
+			f.setLenient(false);
+			try {
+				Date d = f.parse(t);
+				if (f.format(d).length() == t.length()) {
+					return d;
+				}
+			} catch (ParseException e) {
+				// next pattern
+			}
+		}
+		if (StringUtils.isNumeric(t) && t.length() > 8) {
+			return new Date(Long.parseLong(t));
+		}
+		return null;
+	}
+
+	public static Date[] toDate(final String[] texts) {
+		if (texts == null) {
+			return null;
+		}
+		Date[] dates = new Date[texts.length];
+		for (int i = 0; i < texts.length; i++) {
+			dates[i] = toDate(texts[i]);
+		}
+		return dates;
+	}
+
+	public static Date getStartOfDay(final Date date) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		c.set(Calendar.HOUR_OF_DAY, 0);
+		c.set(Calendar.MINUTE, 0);
+		c.set(Calendar.SECOND, 0);
+		c.set(Calendar.MILLISECOND, 0);
+		return c.getTime();
+	}
+
+	public static Date getEndOfDay(final Date date) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		c.set(Calendar.HOUR_OF_DAY, 23);
+		c.set(Calendar.MINUTE, 59);
+		c.set(Calendar.SECOND, 59);
+		c.set(Calendar.MILLISECOND, 999);
+		return c.getTime();
+	}
+
+	public static Date addHoursToDate(final Date date, final int hours) {
+		return new Date(date.getTime() + hours * 3_600_000L);
+	}
+
+	/**
+	 * The day of the first date at the time of day of the second.
+	 */
+	public static Date getDateTime(final Date day, final Date time) {
+		if (day == null) {
+			return time;
+		}
+		if (time == null) {
+			return day;
+		}
+		Calendar d = Calendar.getInstance();
+		d.setTime(day);
+		Calendar t = Calendar.getInstance();
+		t.setTime(time);
+		d.set(Calendar.HOUR_OF_DAY, t.get(Calendar.HOUR_OF_DAY));
+		d.set(Calendar.MINUTE, t.get(Calendar.MINUTE));
+		d.set(Calendar.SECOND, t.get(Calendar.SECOND));
+		d.set(Calendar.MILLISECOND, 0);
+		return d.getTime();
+	}
+}

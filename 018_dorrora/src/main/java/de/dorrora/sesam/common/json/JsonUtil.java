@@ -1,0 +1,42 @@
+package de.dorrora.sesam.common.json;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+
+import java.io.IOException;
+
+/**
+ * JSON reading and writing with one shared mapper: unknown properties are ignored, dates are
+ * written as milliseconds.
+ */
+public final class JsonUtil {
+	private static final ObjectMapper MAPPER = new ObjectMapper()
+			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+			.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true)
+			.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+
+	private JsonUtil() {
+	}
+
+	public static ObjectMapper getMapper() {
+		return MAPPER;
+	}
+
+	public static <T> T read(final String json, final Class<T> type) throws IOException {
+		return MAPPER.readValue(json, type);
+	}
+
+	public static JsonNode read(final String json) throws IOException {
+		return MAPPER.readTree(json);
+	}
+
+	public static <T> T read(final JsonNode node, final Class<T> type) throws IOException {
+		return MAPPER.treeToValue(node, type);
+	}
+
+	public static String getString(final Object value) throws IOException {
+		return MAPPER.writeValueAsString(value);
+	}
+}

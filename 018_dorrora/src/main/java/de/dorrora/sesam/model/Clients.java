@@ -1,0 +1,55 @@
+package de.dorrora.sesam.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import de.dorrora.sesam.model.core.AbstractModelEntity;
+import de.dorrora.sesam.model.core.interfaces.INamedEntity;
+import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+
+import java.util.Comparator;
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Model: Clients (machines that are backed up)
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity {
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private String name;
+	private Long locationId;
+	private String operSystem;
+	private String accessMode;
+	private Long osCredentialId;
+	private String vmServerType;
+	private String vmHost;
+	private String vmName;
+	private String sesamVersion;
+	private String usercomment;
+	private Date mtime;
+
+	@Override
+	@JsonIgnore
+	public Long getPK() {
+		return id;
+	}
+
+	public Clients(final Long id) {
+		this.id = id;
+	}
+
+	/**
+	 * Orders by id; entries without one first.
+	 */
+	@JsonIgnore
+	public static Comparator<Clients> sorter() {
+		return Comparator.nullsFirst(Comparator.comparing(Clients::getId, Comparator.nullsFirst(Comparator.naturalOrder())));
+	}
+}

@@ -1,0 +1,59 @@
+package de.dorrora.sesam.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import de.dorrora.sesam.model.core.AbstractModelEntity;
+import de.dorrora.sesam.model.core.interfaces.INamedEntity;
+import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+
+import java.util.Comparator;
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Model: HwDrives (drives of the backup server)
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity {
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private String name;
+	private Long driveGroupId;
+	private String dataStore;
+	private DriveTypes driveType;
+	private String path;
+	private Clients client;
+	private Long loaderNum;
+	private String accessMode;
+	private Long credentialId;
+	private String credentialUuid;
+	private Long smsCnts;
+	private Long loader;
+	private Boolean configDrive;
+	private String usercomment;
+	private Date mtime;
+
+	@Override
+	@JsonIgnore
+	public Long getPK() {
+		return id;
+	}
+
+	public HwDrives(final Long id) {
+		this.id = id;
+	}
+
+	/**
+	 * Orders by id; entries without one first.
+	 */
+	@JsonIgnore
+	public static Comparator<HwDrives> sorter() {
+		return Comparator.nullsFirst(Comparator.comparing(HwDrives::getId, Comparator.nullsFirst(Comparator.naturalOrder())));
+	}
+}

@@ -1,0 +1,48 @@
+package de.dorrora.sesam.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import de.dorrora.sesam.model.core.AbstractEventsEntity;
+import de.dorrora.sesam.model.core.interfaces.INamedEntity;
+import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Model: MediapoolsEvents (a schedule starting media actions)
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class MediapoolsEvents extends AbstractEventsEntity implements MtimeEntity<Long>, INamedEntity {
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+	private String name;
+	private String scheduleName;
+	private Long priority;
+	private Boolean suppress;
+	private Boolean exec;
+	private String followUp;
+	private String usercomment;
+	private String mediaPool;
+	private Date mtime;
+
+	@Override
+	@JsonIgnore
+	public Long getPK() {
+		return id;
+	}
+
+	/**
+	 * The name of the object the event starts.
+	 */
+	@JsonIgnore
+	public String getObjectLabel() {
+		return mediaPool != null ? mediaPool : "";
+	}
+}

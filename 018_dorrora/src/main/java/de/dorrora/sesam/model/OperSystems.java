@@ -1,0 +1,4 @@
+package de.dorrora.sesam.model;
+
+public class OperSystems {
+}

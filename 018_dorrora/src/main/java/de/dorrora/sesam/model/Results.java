@@ -1,0 +1,39 @@
+package de.dorrora.sesam.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+import de.dorrora.sesam.model.core.AbstractModelEntity;
+import de.dorrora.sesam.model.core.interfaces.INamedEntity;
+import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Model: Results (backup results, one per saveset)
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class Results extends AbstractModelEntity<String> implements MtimeEntity<String>, INamedEntity {
+	private static final long serialVersionUID = 1L;
+
+	private String name;
+	private String task;
+	private Long cnt;
+	private Date sesamDate;
+	private String state;
+	private Date eol;
+	private String mediaPool;
+	private String savesetPool;
+	private Date mtime;
+
+	@Override
+	@JsonIgnore
+	public String getPK() {
+		return name;
+	}
+}

@@ -1,0 +1,25 @@
+package de.dorrora.sesam.model.core.browser;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * An entry of a saveset listing.
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class LisInfo {
+	private String clientName;
+	private String path;
+	private String forcedParentPath;
+	private String backupType;
+	private Boolean prefixWithClient;
+
+	public LisInfo(final String clientName, final String path) {
+		this.clientName = clientName;
+		this.path = path;
+	}
+}

@@ -1,0 +1,5 @@
+package de.dorrora.sesam.model.core.interfaces;
+
+public interface INamedEntity {
+	String getName();
+}

@@ -1,0 +1,4 @@
+package de.dorrora.sesam.model.dto;
+
+public class TaskGroupReferenceDto {
+}

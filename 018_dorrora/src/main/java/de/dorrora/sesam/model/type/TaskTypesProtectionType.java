@@ -1,0 +1,20 @@
+package de.dorrora.sesam.model.type;
+
+/**
+ * The platforms a task type protects.
+ */
+public enum TaskTypesProtectionType {
+	ALL, WINDOWS, UNIX, VIRTUAL;
+
+	/**
+	 * The constant of the name, case-insensitive; null for an unknown name.
+	 */
+	public static TaskTypesProtectionType fromString(final String s) {
+		for (TaskTypesProtectionType v : values()) {
+			if (v.name().equalsIgnoreCase(s)) {
+				return v;
+			}
+		}
+		return null;
+	}
+}

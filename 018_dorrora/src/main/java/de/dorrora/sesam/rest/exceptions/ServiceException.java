@@ -1,0 +1,39 @@
+package de.dorrora.sesam.rest.exceptions;
+
+import de.dorrora.sesam.rest.utils.RestError;
+
+import java.text.MessageFormat;
+
+/**
+ * Base of the errors a REST service reports to its caller. The router answers with the simple
+ * class name as error type and the message.
+ */
+public class ServiceException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public ServiceException(final String message) {
+		super(message);
+	}
+
+	public ServiceException(final String message, final Throwable cause) {
+		super(message, cause);
+	}
+
+	/**
+	 * Fills the {0}, {1} ... placeholders of a message text with the arguments.
+	 */
+	protected static String format(final String text, final Object... args) {
+		if (args == null || args.length == 0) {
+			return text;
+		}
+		return MessageFormat.format(text.replace("'", "''"), args);
+	}
+
+	public String getType() {
+		return getClass().getSimpleName();
+	}
+
+	public RestError toError() {
+		return new RestError(getType(), getMessage());
+	}
+}

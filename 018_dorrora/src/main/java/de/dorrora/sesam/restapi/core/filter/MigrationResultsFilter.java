@@ -1,0 +1,44 @@
+package de.dorrora.sesam.restapi.core.filter;
+
+import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
+import de.dorrora.sesam.model.filter.annotations.FilterRule;
+
+import java.util.Date;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Filter of the migration results.
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class MigrationResultsFilter extends DateTimeRangeFilter {
+	private static final long serialVersionUID = 1L;
+
+	@FilterRule(target = "migration_task")
+	private String migrationTask;
+
+	@FilterIgnore
+	private String forceColumns;
+
+	@FilterIgnore
+	private Boolean lastTaskState;
+
+	@FilterIgnore
+	private Date mtime;
+
+	@FilterIgnore
+	private Boolean parentTasks;
+
+	@FilterIgnore
+	private String replicationType;
+
+	@FilterIgnore
+	private Boolean skipChildren;
+
+	@FilterIgnore
+	private boolean hideParentTasks;
+}

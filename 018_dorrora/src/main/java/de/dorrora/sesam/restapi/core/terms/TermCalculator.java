@@ -1,0 +1,4 @@
+package de.dorrora.sesam.restapi.core.terms;
+
+public class TermCalculator {
+}

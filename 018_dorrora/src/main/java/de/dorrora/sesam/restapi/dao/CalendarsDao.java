@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Calendars;
+
+public interface CalendarsDao extends IServerDao<Calendars, String> {
+}

@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Clients;
+
+public interface ClientsDao extends IServerDao<Clients, Long> {
+}

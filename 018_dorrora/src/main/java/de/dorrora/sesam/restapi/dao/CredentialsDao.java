@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Credentials;
+
+public interface CredentialsDao extends IServerDao<Credentials, Long> {
+}

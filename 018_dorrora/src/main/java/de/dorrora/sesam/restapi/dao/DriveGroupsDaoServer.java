@@ -1,0 +1,8 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.DriveGroups;
+import de.dorrora.sesam.rest.exceptions.ServiceException;
+
+public interface DriveGroupsDaoServer extends DriveGroupsDao {
+	DriveGroups getByNameOrId(String nameOrId) throws ServiceException;
+}

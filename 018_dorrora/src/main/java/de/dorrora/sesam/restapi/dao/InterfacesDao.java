@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Interfaces;
+
+public interface InterfacesDao extends IServerDao<Interfaces, String> {
+}

@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.MediapoolsEvents;
+
+public interface MediapoolsEventsDaoServer extends MediapoolsEventsDao {
+}

@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Permissions;
+
+public interface PermissionsDaoServer extends PermissionsDao {
+}

@@ -1,0 +1,6 @@
+package de.dorrora.sesam.restapi.dao;
+
+import de.dorrora.sesam.model.Tasks;
+
+public interface TasksDao extends IServerDao<Tasks, String> {
+}

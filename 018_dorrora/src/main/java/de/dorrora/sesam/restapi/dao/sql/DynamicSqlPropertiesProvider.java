@@ -1,0 +1,29 @@
+package de.dorrora.sesam.restapi.dao.sql;
+
+import de.dorrora.sesam.server.utils.SpringUtils;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * What a dynamic select, count or delete of a mapper is built from: conditions, order, limit and
+ * offset, distinct.
+ */
+@Getter
+@Setter
+public class DynamicSqlPropertiesProvider {
+	private final WhereClause whereClause = new WhereClause();
+	private String orderByClause;
+	private boolean distinct;
+	/** -1: no limit */
+	private int limitBy = -1;
+	private int offset;
+	private boolean savesetByMediaView;
+	private boolean lastTaskState;
+	private String forceColumns;
+	private Object searchFilter;
+
+	public boolean isSqlite() {
+		return !SpringUtils.isPostgresql();
+	}
+}

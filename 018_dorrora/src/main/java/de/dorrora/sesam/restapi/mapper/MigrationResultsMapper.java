@@ -1,0 +1,4 @@
+package de.dorrora.sesam.restapi.mapper;
+
+public interface MigrationResultsMapper {
+}

@@ -1,0 +1,33 @@
+package fr.fenvavio.nas.com.sql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fr.fenvavio.nas.NasDatabase;
+import fr.fenvavio.nas.common.AppDispatch;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.jupiter.api.Test;
+
+class ControllerSqlTest {
+
+	@Test
+	void watchdogSeesLostConnectionAndReconnects() throws Exception {
+		NasDatabase.connect();
+		List<Boolean> events = new CopyOnWriteArrayList<>();
+		AppDispatch.setListener((bDisconnected, sMessage) -> events.add(bDisconnected));
+		long id = ControllerSql.requestResultJSONArray("SELECT CONNECTION_ID() AS id").getJSONObject(0).getLong("id");
+		try (Connection other = NasDatabase.open(); Statement st = other.createStatement()) {
+			st.execute("KILL CONNECTION " + id);
+		}
+		for (int i = 0; i < 100 && events.size() < 2; i++)
+			Thread.sleep(250);
+		AppDispatch.setListener(null);
+		assertEquals(List.of(true, false), events);
+		assertTrue(ControllerSql.hasConnection());
+	}
+}

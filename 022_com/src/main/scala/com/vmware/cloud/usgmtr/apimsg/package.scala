@@ -1,0 +1,5 @@
+package com.vmware.cloud.usgmtr
+
+package object apimsg {
+  type IntType = Int
+}

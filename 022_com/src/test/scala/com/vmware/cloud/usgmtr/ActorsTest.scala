@@ -1,0 +1,157 @@
+package com.vmware.cloud.usgmtr
+
+import scala.concurrent.Await
+import scala.concurrent.duration._
+import scala.collection.mutable.ArrayBuffer
+
+import akka.pattern.ask
+import akka.util.Timeout
+import org.joda.time.DateTime
+import org.junit.jupiter.api.Assertions._
+import org.junit.jupiter.api.Test
+import org.squeryl.PrimitiveTypeMode._
+
+import bootstrap.liftweb.UmActors
+import com.vmware.cloud.usgmtr.TestData._
+import com.vmware.cloud.usgmtr.apimsg._
+import com.vmware.cloud.usgmtr.collect.{AnyLicense, Collector}
+import com.vmware.cloud.usgmtr.collect.desktone.{DaasUsage, TenantUsage}
+import com.vmware.cloud.usgmtr.comet.ManageCometDispatcher
+import com.vmware.cloud.usgmtr.commons.ServerType
+import com.vmware.cloud.usgmtr.model.{GeneralSaver, VcenterSaver}
+import com.vmware.cloud.usgmtr.schema._
+import com.vmware.vim25._
+
+class ActorsTest {
+  private def api = UmActors.internalApi
+
+  @Test def internalApiSavesItsMessages(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j8.test")
+    val vcac = inTransaction(UmSchema.vcacServers.insert(VcacServer(0, true, "vra.test", "u", "p", "cafe", "sol", 0, TimeUtilNow())))
+    Seq(5, 3).foreach(n => handled(api, SaveVcac(vcac.id, n, "Enterprise")))
+    handled(api, SaveSrm(vc.id, Seq(ProtectedVm("p1", "bios-j8"), ProtectedVm("p2", "bios-j8b"))))
+    handled(api, SaveSrm(vc.id, Seq(ProtectedVm("p1", "bios-j8"))))
+    handled(api, SaveDaas(77, DaasUsage(10, 3, Seq(TenantUsage("t1", 4, 1)))))
+    handled(api, SaveDaas(77, DaasUsage(8, 5, Nil)))
+    handled(api, SaveVcInstanceUuids(Seq(SchemaMigrationVcData(vc.id, Some("new-uuid"), Some("7.0"), Some("VC seven")))))
+    handled(api, NotifyCollectionFinished(ts("2001-05-01 01:00:00"), Seq(CollectionMsg(0, 0, 1, Some("vc-j8.test"), None, "slow"))))
+    handled(api, Notice("hello j8", commons.UmMessageType.Info))
+    inTransaction {
+      val now = DateTime.now
+      assertEquals(Seq(5), UmSchema.vcacMonths.where(_.vcacServerId === vcac.id).map(_.maxValue).toSeq)
+      assertEquals(1L, from(UmSchema.protectedUuidMonths)(p => where(p.biosUuid === "bios-j8" and p.year === now.getYear) compute(count)).single.measures)
+      assertEquals(Set((None, 10, 5), (Some("t1"), 4, 1)),
+        UmSchema.desktoneMonths.where(_.desktoneServerId === 77).map(m => (m.tenant, m.desktopQuota, m.sessionQuota)).toSet)
+      val saved = UmSchema.vcServers.lookup(vc.id).get
+      assertEquals(("new-uuid", "7.0", "VC seven"), (saved.instanceUuid, saved.version, saved.fullName))
+      val col = UmSchema.collections.where(_.start === ts("2001-05-01 01:00:00")).single
+      assertEquals(Seq("slow"), UmSchema.collectionMsgs.where(_.collectionId === col.id).map(_.message).toSeq)
+    }
+    assertTrue(MainMsgCollector.messages.exists(_.message == "hello j8"))
+  }
+
+  private def TimeUtilNow() = commons.TimeUtil.tsNow
+
+  private def prop(name: String, v: AnyRef) = MoProperty(name, PropertyChangeOp.ASSIGN, Some(v))
+  private def mor(t: String, id: String) = { val m = new ManagedObjectReference; m.setType(t); m.setValue(id); m }
+
+  @Test def changeSetsBecomeHostAndVmHistory(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j9.test")
+    val host = ChangeSet("HostSystem", "host-j9", ObjectUpdateKind.ENTER, Seq(prop("name", "esx-j9"),
+      prop("hardware.systemInfo.uuid", "hu-j9"), prop("config.product.fullName", "ESXi 6.7"),
+      prop("config.product.version", "6.7"), prop("hardware.memorySize", java.lang.Long.valueOf(8L << 30))))
+    def vm(kind: ObjectUpdateKind, mem: Int) = ChangeSet("VirtualMachine", "vm-j9", kind, Seq(prop("name", "web-j9"),
+      prop("config.uuid", "u-j9"), prop("config.instanceUuid", "iu-j9"), prop("runtime.host", mor("HostSystem", "host-j9")),
+      prop("runtime.connectionState", VirtualMachineConnectionState.CONNECTED),
+      prop("runtime.powerState", VirtualMachinePowerState.POWERED_ON),
+      prop("config.hardware.memoryMB", Integer.valueOf(mem)), prop("config.hardware.numCPU", Integer.valueOf(2))))
+    def process(cs: ChangeSet*) =
+      Await.result(UmActors.changesetActor.ask(ProcessChangeSets(vc.id, cs, false))(Timeout(30.seconds)), 30.seconds)
+
+    assertEquals("OK", process(host, vm(ObjectUpdateKind.ENTER, 1024)))
+    assertEquals("OK", process(vm(ObjectUpdateKind.MODIFY, 2048)))
+    assertEquals("OK", process(ChangeSet("HostSystem", "host-j9", ObjectUpdateKind.LEAVE, Nil)))
+    assertEquals("Fail", Await.result(UmActors.changesetActor.ask(ProcessChangeSets(-1, Seq(host), false))(Timeout(30.seconds)), 30.seconds))
+    inTransaction {
+      val h = UmSchema.hosts.where(h => h.vcServerId === vc.id and h.moId === "host-j9").single
+      val hh = UmSchema.hostHistories.where(_.hostId === h.id).single
+      assertEquals(("esx-j9", 8L << 20), (hh.name, hh.memSize))
+      assertNotEquals(HistoryRange.FarFuture, hh.nextTime)
+      val v = UmSchema.vms.where(v => v.vcServerId === vc.id and v.moId === "vm-j9").single
+      val vh = UmSchema.vmHistories.where(_.vmId === v.id).toVector.sortBy(_.id)
+      assertEquals(Seq(1024, 2048), vh.map(_.vmMemSize))
+      assertEquals(vh(1).time, vh(0).nextTime)
+      assertEquals(hh.nextTime, vh(1).nextTime)
+      assertEquals(PowerState.On, vh(1).powerState)
+    }
+  }
+
+  @Test def vcenterSaverSavesAfterCertificatesAndLoginTest(): Unit = {
+    TestApp.url
+    inTransaction(UmSchema.vcServers.deleteWhere(_.host === "vc-j10.test"))
+    Collector.pending.clear()
+    val saver = UmActors.vcenterSaver
+    val start = StartSaveVcEvent("vc-j10.test", 443, "admin", "pw", meter = true, externalPSC = false, "", 0)
+    handled(saver, VcenterSaver.Messages.StartSave(start))
+    handled(saver, CertificateToAccept(ServerType.vcServers, "vc-j10.test", 443, 1, None, None, "CERT"))
+    Thread.sleep(300)
+    assertEquals(1, ManageCometDispatcher.certsToAccept.size)
+    handled(saver, VcenterSaver.Messages.AcceptAllCerts)
+    handled(saver, NotifyVcLoginTestResult(VcLoginTestResult("vc-j10.test",
+      VcServerDetails("uuid-j10", "VC ten", "6.7", VcEnvironment.Linked))))
+    Thread.sleep(300)
+    assertTrue(ManageCometDispatcher.certsToAccept.isEmpty)
+    val events = Iterator.continually(Collector.pending.poll()).takeWhile(_ != null).toVector
+    assertEquals(Vector("StartSaveVcEvent", "SaveCertificate", "StartSaveVcEvent", "MonitorServerEvent"),
+      events.map(_.getClass.getSimpleName))
+    inTransaction {
+      val vc = UmSchema.vcServers.where(_.host === "vc-j10.test").single
+      assertEquals(("uuid-j10", 2), (vc.instanceUuid, vc.sso + 1))
+      assertNotEquals("pw", vc.password)
+      assertEquals("pw", vc.decrypted.password)
+      assertEquals(VcEnvironment.Linked.id, UmSchema.vcEnvs.where(_.vcServerId === vc.id).single.envCode)
+    }
+  }
+
+  @Test def generalSaverStoresCredentialsEncryptedAndQueuesOneEvent(): Unit = {
+    TestApp.url
+    Collector.pending.clear()
+    val creds = Some(TestingCredentials("nsxadmin", "nsxpw"))
+    handled(UmActors.generalSaver, CredentialsOk(ServerType.nsxServers, "nsx-j11.test", 443, creds, Some(GeneralSaver.Other2(0, "vc.test")), None))
+    handled(UmActors.generalSaver, CredentialsOk(ServerType.horizonDaasServers, "daas-j11.test", 443, creds, Some(GeneralSaver.OtherDaaS(0, 2)), None))
+    inTransaction {
+      val nsx = UmSchema.nsxServers.where(_.host === "nsx-j11.test").toVector.last
+      assertEquals(("vc.test", "nsxpw"), (nsx.vchost, nsx.decrypted.password))
+      assertNotEquals("nsxpw", nsx.password)
+      assertEquals(2, UmSchema.desktoneServers.where(_.host === "daas-j11.test").toVector.last.sessionModels)
+    }
+    val hosts = Iterator.continually(Collector.pending.poll()).takeWhile(_ != null).toVector.collect {
+      case ServersChangeEvent(servers, false) => servers.map(_.host).mkString
+    }
+    assertEquals(Vector("nsx-j11.test", "daas-j11.test"), hosts)
+  }
+
+  @Test def storageFeaturesAreKeptPerVcAndReadByVsan(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j20.test")
+    val now = commons.TimeUtil.tsNow
+    inTransaction {
+      UmSchema.inventoryItems.insert(InventoryItem(0, vc.id, "domain-j20", "cluster-j20", "group-h4", InventoryNodeType.Cluster))
+      UmSchema.inventoryItems.insert(InventoryItem(0, vc.id, "host-j20", "esx-j20", "domain-j20", InventoryNodeType.Host))
+      val h = UmSchema.hosts.insert(Host("hu-j20", vc.id, "host-j20"))
+      val v = UmSchema.vms.insert(Vm(0, "u", "iu", "vm-j20", vc.id, "vm j20", None, None, None, None, 0))
+      UmSchema.vmHistories.insert(VmHistory(0, v.id, now, HistoryRange.FarFuture, h.id, ConnectionState.Connected, PowerState.On, 1, 0, None, 1, false, 0))
+    }
+    handled(api, SaveStorageFeatureStatus("vc-j20.test", Array(ArrayBuffer("vm-j20"), ArrayBuffer[String]())))
+    assertEquals(Seq("vm-j20"), VcStorageCache.getStorageFeatures(vc.id)(0))
+    val lic = AnyLicense(vc.id, "Virtual SAN Advanced", "", "domain-j20", "cluster-j20", "", "KEY")
+    handled(api, SaveVsan(vc.id, "cluster-j20", 2048L, lic, false, false, now))
+    inTransaction {
+      val c = UmSchema.clusters.where(c => c.vcServerId === vc.id and c.clusName === "cluster-j20").single
+      val cvh = UmSchema.clusterVsanHistories.where(_.clusterId === c.id).single
+      assertEquals((2, 2048L, true, false), (cvh.vsanLicCategory, cvh.usedTotalMb, cvh.erasureCoding, cvh.iopsLimitUsed))
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.vmware.usgmtr.collect.vc
+
+import scala.collection.JavaConverters._
+
+import org.junit.jupiter.api.Assertions._
+import org.junit.jupiter.api.Test
+import standin.vim.VimServer
+
+/** Against the stand-in vCenter Server of stubs/vim-server and its default inventory. */
+class VCenterBrowserTest {
+  @Test def listsVmsPerClusterDatacenterNetworkAndPool(): Unit = {
+    val server = VimServer.start(0, null)
+    val vcb = new VCenterBrowser("127.0.0.1", server.port, "admin", "secret")
+    try {
+      assertEquals(Set("vm-21", "vm-22", "vm-23"), vcb.getVmsForCluster("domain-c7").asScala.toSet)
+      assertEquals(Set("vm-21", "vm-22", "vm-23"), vcb.getVmsForDC("datacenter-2").asScala.toSet)
+      assertEquals("VM Network", vcb.getNetworkName("network-13"))
+      assertTrue(vcb.getVmsForNetwork("network-13").contains("vm-21"))
+      assertTrue(vcb.getVmsForResourcePool("resgroup-8").contains("vm-21"))
+      assertTrue(vcb.getVmsForVirtualApp("resgroup-404").isEmpty)
+      assertEquals("", vcb.getNetworkName("network-404"))
+    } finally {
+      vcb.release()
+      server.stop()
+    }
+  }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class ClusterDasConfigInfo
+  extends DynamicData
+  implements Serializable
+{
+  private Boolean enabled;
+  private Integer failoverLevel;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(ClusterDasConfigInfo.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "ClusterDasConfigInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("enabled");
+    elemField.setXmlName(new QName("urn:vim2", "enabled"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("failoverLevel");
+    elemField.setXmlName(new QName("urn:vim2", "failoverLevel"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public ClusterDasConfigInfo()
+  {
+  }
+
+  public Boolean getEnabled()
+  {
+    return this.enabled;
+  }
+
+  public void setEnabled(Boolean enabled)
+  {
+    this.enabled = enabled;
+  }
+
+  public Integer getFailoverLevel()
+  {
+    return this.failoverLevel;
+  }
+
+  public void setFailoverLevel(Integer failoverLevel)
+  {
+    this.failoverLevel = failoverLevel;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof ClusterDasConfigInfo))
+      return false;
+    ClusterDasConfigInfo other = (ClusterDasConfigInfo)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.enabled == null ? other.getEnabled() == null : this.enabled.equals(other.getEnabled())) &&
+      (this.failoverLevel == null ? other.getFailoverLevel() == null : this.failoverLevel.equals(other.getFailoverLevel()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.enabled != null)
+      hash += this.enabled.hashCode();
+    if (this.failoverLevel != null)
+      hash += this.failoverLevel.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,152 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class CustomFieldDef
+  extends DynamicData
+  implements Serializable
+{
+  private int key;
+  private String name;
+  private String type;
+  private String managedObjectType;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(CustomFieldDef.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "CustomFieldDef"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("key");
+    elemField.setXmlName(new QName("urn:vim2", "key"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim2", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("type");
+    elemField.setXmlName(new QName("urn:vim2", "type"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("managedObjectType");
+    elemField.setXmlName(new QName("urn:vim2", "managedObjectType"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public CustomFieldDef()
+  {
+  }
+
+  public int getKey()
+  {
+    return this.key;
+  }
+
+  public void setKey(int key)
+  {
+    this.key = key;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getType()
+  {
+    return this.type;
+  }
+
+  public void setType(String type)
+  {
+    this.type = type;
+  }
+
+  public String getManagedObjectType()
+  {
+    return this.managedObjectType;
+  }
+
+  public void setManagedObjectType(String managedObjectType)
+  {
+    this.managedObjectType = managedObjectType;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof CustomFieldDef))
+      return false;
+    CustomFieldDef other = (CustomFieldDef)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      this.key == other.getKey() &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      (this.type == null ? other.getType() == null : this.type.equals(other.getType())) &&
+      (this.managedObjectType == null ? other.getManagedObjectType() == null : this.managedObjectType.equals(other.getManagedObjectType()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    hash += Integer.hashCode(this.key);
+    if (this.name != null)
+      hash += this.name.hashCode();
+    if (this.type != null)
+      hash += this.type.hashCode();
+    if (this.managedObjectType != null)
+      hash += this.managedObjectType.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class Description
+  extends DynamicData
+  implements Serializable
+{
+  private String label;
+  private String summary;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(Description.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "Description"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("label");
+    elemField.setXmlName(new QName("urn:vim2", "label"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("summary");
+    elemField.setXmlName(new QName("urn:vim2", "summary"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public Description()
+  {
+  }
+
+  public String getLabel()
+  {
+    return this.label;
+  }
+
+  public void setLabel(String label)
+  {
+    this.label = label;
+  }
+
+  public String getSummary()
+  {
+    return this.summary;
+  }
+
+  public void setSummary(String summary)
+  {
+    this.summary = summary;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof Description))
+      return false;
+    Description other = (Description)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.label == null ? other.getLabel() == null : this.label.equals(other.getLabel())) &&
+      (this.summary == null ? other.getSummary() == null : this.summary.equals(other.getSummary()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.label != null)
+      hash += this.label.hashCode();
+    if (this.summary != null)
+      hash += this.summary.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

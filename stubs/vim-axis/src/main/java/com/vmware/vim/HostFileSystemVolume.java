@@ -1,0 +1,132 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class HostFileSystemVolume
+  extends DynamicData
+  implements Serializable
+{
+  private String type;
+  private String name;
+  private long capacity;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(HostFileSystemVolume.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "HostFileSystemVolume"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("type");
+    elemField.setXmlName(new QName("urn:vim2", "type"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim2", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("capacity");
+    elemField.setXmlName(new QName("urn:vim2", "capacity"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public HostFileSystemVolume()
+  {
+  }
+
+  public String getType()
+  {
+    return this.type;
+  }
+
+  public void setType(String type)
+  {
+    this.type = type;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public long getCapacity()
+  {
+    return this.capacity;
+  }
+
+  public void setCapacity(long capacity)
+  {
+    this.capacity = capacity;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof HostFileSystemVolume))
+      return false;
+    HostFileSystemVolume other = (HostFileSystemVolume)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.type == null ? other.getType() == null : this.type.equals(other.getType())) &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      this.capacity == other.getCapacity();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.type != null)
+      hash += this.type.hashCode();
+    if (this.name != null)
+      hash += this.name.hashCode();
+    hash += Long.hashCode(this.capacity);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,111 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class PhysicalNicLinkInfo
+  extends DynamicData
+  implements Serializable
+{
+  private int speedMb;
+  private boolean duplex;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(PhysicalNicLinkInfo.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "PhysicalNicLinkInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("speedMb");
+    elemField.setXmlName(new QName("urn:vim2", "speedMb"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("duplex");
+    elemField.setXmlName(new QName("urn:vim2", "duplex"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public PhysicalNicLinkInfo()
+  {
+  }
+
+  public int getSpeedMb()
+  {
+    return this.speedMb;
+  }
+
+  public void setSpeedMb(int speedMb)
+  {
+    this.speedMb = speedMb;
+  }
+
+  public boolean isDuplex()
+  {
+    return this.duplex;
+  }
+
+  public void setDuplex(boolean duplex)
+  {
+    this.duplex = duplex;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof PhysicalNicLinkInfo))
+      return false;
+    PhysicalNicLinkInfo other = (PhysicalNicLinkInfo)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      this.speedMb == other.getSpeedMb() &&
+      this.duplex == other.isDuplex();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    hash += Integer.hashCode(this.speedMb);
+    hash += Boolean.hashCode(this.duplex);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

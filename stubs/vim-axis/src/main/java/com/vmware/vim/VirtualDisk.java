@@ -1,0 +1,112 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim2): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class VirtualDisk
+  extends VirtualDevice
+  implements Serializable
+{
+  private long capacityInKB;
+  private SharesInfo shares;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(VirtualDisk.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim2", "VirtualDisk"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("capacityInKB");
+    elemField.setXmlName(new QName("urn:vim2", "capacityInKB"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("shares");
+    elemField.setXmlName(new QName("urn:vim2", "shares"));
+    elemField.setXmlType(new QName("urn:vim2", "SharesInfo"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public VirtualDisk()
+  {
+  }
+
+  public long getCapacityInKB()
+  {
+    return this.capacityInKB;
+  }
+
+  public void setCapacityInKB(long capacityInKB)
+  {
+    this.capacityInKB = capacityInKB;
+  }
+
+  public SharesInfo getShares()
+  {
+    return this.shares;
+  }
+
+  public void setShares(SharesInfo shares)
+  {
+    this.shares = shares;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof VirtualDisk))
+      return false;
+    VirtualDisk other = (VirtualDisk)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      this.capacityInKB == other.getCapacityInKB() &&
+      (this.shares == null ? other.getShares() == null : this.shares.equals(other.getShares()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    hash += Long.hashCode(this.capacityInKB);
+    if (this.shares != null)
+      hash += this.shares.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

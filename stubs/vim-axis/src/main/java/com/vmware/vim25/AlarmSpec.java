@@ -1,0 +1,152 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class AlarmSpec
+  extends DynamicData
+  implements Serializable
+{
+  private String name;
+  private String description;
+  private boolean enabled;
+  private AlarmExpression expression;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(AlarmSpec.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "AlarmSpec"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim25", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("description");
+    elemField.setXmlName(new QName("urn:vim25", "description"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("enabled");
+    elemField.setXmlName(new QName("urn:vim25", "enabled"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("expression");
+    elemField.setXmlName(new QName("urn:vim25", "expression"));
+    elemField.setXmlType(new QName("urn:vim25", "AlarmExpression"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public AlarmSpec()
+  {
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getDescription()
+  {
+    return this.description;
+  }
+
+  public void setDescription(String description)
+  {
+    this.description = description;
+  }
+
+  public boolean isEnabled()
+  {
+    return this.enabled;
+  }
+
+  public void setEnabled(boolean enabled)
+  {
+    this.enabled = enabled;
+  }
+
+  public AlarmExpression getExpression()
+  {
+    return this.expression;
+  }
+
+  public void setExpression(AlarmExpression expression)
+  {
+    this.expression = expression;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof AlarmSpec))
+      return false;
+    AlarmSpec other = (AlarmSpec)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      (this.description == null ? other.getDescription() == null : this.description.equals(other.getDescription())) &&
+      this.enabled == other.isEnabled() &&
+      (this.expression == null ? other.getExpression() == null : this.expression.equals(other.getExpression()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.name != null)
+      hash += this.name.hashCode();
+    if (this.description != null)
+      hash += this.description.hashCode();
+    hash += Boolean.hashCode(this.enabled);
+    if (this.expression != null)
+      hash += this.expression.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,174 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import java.util.Calendar;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class AlarmState
+  extends DynamicData
+  implements Serializable
+{
+  private String key;
+  private ManagedObjectReference entity;
+  private ManagedObjectReference alarm;
+  private ManagedEntityStatus overallStatus;
+  private Calendar time;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(AlarmState.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "AlarmState"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("key");
+    elemField.setXmlName(new QName("urn:vim25", "key"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("entity");
+    elemField.setXmlName(new QName("urn:vim25", "entity"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("alarm");
+    elemField.setXmlName(new QName("urn:vim25", "alarm"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("overallStatus");
+    elemField.setXmlName(new QName("urn:vim25", "overallStatus"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedEntityStatus"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("time");
+    elemField.setXmlName(new QName("urn:vim25", "time"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "dateTime"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public AlarmState()
+  {
+  }
+
+  public String getKey()
+  {
+    return this.key;
+  }
+
+  public void setKey(String key)
+  {
+    this.key = key;
+  }
+
+  public ManagedObjectReference getEntity()
+  {
+    return this.entity;
+  }
+
+  public void setEntity(ManagedObjectReference entity)
+  {
+    this.entity = entity;
+  }
+
+  public ManagedObjectReference getAlarm()
+  {
+    return this.alarm;
+  }
+
+  public void setAlarm(ManagedObjectReference alarm)
+  {
+    this.alarm = alarm;
+  }
+
+  public ManagedEntityStatus getOverallStatus()
+  {
+    return this.overallStatus;
+  }
+
+  public void setOverallStatus(ManagedEntityStatus overallStatus)
+  {
+    this.overallStatus = overallStatus;
+  }
+
+  public Calendar getTime()
+  {
+    return this.time;
+  }
+
+  public void setTime(Calendar time)
+  {
+    this.time = time;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof AlarmState))
+      return false;
+    AlarmState other = (AlarmState)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.key == null ? other.getKey() == null : this.key.equals(other.getKey())) &&
+      (this.entity == null ? other.getEntity() == null : this.entity.equals(other.getEntity())) &&
+      (this.alarm == null ? other.getAlarm() == null : this.alarm.equals(other.getAlarm())) &&
+      (this.overallStatus == null ? other.getOverallStatus() == null : this.overallStatus.equals(other.getOverallStatus())) &&
+      (this.time == null ? other.getTime() == null : this.time.equals(other.getTime()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.key != null)
+      hash += this.key.hashCode();
+    if (this.entity != null)
+      hash += this.entity.hashCode();
+    if (this.alarm != null)
+      hash += this.alarm.hashCode();
+    if (this.overallStatus != null)
+      hash += this.overallStatus.hashCode();
+    if (this.time != null)
+      hash += this.time.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,152 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class AuthorizationPrivilege
+  extends DynamicData
+  implements Serializable
+{
+  private String privId;
+  private boolean onParent;
+  private String name;
+  private String privGroupName;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(AuthorizationPrivilege.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "AuthorizationPrivilege"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("privId");
+    elemField.setXmlName(new QName("urn:vim25", "privId"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("onParent");
+    elemField.setXmlName(new QName("urn:vim25", "onParent"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim25", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("privGroupName");
+    elemField.setXmlName(new QName("urn:vim25", "privGroupName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public AuthorizationPrivilege()
+  {
+  }
+
+  public String getPrivId()
+  {
+    return this.privId;
+  }
+
+  public void setPrivId(String privId)
+  {
+    this.privId = privId;
+  }
+
+  public boolean isOnParent()
+  {
+    return this.onParent;
+  }
+
+  public void setOnParent(boolean onParent)
+  {
+    this.onParent = onParent;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getPrivGroupName()
+  {
+    return this.privGroupName;
+  }
+
+  public void setPrivGroupName(String privGroupName)
+  {
+    this.privGroupName = privGroupName;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof AuthorizationPrivilege))
+      return false;
+    AuthorizationPrivilege other = (AuthorizationPrivilege)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.privId == null ? other.getPrivId() == null : this.privId.equals(other.getPrivId())) &&
+      this.onParent == other.isOnParent() &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      (this.privGroupName == null ? other.getPrivGroupName() == null : this.privGroupName.equals(other.getPrivGroupName()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.privId != null)
+      hash += this.privId.hashCode();
+    hash += Boolean.hashCode(this.onParent);
+    if (this.name != null)
+      hash += this.name.hashCode();
+    if (this.privGroupName != null)
+      hash += this.privGroupName.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+import java.util.HashMap;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.EnumDeserializer;
+import org.apache.axis.encoding.ser.EnumSerializer;
+
+public class DasVmPriority
+  implements Serializable
+{
+  private String _value_;
+  private static HashMap _table_ = new HashMap();
+  public static final String _disabled = "disabled";
+  public static final String _low = "low";
+  public static final String _medium = "medium";
+  public static final String _high = "high";
+  public static final DasVmPriority disabled = new DasVmPriority(_disabled);
+  public static final DasVmPriority low = new DasVmPriority(_low);
+  public static final DasVmPriority medium = new DasVmPriority(_medium);
+  public static final DasVmPriority high = new DasVmPriority(_high);
+  private static TypeDesc typeDesc;
+
+  protected DasVmPriority(String value)
+  {
+    this._value_ = value;
+    _table_.put(this._value_, this);
+  }
+
+  public String getValue()
+  {
+    return this._value_;
+  }
+
+  public static DasVmPriority fromValue(String value)
+    throws IllegalArgumentException
+  {
+    DasVmPriority result = (DasVmPriority)_table_.get(value);
+    if (result == null)
+      throw new IllegalArgumentException();
+    return result;
+  }
+
+  public static DasVmPriority fromString(String value)
+    throws IllegalArgumentException
+  {
+    return fromValue(value);
+  }
+
+  public boolean equals(Object obj)
+  {
+    return obj == this;
+  }
+
+  public int hashCode()
+  {
+    return toString().hashCode();
+  }
+
+  public String toString()
+  {
+    return this._value_;
+  }
+
+  public Object readResolve()
+    throws ObjectStreamException
+  {
+    return fromValue(this._value_);
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new EnumSerializer(javaType, xmlType);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new EnumDeserializer(javaType, xmlType);
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  static
+  {
+    typeDesc = new TypeDesc(DasVmPriority.class);
+    typeDesc.setXmlType(new QName("urn:vim25", "DasVmPriority"));
+  }
+}

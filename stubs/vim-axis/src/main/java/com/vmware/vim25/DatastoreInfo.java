@@ -1,0 +1,151 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class DatastoreInfo
+  extends DynamicData
+  implements Serializable
+{
+  private String name;
+  private String url;
+  private long freeSpace;
+  private long maxFileSize;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(DatastoreInfo.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "DatastoreInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim25", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("url");
+    elemField.setXmlName(new QName("urn:vim25", "url"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("freeSpace");
+    elemField.setXmlName(new QName("urn:vim25", "freeSpace"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("maxFileSize");
+    elemField.setXmlName(new QName("urn:vim25", "maxFileSize"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public DatastoreInfo()
+  {
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getUrl()
+  {
+    return this.url;
+  }
+
+  public void setUrl(String url)
+  {
+    this.url = url;
+  }
+
+  public long getFreeSpace()
+  {
+    return this.freeSpace;
+  }
+
+  public void setFreeSpace(long freeSpace)
+  {
+    this.freeSpace = freeSpace;
+  }
+
+  public long getMaxFileSize()
+  {
+    return this.maxFileSize;
+  }
+
+  public void setMaxFileSize(long maxFileSize)
+  {
+    this.maxFileSize = maxFileSize;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof DatastoreInfo))
+      return false;
+    DatastoreInfo other = (DatastoreInfo)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      (this.url == null ? other.getUrl() == null : this.url.equals(other.getUrl())) &&
+      this.freeSpace == other.getFreeSpace() &&
+      this.maxFileSize == other.getMaxFileSize();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.name != null)
+      hash += this.name.hashCode();
+    if (this.url != null)
+      hash += this.url.hashCode();
+    hash += Long.hashCode(this.freeSpace);
+    hash += Long.hashCode(this.maxFileSize);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

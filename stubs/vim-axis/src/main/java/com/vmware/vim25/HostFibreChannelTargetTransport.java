@@ -1,0 +1,111 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class HostFibreChannelTargetTransport
+  extends HostTargetTransport
+  implements Serializable
+{
+  private long portWorldWideName;
+  private long nodeWorldWideName;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(HostFibreChannelTargetTransport.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "HostFibreChannelTargetTransport"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("portWorldWideName");
+    elemField.setXmlName(new QName("urn:vim25", "portWorldWideName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("nodeWorldWideName");
+    elemField.setXmlName(new QName("urn:vim25", "nodeWorldWideName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "long"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public HostFibreChannelTargetTransport()
+  {
+  }
+
+  public long getPortWorldWideName()
+  {
+    return this.portWorldWideName;
+  }
+
+  public void setPortWorldWideName(long portWorldWideName)
+  {
+    this.portWorldWideName = portWorldWideName;
+  }
+
+  public long getNodeWorldWideName()
+  {
+    return this.nodeWorldWideName;
+  }
+
+  public void setNodeWorldWideName(long nodeWorldWideName)
+  {
+    this.nodeWorldWideName = nodeWorldWideName;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof HostFibreChannelTargetTransport))
+      return false;
+    HostFibreChannelTargetTransport other = (HostFibreChannelTargetTransport)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      this.portWorldWideName == other.getPortWorldWideName() &&
+      this.nodeWorldWideName == other.getNodeWorldWideName();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    hash += Long.hashCode(this.portWorldWideName);
+    hash += Long.hashCode(this.nodeWorldWideName);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

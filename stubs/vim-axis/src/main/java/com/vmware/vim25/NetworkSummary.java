@@ -1,0 +1,132 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class NetworkSummary
+  extends DynamicData
+  implements Serializable
+{
+  private ManagedObjectReference network;
+  private String name;
+  private boolean accessible;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(NetworkSummary.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "NetworkSummary"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("network");
+    elemField.setXmlName(new QName("urn:vim25", "network"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("name");
+    elemField.setXmlName(new QName("urn:vim25", "name"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("accessible");
+    elemField.setXmlName(new QName("urn:vim25", "accessible"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public NetworkSummary()
+  {
+  }
+
+  public ManagedObjectReference getNetwork()
+  {
+    return this.network;
+  }
+
+  public void setNetwork(ManagedObjectReference network)
+  {
+    this.network = network;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public boolean isAccessible()
+  {
+    return this.accessible;
+  }
+
+  public void setAccessible(boolean accessible)
+  {
+    this.accessible = accessible;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof NetworkSummary))
+      return false;
+    NetworkSummary other = (NetworkSummary)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.network == null ? other.getNetwork() == null : this.network.equals(other.getNetwork())) &&
+      (this.name == null ? other.getName() == null : this.name.equals(other.getName())) &&
+      this.accessible == other.isAccessible();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.network != null)
+      hash += this.network.hashCode();
+    if (this.name != null)
+      hash += this.name.hashCode();
+    hash += Boolean.hashCode(this.accessible);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.IOException;
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.SerializationContext;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class NoDiskSpace
+  extends FileFault
+  implements Serializable
+{
+  private String datastore;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(NoDiskSpace.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "NoDiskSpace"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("datastore");
+    elemField.setXmlName(new QName("urn:vim25", "datastore"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public NoDiskSpace()
+  {
+  }
+
+  public String getDatastore()
+  {
+    return this.datastore;
+  }
+
+  public void setDatastore(String datastore)
+  {
+    this.datastore = datastore;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof NoDiskSpace))
+      return false;
+    NoDiskSpace other = (NoDiskSpace)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.datastore == null ? other.getDatastore() == null : this.datastore.equals(other.getDatastore()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.datastore != null)
+      hash += this.datastore.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+
+  public void writeDetails(QName qname, SerializationContext context)
+    throws IOException
+  {
+    context.serialize(qname, null, this);
+  }
+}

@@ -1,0 +1,121 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.IOException;
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.SerializationContext;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class NoPermission
+  extends SecurityError
+  implements Serializable
+{
+  private ManagedObjectReference object;
+  private String privilegeId;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(NoPermission.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "NoPermission"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("object");
+    elemField.setXmlName(new QName("urn:vim25", "object"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("privilegeId");
+    elemField.setXmlName(new QName("urn:vim25", "privilegeId"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public NoPermission()
+  {
+  }
+
+  public ManagedObjectReference getObject()
+  {
+    return this.object;
+  }
+
+  public void setObject(ManagedObjectReference object)
+  {
+    this.object = object;
+  }
+
+  public String getPrivilegeId()
+  {
+    return this.privilegeId;
+  }
+
+  public void setPrivilegeId(String privilegeId)
+  {
+    this.privilegeId = privilegeId;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof NoPermission))
+      return false;
+    NoPermission other = (NoPermission)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.object == null ? other.getObject() == null : this.object.equals(other.getObject())) &&
+      (this.privilegeId == null ? other.getPrivilegeId() == null : this.privilegeId.equals(other.getPrivilegeId()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.object != null)
+      hash += this.object.hashCode();
+    if (this.privilegeId != null)
+      hash += this.privilegeId.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+
+  public void writeDetails(QName qname, SerializationContext context)
+    throws IOException
+  {
+    context.serialize(qname, null, this);
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.IOException;
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.SerializationContext;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class SSPIChallenge
+  extends VimFault
+  implements Serializable
+{
+  private String base64Token;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(SSPIChallenge.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "SSPIChallenge"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("base64Token");
+    elemField.setXmlName(new QName("urn:vim25", "base64Token"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public SSPIChallenge()
+  {
+  }
+
+  public String getBase64Token()
+  {
+    return this.base64Token;
+  }
+
+  public void setBase64Token(String base64Token)
+  {
+    this.base64Token = base64Token;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof SSPIChallenge))
+      return false;
+    SSPIChallenge other = (SSPIChallenge)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.base64Token == null ? other.getBase64Token() == null : this.base64Token.equals(other.getBase64Token()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.base64Token != null)
+      hash += this.base64Token.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+
+  public void writeDetails(QName qname, SerializationContext context)
+    throws IOException
+  {
+    context.serialize(qname, null, this);
+  }
+}

@@ -1,0 +1,120 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.IOException;
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.SerializationContext;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class UserNotFound
+  extends VimFault
+  implements Serializable
+{
+  private String principal;
+  private boolean unresolved;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(UserNotFound.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "UserNotFound"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("principal");
+    elemField.setXmlName(new QName("urn:vim25", "principal"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("unresolved");
+    elemField.setXmlName(new QName("urn:vim25", "unresolved"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public UserNotFound()
+  {
+  }
+
+  public String getPrincipal()
+  {
+    return this.principal;
+  }
+
+  public void setPrincipal(String principal)
+  {
+    this.principal = principal;
+  }
+
+  public boolean isUnresolved()
+  {
+    return this.unresolved;
+  }
+
+  public void setUnresolved(boolean unresolved)
+  {
+    this.unresolved = unresolved;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof UserNotFound))
+      return false;
+    UserNotFound other = (UserNotFound)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.principal == null ? other.getPrincipal() == null : this.principal.equals(other.getPrincipal())) &&
+      this.unresolved == other.isUnresolved();
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.principal != null)
+      hash += this.principal.hashCode();
+    hash += Boolean.hashCode(this.unresolved);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+
+  public void writeDetails(QName qname, SerializationContext context)
+    throws IOException
+  {
+    context.serialize(qname, null, this);
+  }
+}

@@ -1,0 +1,144 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class VirtualMachineConfigOptionDescriptor
+  extends DynamicData
+  implements Serializable
+{
+  private String key;
+  private String description;
+  private ManagedObjectReference[] host;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(VirtualMachineConfigOptionDescriptor.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "VirtualMachineConfigOptionDescriptor"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("key");
+    elemField.setXmlName(new QName("urn:vim25", "key"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("description");
+    elemField.setXmlName(new QName("urn:vim25", "description"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("host");
+    elemField.setXmlName(new QName("urn:vim25", "host"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public VirtualMachineConfigOptionDescriptor()
+  {
+  }
+
+  public String getKey()
+  {
+    return this.key;
+  }
+
+  public void setKey(String key)
+  {
+    this.key = key;
+  }
+
+  public String getDescription()
+  {
+    return this.description;
+  }
+
+  public void setDescription(String description)
+  {
+    this.description = description;
+  }
+
+  public ManagedObjectReference[] getHost()
+  {
+    return this.host;
+  }
+
+  public void setHost(ManagedObjectReference[] host)
+  {
+    this.host = host;
+  }
+
+  public ManagedObjectReference getHost(int i)
+  {
+    return this.host[i];
+  }
+
+  public void setHost(int i, ManagedObjectReference _value)
+  {
+    this.host[i] = _value;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof VirtualMachineConfigOptionDescriptor))
+      return false;
+    VirtualMachineConfigOptionDescriptor other = (VirtualMachineConfigOptionDescriptor)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.key == null ? other.getKey() == null : this.key.equals(other.getKey())) &&
+      (this.description == null ? other.getDescription() == null : this.description.equals(other.getDescription())) &&
+      Arrays.equals(this.host, other.getHost());
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.key != null)
+      hash += this.key.hashCode();
+    if (this.description != null)
+      hash += this.description.hashCode();
+    hash += Arrays.hashCode(this.host);
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

@@ -1,0 +1,1665 @@
+/*
+ * Stand-in for the virtualization management server (see VimServer): the operations of its SOAP API,
+ * answered from and applied to the in-memory inventory.
+ */
+package standin.vim;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import standin.vim.Inventory.MObject;
+
+final class Vim {
+    static final String USER = "admin";
+    static final String PASSWORD = "secret";
+
+    private final Inventory inv;
+    private final Map<String, Filter> filters = new HashMap<>();
+    private final Map<String, Integer> updateVersions = new HashMap<>();
+    private final Set<String> cancelledWaits = new java.util.HashSet<>();
+    private final Datastores files;
+    private final Perf perf;
+    private final History history;
+    private final Guests guests = new Guests();
+    /** "https://127.0.0.1:PORT", for the URLs of guest file transfers. */
+    String baseUrl = "";
+
+    private interface Effect {
+        Val run() throws VimFault;
+    }
+
+    /** A property filter: its spec and what was last reported to the client. */
+    private static final class Filter {
+        final String collector;
+        final Val spec;
+        Map<String, Map<String, String>> reported = new LinkedHashMap<>();
+
+        Filter(String collector, Val spec) {
+            this.collector = collector;
+            this.spec = spec;
+        }
+    }
+
+    Vim(Inventory inv) {
+        this.inv = inv;
+        this.files = new Datastores(inv);
+        this.perf = new Perf(inv);
+        this.history = new History(inv);
+    }
+
+    /** Runs one operation; writes the response's content to out; returns a new session cookie after a login. */
+    String call(String op, Val req, StringBuilder out, String cookie) throws VimFault, InterruptedException {
+        synchronized (inv) {
+            MObject self = "RetrieveServiceContent".equals(op) ? null : inv.get(req.child("_this"));
+            switch (op) {
+                case "RetrieveServiceContent":
+                    ret(out, inv.objects.get("ServiceInstance").get("content"));
+                    return null;
+                case "CurrentTime":
+                    ret(out, Val.leaf("returnval", "xsd:dateTime", now()));
+                    return null;
+                case "Login":
+                    return login(self, req, out);
+                case "Logout":
+                    self.set("currentSession", List.of());
+                    return null;
+                case "SessionIsActive":
+                    ret(out, Val.leaf("returnval", "xsd:boolean", req.text("sessionID") != null
+                            && req.text("sessionID").equals(self.text("currentSession.key"))));
+                    return null;
+                case "RetrieveProperties":
+                    for (Val oc : retrieve(req.children("specSet"))) {
+                        oc.write(out, "returnval", false);
+                    }
+                    return null;
+                case "RetrievePropertiesEx": {
+                    List<Val> found = retrieve(req.children("specSet"));
+                    if (!found.isEmpty()) {
+                        Val result = new Val("returnval");
+                        for (Val oc : found) {
+                            oc.name = "objects";
+                            result.add(oc);
+                        }
+                        result.write(out, "returnval", false);
+                    }
+                    return null;
+                }
+                case "ContinueRetrievePropertiesEx":
+                    throw VimFault.invalidArgument("token");
+                case "CreateFilter": {
+                    retrieve(req.children("spec"));
+                    MObject f = inv.add("PropertyFilter", "session[" + self.id + "]" + inv.newId("filter"));
+                    f.set("spec", req.child("spec").copy("spec"));
+                    f.set("partialUpdates", Val.leaf("partialUpdates", "xsd:boolean", req.text("partialUpdates")));
+                    self.addRef("filter", f);
+                    filters.put(f.id, new Filter(self.id, req.child("spec")));
+                    ret(out, f.ref("returnval"));
+                    return null;
+                }
+                case "DestroyPropertyFilter":
+                    filters.remove(self.id);
+                    for (MObject pc : inv.all("PropertyCollector")) {
+                        pc.removeRef("filter", self.id);
+                    }
+                    inv.remove(self.id);
+                    return null;
+                case "CreatePropertyCollector": {
+                    MObject pc = inv.add("PropertyCollector", "session[" + self.id + "]" + inv.newId("collector"));
+                    ret(out, pc.ref("returnval"));
+                    return null;
+                }
+                case "DestroyPropertyCollector":
+                    filters.values().removeIf(f -> f.collector.equals(self.id));
+                    inv.remove(self.id);
+                    return null;
+                case "CheckForUpdates":
+                    waitForUpdates(self, req.text("version"), 0, out);
+                    return null;
+                case "WaitForUpdates":
+                    waitForUpdates(self, req.text("version"), -1, out);
+                    return null;
+                case "WaitForUpdatesEx": {
+                    String wait = req.child("options") == null ? null : req.child("options").text("maxWaitSeconds");
+                    waitForUpdates(self, req.text("version"), wait == null ? -1 : Long.parseLong(wait), out);
+                    return null;
+                }
+                case "CancelWaitForUpdates":
+                    cancelledWaits.add(self.id);
+                    inv.changed();
+                    return null;
+                case "PowerOnVM_Task":
+                    ret(out, task(op, "VirtualMachine.powerOn", self, () -> power(self, "poweredOn", "VmPoweredOnEvent", "is powered on")));
+                    return null;
+                case "PowerOffVM_Task":
+                    ret(out, task(op, "VirtualMachine.powerOff", self, () -> power(self, "poweredOff", "VmPoweredOffEvent", "is powered off")));
+                    return null;
+                case "SuspendVM_Task":
+                    ret(out, task(op, "VirtualMachine.suspend", self, () -> power(self, "suspended", "VmSuspendedEvent", "is suspended")));
+                    return null;
+                case "ResetVM_Task":
+                    ret(out, task(op, "VirtualMachine.reset", self, () -> power(self, "reset", "VmResettingEvent", "is reset")));
+                    return null;
+                case "ShutdownGuest":
+                    guestTools(self);
+                    power(self, "poweredOff", "VmGuestShutdownEvent", "guest OS is shut down");
+                    return null;
+                case "RebootGuest":
+                    guestTools(self);
+                    power(self, "reset", "VmGuestRebootEvent", "guest OS is rebooted");
+                    return null;
+                case "StandbyGuest":
+                    guestTools(self);
+                    power(self, "suspended", "VmGuestStandbyEvent", "guest OS is put in standby");
+                    return null;
+                case "ReconfigVM_Task":
+                    ret(out, task(op, "VirtualMachine.reconfigure", self, () -> {
+                        reconfig(self, req.child("spec"));
+                        event("VmReconfiguredEvent", "Reconfigured " + self.text("name"), self);
+                        return null;
+                    }));
+                    return null;
+                case "CreateSnapshot_Task":
+                    ret(out, task(op, "VirtualMachine.createSnapshot", self, () -> createSnapshot(self, req)));
+                    return null;
+                case "RemoveSnapshot_Task":
+                    ret(out, task(op, "vm.Snapshot.remove", vmOf(self), () -> removeSnapshot(self, !"false".equals(req.text("removeChildren")))));
+                    return null;
+                case "RevertToSnapshot_Task":
+                    ret(out, task(op, "vm.Snapshot.revert", vmOf(self), () -> revert(self, "true".equals(req.text("suppressPowerOn")))));
+                    return null;
+                case "RevertToCurrentSnapshot_Task":
+                    ret(out, task(op, "VirtualMachine.revertToCurrentSnapshot", self,
+                            () -> revert(inv.get(self.get("snapshot.currentSnapshot")), "true".equals(req.text("suppressPowerOn")))));
+                    return null;
+                case "RemoveAllSnapshots_Task":
+                    ret(out, task(op, "VirtualMachine.removeAllSnapshots", self, () -> {
+                        for (Val root : self.getAll("rootSnapshot")) {
+                            removeSnapshot(inv.get(root), true);
+                        }
+                        return null;
+                    }));
+                    return null;
+                case "RenameSnapshot": {
+                    Val node = snapshotNode(vmOf(self), self.id);
+                    if (req.text("name") != null) {
+                        node.put(Val.leaf("name", null, req.text("name")));
+                    }
+                    if (req.text("description") != null) {
+                        node.put(Val.leaf("description", null, req.text("description")));
+                    }
+                    inv.changed();
+                    return null;
+                }
+                case "CreateVM_Task":
+                    ret(out, task(op, "Folder.createVm", self, () -> createVm(self, req.child("config"), inv.get(req.child("pool")),
+                            req.child("host") == null ? null : inv.get(req.child("host")))));
+                    return null;
+                case "CloneVM_Task":
+                    ret(out, task(op, "VirtualMachine.clone", self, () -> cloneVm(self, inv.get(req.child("folder")), req.text("name"),
+                            req.child("spec"))));
+                    return null;
+                case "Destroy_Task":
+                    ret(out, task(op, self.type + ".destroy", self, () -> destroy(self, true)));
+                    return null;
+                case "UnregisterVM":
+                    destroy(self, false);
+                    return null;
+                case "Rename_Task":
+                    ret(out, task(op, self.type + ".rename", self, () -> rename(self, req.text("newName"))));
+                    return null;
+                case "MarkAsTemplate":
+                case "MarkAsVirtualMachine":
+                    if (!"poweredOff".equals(self.text("runtime.powerState"))) {
+                        throw new VimFault("InvalidPowerState", "The virtual machine is not powered off.",
+                                Val.leaf("existingState", null, self.text("runtime.powerState")));
+                    }
+                    for (String p : new String[] {"config.template", "summary.config.template"}) {
+                        self.set(p, Val.leaf("template", "xsd:boolean", op.equals("MarkAsTemplate")));
+                    }
+                    inv.changed();
+                    return null;
+                case "RelocateVM_Task":
+                case "MigrateVM_Task": {
+                    Val spec = op.equals("RelocateVM_Task") ? req.child("spec") : req;
+                    ret(out, task(op, "VirtualMachine." + (op.startsWith("Relocate") ? "relocate" : "migrate"), self,
+                            () -> relocate(self, spec)));
+                    return null;
+                }
+                case "EnterMaintenanceMode_Task":
+                case "ExitMaintenanceMode_Task":
+                    ret(out, task(op, "HostSystem." + (op.startsWith("Enter") ? "enter" : "exit") + "MaintenanceMode", self,
+                            () -> maintenance(self, op.startsWith("Enter"))));
+                    return null;
+                case "RebootHost_Task":
+                case "ShutdownHost_Task":
+                    ret(out, task(op, "HostSystem." + (op.startsWith("Reboot") ? "reboot" : "shutdown"), self,
+                            () -> hostPower(self, op.startsWith("Reboot"), "true".equals(req.text("force")))));
+                    return null;
+                case "DisconnectHost_Task":
+                case "ReconnectHost_Task":
+                    ret(out, task(op, "HostSystem." + (op.startsWith("Disconnect") ? "disconnect" : "reconnect"), self, () -> {
+                        Val state = Val.leaf("connectionState", "HostSystemConnectionState",
+                                op.startsWith("Disconnect") ? "disconnected" : "connected");
+                        self.set("runtime.connectionState", state);
+                        self.set("summary.runtime.connectionState", state.copy("connectionState"));
+                        inv.changed();
+                        return null;
+                    }));
+                    return null;
+                case "FindByInventoryPath":
+                    retRef(out, findByInventoryPath(req.text("inventoryPath")));
+                    return null;
+                case "FindChild":
+                    retRef(out, findChild(inv.get(req.child("entity")), req.text("name")));
+                    return null;
+                case "FindByUuid":
+                case "FindByIp":
+                case "FindByDnsName":
+                case "FindByDatastorePath": {
+                    List<MObject> found = findBy(op, req);
+                    retRef(out, found.isEmpty() ? null : found.get(0));
+                    return null;
+                }
+                case "FindAllByUuid":
+                case "FindAllByIp":
+                case "FindAllByDnsName":
+                    for (MObject o : findBy(op.replace("All", ""), req)) {
+                        retRef(out, o);
+                    }
+                    return null;
+                case "SearchDatastore_Task":
+                case "SearchDatastoreSubFolders_Task":
+                    ret(out, task(op, "host.DatastoreBrowser.search", self, () -> files.search(req.text("datastorePath"),
+                            req.child("searchSpec"), op.contains("SubFolders"))));
+                    return null;
+                case "DeleteDatastoreFile_Task":
+                    ret(out, task(op, "FileManager.deleteFile", null, () -> {
+                        files.delete(req.text("name"));
+                        return null;
+                    }));
+                    return null;
+                case "MakeDirectory":
+                    files.makeDirectory(req.text("name"), "true".equals(req.text("createParentDirectories")));
+                    return null;
+                case "CopyDatastoreFile_Task":
+                case "MoveDatastoreFile_Task":
+                    ret(out, task(op, "FileManager." + (op.startsWith("Copy") ? "copyFile" : "moveFile"), null, () -> {
+                        files.copy(req.text("sourceName"), req.text("destinationName"), op.startsWith("Move"), "true".equals(req.text("force")));
+                        return null;
+                    }));
+                    return null;
+                case "QueryPerf":
+                    for (Val spec : req.children("querySpec")) {
+                        ret(out, perf.query(inv.get(spec.child("entity")), spec));
+                    }
+                    return null;
+                case "QueryAvailablePerfMetric":
+                    for (Val id : perf.available(inv.get(req.child("entity")), req.text("intervalId"))) {
+                        ret(out, id);
+                    }
+                    return null;
+                case "QueryPerfCounter":
+                case "QueryPerfCounterByLevel":
+                    for (Val c : self.getAll("perfCounter")) {
+                        boolean wanted = op.endsWith("ByLevel") ? Integer.parseInt(c.text("level")) <= Integer.parseInt(req.text("level"))
+                                : req.children("counterId").stream().anyMatch(k -> k.text.equals(c.text("key")));
+                        if (wanted) {
+                            ret(out, c);
+                        }
+                    }
+                    return null;
+                case "QueryPerfProviderSummary": {
+                    MObject e = inv.get(req.child("entity"));
+                    boolean live = e.type.equals("VirtualMachine") || e.type.equals("HostSystem");
+                    ret(out, Val.obj("returnval", "PerfProviderSummary", e.ref("entity"), Val.leaf("currentSupported", null, live),
+                            Val.leaf("summarySupported", null, true), live ? Val.leaf("refreshRate", null, Perf.REFRESH) : null));
+                    return null;
+                }
+                case "QueryEvents":
+                    for (Val e : history.matching(req.child("filter"), false)) {
+                        e.write(out, "returnval", true);
+                    }
+                    return null;
+                case "CreateCollectorForEvents":
+                case "CreateCollectorForTasks":
+                    ret(out, history.create(op.endsWith("Tasks"), req.child("filter")).ref("returnval"));
+                    return null;
+                case "ReadNextEvents":
+                case "ReadPreviousEvents":
+                case "ReadNextTasks":
+                case "ReadPreviousTasks":
+                    for (Val e : history.read(self, op.startsWith("ReadNext"), Integer.parseInt(req.text("maxCount")))) {
+                        e.write(out, "returnval", true);
+                    }
+                    return null;
+                case "RewindCollector":
+                case "ResetCollector":
+                case "SetCollectorPageSize":
+                case "DestroyCollector":
+                    history.control(self, op, req.text("maxCount"));
+                    return null;
+                case "AcquireCimServicesTicket":
+                    ret(out, Val.obj("returnval", "HostServiceTicket", Val.leaf("host", null, self.text("name")),
+                            Val.leaf("port", null, 5989), Val.leaf("service", null, "CIMOM"), Val.leaf("serviceVersion", null, "1.0"),
+                            Val.leaf("sessionId", null, UUID.randomUUID())));
+                    return null;
+                case "AcquireCloneTicket":
+                    ret(out, Val.leaf("returnval", null, UUID.randomUUID()));
+                    return null;
+                case "SetField":
+                    setField(self, inv.get(req.child("entity")), req.text("key"), req.text("value"));
+                    return null;
+                case "AddCustomFieldDef":
+                    ret(out, addFieldDef(self, req.text("name"), req.text("moType")));
+                    return null;
+                case "RemoveCustomFieldDef":
+                case "RenameCustomFieldDef": {
+                    List<Val> fields = new ArrayList<>(self.getAll("field"));
+                    Val def = fields.stream().filter(f -> f.text("key").equals(req.text("key"))).findFirst()
+                            .orElseThrow(() -> VimFault.invalidArgument("key"));
+                    if (op.startsWith("Remove")) {
+                        fields.remove(def);
+                        self.set("field", fields);
+                    } else {
+                        def.put(Val.leaf("name", null, req.text("name")));
+                    }
+                    inv.changed();
+                    return null;
+                }
+                case "GetAlarm":
+                    for (MObject a : inv.all("Alarm")) {
+                        if (req.child("entity") == null || req.child("entity").text.equals(a.text("info.entity"))) {
+                            retRef(out, a);
+                        }
+                    }
+                    return null;
+                case "GetAlarmState":
+                    for (Val s : inv.get(req.child("entity")).getAll("triggeredAlarmState")) {
+                        ret(out, s);
+                    }
+                    return null;
+                case "CreateContainerView": {
+                    MObject view = inv.add("ContainerView", "session[" + self.id + "]" + inv.newId("view"));
+                    view.set("container", req.child("container").copy("container"));
+                    view.set("recursive", Val.leaf("recursive", "xsd:boolean", "true".equals(req.text("recursive"))));
+                    for (Val t : req.children("type")) {
+                        view.set("type", concat(view.getAll("type"), Val.leaf("type", null, t.text).arrayOf("string")));
+                    }
+                    ret(out, view.ref("returnval"));
+                    return null;
+                }
+                case "DestroyView":
+                    inv.remove(self.id);
+                    return null;
+                case "CancelTask":
+                    if (!List.of("success", "error").contains(self.text("info.state"))) {
+                        self.set("info.cancelled", Val.leaf("cancelled", null, true));
+                    }
+                    return null;
+                case "RegisterVM_Task": {
+                    String path = req.text("path");
+                    String[] name = {req.text("name")};
+                    ret(out, task(op, "Folder.registerVm", self, () -> {
+                        if (files.get(files.datastore(path).text("name"), path.substring(path.indexOf(']') + 1).trim()) == null) {
+                            throw new VimFault("NotFound", "File " + path + " was not found");
+                        }
+                        for (MObject vm : inv.all("VirtualMachine")) {
+                            if (path.equals(vm.text("config.files.vmPathName"))) {
+                                throw new VimFault("AlreadyExists", "The specified key, name, or identifier '" + path + "' already exists.",
+                                        Val.leaf("name", null, path));
+                            }
+                        }
+                        String vmName = name[0] != null ? name[0] : path.replaceFirst(".*/", "").replaceFirst("\\.vmt?x$", "");
+                        Val spec = Val.obj("config", "VirtualMachineConfigSpec", Val.leaf("name", null, vmName),
+                                Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, path)));
+                        Val result = createVm(self, spec, inv.get(req.child("pool") != null ? req.child("pool")
+                                : Val.ref("pool", "ResourcePool", inv.find("ResourcePool").id)), req.child("host") == null ? null : inv.get(req.child("host")));
+                        if ("true".equals(req.text("asTemplate"))) {
+                            MObject vm = inv.objects.get(result.text);
+                            vm.set("config.template", Val.leaf("template", "xsd:boolean", true));
+                            vm.set("summary.config.template", Val.leaf("template", "xsd:boolean", true));
+                        }
+                        return result;
+                    }));
+                    return null;
+                }
+                case "QueryChangedDiskAreas":
+                    ret(out, changedDiskAreas(self, req));
+                    return null;
+                case "ConvertNamespacePathToUuidPath": {
+                    String url = req.text("namespaceUrl");
+                    if (inv.all("Datastore").stream().noneMatch(d -> url != null && d.text("summary.url") != null && url.startsWith(d.text("summary.url")))) {
+                        throw new VimFault("InvalidDatastorePath", "Invalid datastore path '" + url + "'.", Val.leaf("datastorePath", null, url));
+                    }
+                    ret(out, Val.leaf("returnval", null, url));
+                    return null;
+                }
+                case "CreateDescriptor":
+                    ret(out, Val.obj("returnval", "OvfCreateDescriptorResult", Val.leaf("ovfDescriptor", null,
+                            ovfDescriptor(inv.get(req.child("obj")), req.child("cdp"))), Val.leaf("includeImageFiles", null, false)));
+                    return null;
+                case "ListFilesInGuest":
+                    ret(out, guests.list(inv.get(req.child("vm")), req.child("auth"), req.text("filePath"), req.text("matchPattern")));
+                    return null;
+                case "MakeDirectoryInGuest":
+                    guests.makeDirectory(inv.get(req.child("vm")), req.child("auth"), req.text("directoryPath"),
+                            "true".equals(req.text("createParentDirectories")));
+                    return null;
+                case "DeleteFileInGuest":
+                case "DeleteDirectoryInGuest":
+                    guests.delete(inv.get(req.child("vm")), req.child("auth"), req.text(op.contains("File") ? "filePath" : "directoryPath"),
+                            "true".equals(req.text("recursive")));
+                    return null;
+                case "InitiateFileTransferToGuest":
+                    ret(out, Val.leaf("returnval", null, baseUrl + guests.initiate(inv.get(req.child("vm")), req.child("auth"),
+                            req.text("guestFilePath"), true, "true".equals(req.text("overwrite")))));
+                    return null;
+                case "InitiateFileTransferFromGuest": {
+                    MObject vm = inv.get(req.child("vm"));
+                    String url = baseUrl + guests.initiate(vm, req.child("auth"), req.text("guestFilePath"), false, false);
+                    ret(out, Val.obj("returnval", "FileTransferInformation", Val.obj("attributes", "GuestFileAttributes"),
+                            Val.leaf("size", null, guests.size(vm, req.text("guestFilePath"))), Val.leaf("url", null, url)));
+                    return null;
+                }
+                case "PostEvent": {
+                    Val e = req.child("eventToPost").copy("_event");
+                    Inventory.inferTypes(e);
+                    postEvent(e, null);
+                    return null;
+                }
+                case "LogUserEvent": {
+                    MObject entity = inv.get(req.child("entity"));
+                    event("GeneralUserEvent", "User logged event: " + req.text("msg"), entity,
+                            Val.obj("entity", "ManagedEntityEventArgument", Val.leaf("name", null, entity.text("name")), entity.ref("entity")),
+                            Val.leaf("message", null, req.text("msg")));
+                    return null;
+                }
+                case "QueryConfigTarget":
+                    ret(out, configTarget(self, req.child("host")));
+                    return null;
+                default:
+                    throw new VimFault("MethodNotFound", "Unknown operation " + op + " on " + self.type,
+                            self.ref("receiver"), Val.leaf("method", null, op));
+            }
+        }
+    }
+
+    private String login(MObject sessionManager, Val req, StringBuilder out) throws VimFault {
+        if (!USER.equals(req.text("userName")) || !PASSWORD.equals(req.text("password"))) {
+            throw new VimFault("InvalidLogin", "Cannot complete login due to an incorrect user name or password.");
+        }
+        String key = UUID.randomUUID().toString();
+        String now = now();
+        String locale = req.text("locale") == null ? "en" : req.text("locale");
+        Val session = Val.obj("currentSession", "UserSession", Val.leaf("key", null, key),
+                Val.leaf("userName", null, USER), Val.leaf("fullName", null, "Administrator"),
+                Val.leaf("loginTime", null, now), Val.leaf("lastActiveTime", null, now),
+                Val.leaf("locale", null, locale), Val.leaf("messageLocale", null, locale));
+        sessionManager.set("currentSession", session);
+        event("UserLoginSessionEvent", "User " + USER + " logged in", null, Val.leaf("userName", null, USER),
+                Val.leaf("sessionId", null, key));
+        ret(out, session);
+        return key;
+    }
+
+    // ---- property collector ----
+
+    /** The ObjectContent of every object that the specs select, with the properties they ask for. */
+    private List<Val> retrieve(List<Val> specSet) throws VimFault {
+        Map<String, Val> contents = new LinkedHashMap<>();
+        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(specSet).entrySet()) {
+            Val oc = Val.obj("returnval", null, e.getKey().ref("obj"));
+            for (Map.Entry<String, List<Val>> p : e.getValue().entrySet()) {
+                StringBuilder val = new StringBuilder();
+                Val.writeAny(val, "val", p.getValue());
+                oc.add(Val.obj("propSet", null, Val.leaf("name", null, p.getKey()), raw(val)));
+            }
+            contents.put(e.getKey().id, oc);
+        }
+        return new ArrayList<>(contents.values());
+    }
+
+    /** Selected objects with their requested property values (in request order). */
+    private Map<MObject, Map<String, List<Val>>> select(List<Val> specSet) throws VimFault {
+        Map<MObject, Map<String, List<Val>>> result = new LinkedHashMap<>();
+        history.refresh();
+        for (MObject view : inv.all("ContainerView")) {
+            MObject container = inv.objects.get(view.text("container"));
+            List<Val> refs = new ArrayList<>();
+            for (String id : container == null ? java.util.Set.<String>of()
+                    : inv.scope(container, "true".equals(view.text("recursive")) ? "all" : "children")) {
+                MObject o = inv.objects.get(id);
+                if (o != container && (view.getAll("type").isEmpty() || view.getAll("type").stream().anyMatch(t -> Inventory.isA(o.type, t.text)))) {
+                    refs.add(o.ref("view").arrayOf("ManagedObjectReference"));
+                }
+            }
+            view.set("view", refs);
+        }
+        for (Val spec : specSet) {
+            Map<String, Val> named = new HashMap<>();
+            for (Val os : spec.children("objectSet")) {
+                collectNamed(os.children("selectSet"), named);
+            }
+            Set<MObject> found = new LinkedHashSet<>();
+            for (Val os : spec.children("objectSet")) {
+                visit(inv.get(os.child("obj")), "true".equals(os.text("skip")), os.children("selectSet"), named,
+                        found, new java.util.HashSet<>());
+            }
+            for (MObject o : found) {
+                Map<String, List<Val>> props = null;
+                for (Val ps : spec.children("propSet")) {
+                    if (!Inventory.isA(o.type, ps.text("type"))) {
+                        continue;
+                    }
+                    props = result.computeIfAbsent(o, k -> new LinkedHashMap<>());
+                    List<String> paths = new ArrayList<>();
+                    if ("true".equals(ps.text("all"))) {
+                        for (Val k : o.props.kids) {
+                            if (!k.name.startsWith("_") && !paths.contains(k.name)) {
+                                paths.add(k.name);
+                            }
+                        }
+                    }
+                    for (Val p : ps.children("pathSet")) {
+                        paths.add(p.text);
+                    }
+                    for (String path : paths) {
+                        List<Val> v = o.getAll(path);
+                        if (!v.isEmpty()) {
+                            props.put(path, v);
+                        }
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    private static void collectNamed(List<Val> selectSet, Map<String, Val> named) {
+        for (Val s : selectSet) {
+            if (s.child("path") != null) {
+                if (s.text("name") != null && !named.containsKey(s.text("name"))) {
+                    named.put(s.text("name"), s);
+                    collectNamed(s.children("selectSet"), named);
+                } else if (s.text("name") == null) {
+                    collectNamed(s.children("selectSet"), named);
+                }
+            }
+        }
+    }
+
+    private void visit(MObject o, boolean skip, List<Val> selectSet, Map<String, Val> named, Set<MObject> found,
+            Set<String> seen) {
+        if (!skip) {
+            found.add(o);
+        }
+        for (Val s : selectSet) {
+            Val ts = s.child("path") != null ? s : named.get(s.text("name"));
+            if (ts == null || !Inventory.isA(o.type, ts.text("type"))
+                    || !seen.add(o.id + "/" + System.identityHashCode(ts))) {
+                continue;
+            }
+            for (Val v : o.getAll(ts.text("path"))) {
+                MObject next = v.mor == null ? null : inv.objects.get(v.text);
+                if (next != null) {
+                    visit(next, "true".equals(ts.text("skip")), ts.children("selectSet"), named, found, seen);
+                }
+            }
+        }
+    }
+
+    private void waitForUpdates(MObject collector, String version, long maxWaitSeconds, StringBuilder out)
+            throws VimFault, InterruptedException {
+        if (version == null || version.isEmpty()) {
+            for (Filter f : filters.values()) {
+                if (f.collector.equals(collector.id)) {
+                    f.reported = new LinkedHashMap<>();
+                }
+            }
+        }
+        cancelledWaits.remove(collector.id);
+        long deadline = maxWaitSeconds < 0 ? Long.MAX_VALUE : System.currentTimeMillis() + maxWaitSeconds * 1000;
+        while (true) {
+            Val set = Val.obj("returnval", null);
+            for (Map.Entry<String, Filter> e : filters.entrySet()) {
+                if (e.getValue().collector.equals(collector.id)) {
+                    Val fu = diff(e.getValue());
+                    if (!fu.kids.isEmpty()) {
+                        set.add(Val.obj("filterSet", null, Val.ref("filter", "PropertyFilter", e.getKey())));
+                        set.kids.get(set.kids.size() - 1).kids.addAll(fu.kids);
+                    }
+                }
+            }
+            if (!set.kids.isEmpty()) {
+                int v = updateVersions.merge(collector.id, 1, Integer::sum);
+                set.kids.add(0, Val.leaf("version", null, v));
+                set.write(out, "returnval", false);
+                return;
+            }
+            long left = deadline - System.currentTimeMillis();
+            if (cancelledWaits.remove(collector.id)) {
+                throw new VimFault("RequestCanceled", "The task was canceled by a user.");
+            }
+            if (left <= 0) {
+                return;
+            }
+            inv.wait(Math.min(left, 60_000));
+        }
+    }
+
+    /** The ObjectUpdates of a filter since what it last reported, and records them as reported. */
+    private Val diff(Filter f) throws VimFault {
+        Val updates = new Val("updates");
+        Map<String, Map<String, String>> now = new LinkedHashMap<>();
+        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(List.of(f.spec)).entrySet()) {
+            MObject o = e.getKey();
+            Map<String, String> props = new LinkedHashMap<>();
+            Map<String, String> before = f.reported.get(o.id);
+            Val ou = Val.obj("objectSet", null, Val.leaf("kind", null, before == null ? "enter" : "modify"), o.ref("obj"));
+            for (Map.Entry<String, List<Val>> p : e.getValue().entrySet()) {
+                StringBuilder val = new StringBuilder();
+                Val.writeAny(val, "val", p.getValue());
+                props.put(p.getKey(), val.toString());
+                if (before == null || !val.toString().equals(before.get(p.getKey()))) {
+                    ou.add(Val.obj("changeSet", null, Val.leaf("name", null, p.getKey()),
+                            Val.leaf("op", null, "assign"), raw(val)));
+                }
+            }
+            if (before != null) {
+                for (String gone : before.keySet()) {
+                    if (!props.containsKey(gone)) {
+                        ou.add(Val.obj("changeSet", null, Val.leaf("name", null, gone), Val.leaf("op", null, "remove")));
+                    }
+                }
+            }
+            if (ou.kids.size() > 2 || before == null) {
+                updates.add(ou);
+            }
+            now.put(o.id, props);
+        }
+        for (String gone : f.reported.keySet()) {
+            if (!now.containsKey(gone)) {
+                MObject o = inv.objects.get(gone);
+                updates.add(Val.obj("objectSet", null, Val.leaf("kind", null, "leave"),
+                        o != null ? o.ref("obj") : Val.ref("obj", "ManagedEntity", gone)));
+            }
+        }
+        f.reported = now;
+        return updates;
+    }
+
+    // ---- tasks ----
+
+    /** Runs an operation as a task that is finished (success or error) when the call returns. */
+    private Val task(String op, String descriptionId, MObject entity, Effect effect) {
+        MObject t = inv.add("Task", inv.newId("task"));
+        String queued = now();
+        Val info = Val.obj("info", "TaskInfo", Val.leaf("key", null, t.id), t.ref("task"),
+                Val.leaf("name", null, op), Val.leaf("descriptionId", null, descriptionId),
+                entity == null ? null : entity.ref("entity"),
+                entity == null ? null : Val.leaf("entityName", null, entity.text("name")),
+                Val.leaf("state", "TaskInfoState", "running"), Val.leaf("cancelled", null, false),
+                Val.leaf("cancelable", null, false));
+        t.set("info", info);
+        try {
+            Val result = effect.run();
+            if (result != null) {
+                result.name = "result";
+                info.add(result);
+            }
+            info.put(Val.leaf("state", "TaskInfoState", "success"));
+        } catch (VimFault f) {
+            info.put(Val.leaf("state", "TaskInfoState", "error"));
+            info.add(Val.obj("error", "LocalizedMethodFault", f.detail.copy("fault"), Val.leaf("localizedMessage", null, f.getMessage())));
+            info.child("error").child("fault").t = f.type;
+        }
+        info.add(Val.obj("reason", "TaskReasonUser", Val.leaf("userName", null, USER)));
+        info.add(Val.leaf("queueTime", null, queued));
+        info.add(Val.leaf("startTime", null, queued));
+        info.add(Val.leaf("completeTime", null, now()));
+        info.add(Val.leaf("eventChainId", null, 0));
+        MObject tm = inv.objects.get("TaskManager");
+        if (tm != null) {
+            tm.addRef("recentTask", t);
+        }
+        inv.changed();
+        return t.ref("returnval");
+    }
+
+    // ---- virtual machines ----
+
+    private Val power(MObject vm, String state, String eventType, String what) throws VimFault {
+        String current = vm.text("runtime.powerState");
+        boolean ok = state.equals("poweredOn") ? !"poweredOn".equals(current)
+                : state.equals("poweredOff") ? !"poweredOff".equals(current) : "poweredOn".equals(current);
+        if (!ok || "true".equals(vm.text("config.template"))) {
+            throw new VimFault("InvalidPowerState", "The attempted operation cannot be performed in the current state ("
+                    + current + ").", Val.leaf("requestedState", null, state.equals("reset") ? "poweredOn" : state),
+                    Val.leaf("existingState", null, current));
+        }
+        applyPower(vm, state.equals("reset") ? "poweredOn" : state, state.equals("reset"));
+        MObject host = inv.objects.get(vm.text("runtime.host"));
+        MObject dc = inv.ancestor(vm, "Datacenter");
+        event(eventType, vm.text("name") + (host == null ? "" : " on " + host.text("name"))
+                + (dc == null ? "" : " in " + dc.text("name")) + " " + what, vm);
+        inv.changed();
+        return null;
+    }
+
+    /** Sets a VM's power state and what follows from it (boot time, guest state). */
+    private void applyPower(MObject vm, String s, boolean reset) {
+        Val ps = Val.leaf("powerState", "VirtualMachinePowerState", s);
+        vm.set("runtime.powerState", ps);
+        vm.set("summary.runtime.powerState", ps.copy("powerState"));
+        if (s.equals("poweredOn") && (vm.get("runtime.bootTime") == null || reset)) {
+            vm.set("runtime.bootTime", Val.leaf("bootTime", "xsd:dateTime", now()));
+        } else if (!s.equals("poweredOn")) {
+            vm.set("runtime.bootTime", List.of());
+        }
+        vm.set("summary.runtime.bootTime", vm.getAll("runtime.bootTime").isEmpty() ? List.of()
+                : List.of(vm.get("runtime.bootTime").copy("bootTime")));
+        if (vm.get("guest") != null) {
+            String guest = s.equals("poweredOn") ? "running" : "notRunning";
+            vm.set("guest.guestState", Val.leaf("guestState", null, guest));
+            if (!"toolsNotInstalled".equals(vm.text("guest.toolsStatus"))) {
+                Val status = Val.leaf("toolsStatus", "VirtualMachineToolsStatus", s.equals("poweredOn") ? "toolsOk" : "toolsNotRunning");
+                vm.set("guest.toolsStatus", status);
+                if (vm.get("summary.guest") != null) {
+                    vm.set("summary.guest.toolsStatus", status.copy("toolsStatus"));
+                }
+                Val tools = Val.leaf("toolsRunningStatus", null, s.equals("poweredOn") ? "guestToolsRunning" : "guestToolsNotRunning");
+                vm.set("guest.toolsRunningStatus", tools);
+                if (vm.get("summary.guest") != null) {
+                    vm.set("summary.guest.toolsRunningStatus", tools.copy("toolsRunningStatus"));
+                }
+            }
+        }
+    }
+
+    private static void guestTools(MObject vm) throws VimFault {
+        if (!"poweredOn".equals(vm.text("runtime.powerState"))) {
+            throw new VimFault("InvalidPowerState", "The virtual machine is not powered on.",
+                    Val.leaf("requestedState", null, "poweredOn"), Val.leaf("existingState", null, vm.text("runtime.powerState")));
+        }
+        if (!"guestToolsRunning".equals(vm.text("guest.toolsRunningStatus"))) {
+            throw new VimFault("ToolsUnavailable", "Cannot complete operation because guest tools are not running.");
+        }
+    }
+
+    // ---- virtual machine configuration ----
+
+    /** Applies a VirtualMachineConfigSpec: name, CPUs, memory, annotation, allocations, extraConfig, devices. */
+    private void reconfig(MObject vm, Val spec) throws VimFault {
+        if (spec == null) {
+            return;
+        }
+        if (spec.text("name") != null && !spec.text("name").equals(vm.text("name"))) {
+            rename(vm, spec.text("name"));
+        }
+        setConfig(vm, spec.text("numCPUs"), "config.hardware.numCPU", "summary.config.numCpu", "xsd:int");
+        setConfig(vm, spec.text("numCoresPerSocket"), "config.hardware.numCoresPerSocket", null, "xsd:int");
+        setConfig(vm, spec.text("memoryMB"), "config.hardware.memoryMB", "summary.config.memorySizeMB", "xsd:int");
+        setConfig(vm, spec.text("annotation"), "config.annotation", "summary.config.annotation", null);
+        setConfig(vm, spec.text("guestId"), "config.guestId", "summary.config.guestId", null);
+        setConfig(vm, spec.text("changeTrackingEnabled"), "config.changeTrackingEnabled", null, "xsd:boolean");
+        for (String alloc : new String[] {"cpuAllocation", "memoryAllocation"}) {
+            if (spec.child(alloc) != null) {
+                Val a = spec.child(alloc).copy(alloc);
+                a.t = "ResourceAllocationInfo";
+                vm.set("config." + alloc, a);
+            }
+        }
+        List<Val> extra = new ArrayList<>(vm.getAll("config.extraConfig"));
+        for (Val o : spec.children("extraConfig")) {
+            extra.removeIf(e -> e.text("key").equals(o.text("key")));
+            Val value = o.child("value");
+            if (value != null && value.text != null && !value.text.isEmpty()) {
+                Val e = o.copy("extraConfig").arrayOf("OptionValue");
+                e.t = "OptionValue";
+                extra.add(e);
+            }
+        }
+        if (!spec.children("extraConfig").isEmpty()) {
+            vm.set("config.extraConfig", extra);
+        }
+        List<Val> devices = new ArrayList<>(vm.getAll("config.hardware.device"));
+        int index = 0;
+        for (Val change : spec.children("deviceChange")) {
+            deviceChange(vm, devices, change, index++);
+        }
+        if (!spec.children("deviceChange").isEmpty()) {
+            vm.set("config.hardware.device", devices);
+            long disks = devices.stream().filter(d -> "VirtualDisk".equals(d.t)).count();
+            long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.t.matches("Virtual(E1000e?|PCNet32|Vmxnet\\d?|EthernetCard)")).count();
+            if (vm.get("summary.config") != null) {
+                vm.set("summary.config.numVirtualDisks", Val.leaf("numVirtualDisks", "xsd:int", disks));
+                vm.set("summary.config.numEthernetCards", Val.leaf("numEthernetCards", "xsd:int", nics));
+            }
+        }
+        vm.set("config.changeVersion", Val.leaf("changeVersion", "xsd:string", now()));
+        vm.set("config.modified", Val.leaf("modified", "xsd:dateTime", now()));
+        inv.changed();
+    }
+
+    private static void setConfig(MObject vm, String value, String path, String summaryPath, String type) {
+        if (value == null) {
+            return;
+        }
+        vm.set(path, Val.leaf(path.substring(path.lastIndexOf('.') + 1), type, value));
+        if (summaryPath != null && vm.get(summaryPath.substring(0, summaryPath.lastIndexOf('.'))) != null) {
+            vm.set(summaryPath, Val.leaf(summaryPath.substring(summaryPath.lastIndexOf('.') + 1), type, value));
+        }
+    }
+
+    private void deviceChange(MObject vm, List<Val> devices, Val change, int index) throws VimFault {
+        Val d = change.child("device");
+        if (d == null) {
+            throw new VimFault("InvalidDeviceSpec", "Invalid configuration for device '" + index + "'.", Val.leaf("deviceIndex", null, index));
+        }
+        Val device = d.copy("device").arrayOf("VirtualDevice");
+        Inventory.inferTypes(device);
+        Val old = null;
+        for (Val x : devices) {
+            if (x.text("key") != null && x.text("key").equals(device.text("key"))) {
+                old = x;
+            }
+        }
+        String op = change.text("operation");
+        String fileOp = change.text("fileOperation");
+        Val backing = device.child("backing");
+        String fileName = backing == null ? null : backing.text("fileName");
+        if ("add".equals(op)) {
+            int key = 0;
+            for (Val x : devices) {
+                key = Math.max(key, Integer.parseInt(x.text("key")));
+            }
+            device.put(Val.leaf("key", "xsd:int", old != null || device.text("key") == null || device.text("key").startsWith("-")
+                    ? String.valueOf(key + 1) : device.text("key")));
+            if ("VirtualDisk".equals(device.t) && "create".equals(fileOp)) {
+                if (fileName == null || fileName.isBlank() || fileName.trim().endsWith("]")) {
+                    String vmx = vm.text("config.files.vmPathName");
+                    String ds = fileName != null && fileName.trim().endsWith("]") ? fileName.trim()
+                            : vmx.substring(0, vmx.indexOf(']') + 1);
+                    String name = vm.text("name");
+                    int n = (int) devices.stream().filter(x -> "VirtualDisk".equals(x.t)).count();
+                    fileName = ds + " " + name + "/" + name + (n == 0 ? "" : "_" + n) + ".vmdk";
+                    backing.put(Val.leaf("fileName", null, fileName));
+                }
+                String capacity = device.text("capacityInKB");
+                files.create(fileName, capacity == null ? 0 : Long.parseLong(capacity) * 1024);
+            }
+            if (device.child("deviceInfo") == null) {
+                device.kids.add(1, Val.obj("deviceInfo", "Description", Val.leaf("label", null, device.t + " " + device.text("key")),
+                        Val.leaf("summary", null, fileName != null ? fileName : device.t)));
+            }
+            attach(devices, device.text("controllerKey"), device.text("key"), true);
+            devices.add(device);
+            MObject net = backing == null || backing.child("network") == null ? null : inv.objects.get(backing.text("network"));
+            if (net != null) {
+                vm.addRef("network", net);
+                net.addRef("vm", vm);
+            }
+            MObject ds = backing == null || backing.child("datastore") == null ? null : inv.objects.get(backing.text("datastore"));
+            if (ds != null) {
+                vm.addRef("datastore", ds);
+                ds.addRef("vm", vm);
+            }
+        } else if (old == null) {
+            throw new VimFault("InvalidDeviceSpec", "Invalid configuration for device '" + index + "'.", Val.leaf("deviceIndex", null, index));
+        } else if ("remove".equals(op)) {
+            devices.remove(old);
+            attach(devices, old.text("controllerKey"), old.text("key"), false);
+            String oldFile = old.child("backing") == null ? null : old.child("backing").text("fileName");
+            if ("destroy".equals(fileOp) && oldFile != null) {
+                files.delete(oldFile);
+            }
+        } else {
+            devices.set(devices.indexOf(old), device);
+        }
+    }
+
+    /** Adds or removes a device key in its controller's device list. */
+    private static void attach(List<Val> devices, String controllerKey, String key, boolean add) {
+        for (Val c : devices) {
+            if (controllerKey != null && controllerKey.equals(c.text("key"))) {
+                c.kids.removeIf(k -> k.name.equals("device") && key.equals(k.text));
+                if (add) {
+                    c.add(Val.leaf("device", "xsd:int", key).arrayOf("int"));
+                }
+            }
+        }
+    }
+
+    // ---- snapshots ----
+
+    private MObject vmOf(MObject snapshot) throws VimFault {
+        return inv.get(snapshot.get("vm"));
+    }
+
+    private Val createSnapshot(MObject vm, Val req) throws VimFault {
+        MObject snap = inv.add("VirtualMachineSnapshot", inv.newId("snapshot"));
+        snap.set("vm", vm.ref("vm"));
+        snap.set("_powerState", Val.leaf("_powerState", null, vm.text("runtime.powerState")));
+        if (vm.get("snapshot") == null) {
+            vm.set("snapshot", Val.obj("snapshot", "VirtualMachineSnapshotInfo"));
+        }
+        int id = maxSnapshotId(vm.get("snapshot")) + 1;
+        Val node = Val.obj("childSnapshotList", "VirtualMachineSnapshotTree", snap.ref("snapshot"), vm.ref("vm"),
+                Val.leaf("name", null, req.text("name")), Val.leaf("description", null, req.text("description") == null ? "" : req.text("description")),
+                Val.leaf("id", "xsd:int", id), Val.leaf("createTime", "xsd:dateTime", now()),
+                Val.leaf("state", "VirtualMachinePowerState", vm.text("runtime.powerState")),
+                Val.leaf("quiesced", "xsd:boolean", "true".equals(req.text("quiesce")))).arrayOf("VirtualMachineSnapshotTree");
+        Val current = vm.get("snapshot.currentSnapshot");
+        if (current == null) {
+            node.name = "rootSnapshotList";
+            vm.get("snapshot").add(node);
+        } else {
+            snapshotNode(vm, current.text).add(node);
+        }
+        vm.set("snapshot.currentSnapshot", snap.ref("currentSnapshot"));
+        // the disks go on in new delta files; the snapshot keeps the configuration it was taken from
+        Val config = vm.get("config");
+        if (config != null) {
+            for (Val disk : vm.getAll("config.hardware.device")) {
+                if ("VirtualDisk".equals(disk.t) && disk.child("backing") != null && "true".equals(vm.text("config.changeTrackingEnabled"))) {
+                    disk.child("backing").put(Val.leaf("changeId", null, String.format("52 %08x %08x/%d", vm.id.hashCode(),
+                            disk.text("key").hashCode(), id)));
+                }
+            }
+            snap.set("config", config.copy("config"));
+            for (Val disk : vm.getAll("config.hardware.device")) {
+                Val backing = disk.child("backing");
+                if ("VirtualDisk".equals(disk.t) && backing != null && backing.text("fileName") != null) {
+                    Val delta = backing.copy("backing");
+                    String base = backing.text("fileName").replaceFirst("(-\\d{6})?\\.vmdk$", "");
+                    delta.put(Val.leaf("fileName", null, base + String.format("-%06d.vmdk", id)));
+                    delta.put("parent", List.of(backing.copy("parent")));
+                    disk.put(delta);
+                    files.create(delta.text("fileName"), 16L << 20);
+                }
+            }
+            String dir = vm.text("config.files.vmPathName").replaceFirst("[^/\\]]*$", "");
+            files.create(dir + vm.text("name") + "-Snapshot" + id + ".vmsn", 32768);
+        }
+        relinkSnapshots(vm);
+        inv.changed();
+        return snap.ref("result");
+    }
+
+    private static int maxSnapshotId(Val holder) {
+        int max = 0;
+        for (Val n : holder.kids) {
+            if (n.name.equals("rootSnapshotList") || n.name.equals("childSnapshotList")) {
+                max = Math.max(max, Math.max(Integer.parseInt(n.text("id")), maxSnapshotId(n)));
+            }
+        }
+        return max;
+    }
+
+    /** {holder, node} of a snapshot in the VM's snapshot tree, or null. */
+    private static Val[] locate(Val holder, String id) {
+        for (Val n : holder == null ? List.<Val>of() : holder.kids) {
+            if (n.name.equals("rootSnapshotList") || n.name.equals("childSnapshotList")) {
+                if (id.equals(n.text("snapshot"))) {
+                    return new Val[] {holder, n};
+                }
+                Val[] r = locate(n, id);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Val snapshotNode(MObject vm, String id) throws VimFault {
+        Val[] loc = locate(vm.get("snapshot"), id);
+        if (loc == null) {
+            throw VimFault.notFound(Val.ref("snapshot", "VirtualMachineSnapshot", id));
+        }
+        return loc[1];
+    }
+
+    private Val removeSnapshot(MObject snap, boolean removeChildren) throws VimFault {
+        MObject vm = vmOf(snap);
+        Val info = vm.get("snapshot");
+        Val[] loc = locate(info, snap.id);
+        if (loc == null) {
+            throw VimFault.notFound(snap.ref("snapshot"));
+        }
+        Val holder = loc[0];
+        Val node = loc[1];
+        int at = holder.kids.indexOf(node);
+        holder.kids.remove(at);
+        for (Val child : node.children("childSnapshotList")) {
+            if (removeChildren) {
+                removeTree(child);
+            } else {
+                child.name = node.name;
+                holder.kids.add(at++, child);
+            }
+        }
+        inv.remove(snap.id);
+        if (!inv.objects.containsKey(vm.text("snapshot.currentSnapshot"))) {
+            vm.set("snapshot.currentSnapshot", holder == info ? List.of() : List.of(Val.ref("currentSnapshot", "VirtualMachineSnapshot", holder.text("snapshot"))));
+        }
+        if (info.children("rootSnapshotList").isEmpty()) {
+            vm.set("snapshot", List.of());
+            // with no snapshot left, the disks are consolidated back into their base files
+            for (Val disk : vm.getAll("config.hardware.device")) {
+                Val backing = disk.child("backing");
+                while (backing != null && backing.child("parent") != null) {
+                    files.delete(backing.text("fileName"));
+                    backing = backing.child("parent");
+                    backing.name = "backing";
+                    disk.put(backing);
+                }
+            }
+        }
+        relinkSnapshots(vm);
+        inv.changed();
+        return null;
+    }
+
+    private void removeTree(Val node) {
+        inv.remove(node.text("snapshot"));
+        for (Val c : node.children("childSnapshotList")) {
+            removeTree(c);
+        }
+    }
+
+    /** Sets the VM's rootSnapshot and each snapshot's childSnapshot from the tree. */
+    private void relinkSnapshots(MObject vm) {
+        List<Val> roots = new ArrayList<>();
+        Val info = vm.get("snapshot");
+        for (Val r : info == null ? List.<Val>of() : info.children("rootSnapshotList")) {
+            roots.add(Val.ref("rootSnapshot", "VirtualMachineSnapshot", r.text("snapshot")).arrayOf("ManagedObjectReference"));
+            relinkChildren(r);
+        }
+        vm.set("rootSnapshot", roots);
+    }
+
+    private void relinkChildren(Val node) {
+        List<Val> children = new ArrayList<>();
+        for (Val c : node.children("childSnapshotList")) {
+            children.add(Val.ref("childSnapshot", "VirtualMachineSnapshot", c.text("snapshot")).arrayOf("ManagedObjectReference"));
+            relinkChildren(c);
+        }
+        MObject snap = inv.objects.get(node.text("snapshot"));
+        if (snap != null) {
+            snap.set("childSnapshot", children);
+        }
+    }
+
+    private Val revert(MObject snap, boolean suppressPowerOn) throws VimFault {
+        MObject vm = vmOf(snap);
+        snapshotNode(vm, snap.id);
+        if (snap.get("config") != null) {
+            vm.set("config", snap.get("config").copy("config"));
+        }
+        vm.set("snapshot.currentSnapshot", snap.ref("currentSnapshot"));
+        String state = snap.text("_powerState");
+        if (state != null && !state.equals(vm.text("runtime.powerState")) && !(suppressPowerOn && state.equals("poweredOn"))) {
+            applyPower(vm, state, false);
+        }
+        inv.changed();
+        return null;
+    }
+
+    // ---- creating, moving and removing ----
+
+    private Val createVm(MObject folder, Val spec, MObject pool, MObject host) throws VimFault {
+        String name = spec.text("name");
+        if (findChild(folder, name) != null) {
+            throw new VimFault("DuplicateName", "The name '" + name + "' already exists.", Val.leaf("name", null, name), folder.ref("object"));
+        }
+        String vmx = spec.child("files") == null ? null : spec.child("files").text("vmPathName");
+        if (vmx == null || !vmx.startsWith("[")) {
+            throw new VimFault("InvalidDatastorePath", "Invalid datastore path '" + vmx + "'.", Val.leaf("datastorePath", null, vmx));
+        }
+        MObject ds = files.datastore(vmx);
+        if (vmx.trim().endsWith("]")) {
+            vmx = vmx.trim() + " " + name + "/" + name + ".vmx";
+        }
+        if (host == null) {
+            MObject owner = pool.get("owner") == null ? null : inv.objects.get(pool.text("owner"));
+            host = owner == null || owner.get("host") == null ? null : inv.objects.get(owner.text("host"));
+        }
+        MObject vm = inv.add("VirtualMachine", inv.newId("vm"));
+        String uuid = UUID.randomUUID().toString();
+        String dir = vmx.substring(0, vmx.lastIndexOf('/') + 1);
+        String guest = spec.text("guestId") == null ? "otherGuest" : spec.text("guestId");
+        Val runtime = Val.obj("runtime", "VirtualMachineRuntimeInfo", host == null ? null : host.ref("host"),
+                Val.leaf("connectionState", "VirtualMachineConnectionState", "connected"),
+                Val.leaf("powerState", "VirtualMachinePowerState", "poweredOff"));
+        vm.props.add(Val.leaf("name", null, name)).add(Val.leaf("overallStatus", "ManagedEntityStatus", "green"));
+        vm.props.add(runtime);
+        vm.props.add(Val.obj("config", "VirtualMachineConfigInfo", Val.leaf("changeVersion", "xsd:string", now()),
+                Val.leaf("name", null, name), Val.leaf("guestFullName", null, guest),
+                Val.leaf("version", null, spec.text("version") == null ? "vmx-14" : spec.text("version")),
+                Val.leaf("uuid", null, uuid), Val.leaf("instanceUuid", null, UUID.randomUUID()),
+                Val.leaf("template", "xsd:boolean", false), Val.leaf("guestId", null, guest),
+                Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, vmx), Val.leaf("snapshotDirectory", null, dir),
+                        Val.leaf("suspendDirectory", null, dir), Val.leaf("logDirectory", null, dir)),
+                Val.obj("hardware", "VirtualHardware", Val.leaf("numCPU", "xsd:int", 1), Val.leaf("numCoresPerSocket", "xsd:int", 1),
+                        Val.leaf("memoryMB", "xsd:int", 0)),
+                Val.leaf("changeTrackingEnabled", "xsd:boolean", false)));
+        vm.props.add(Val.obj("guest", "GuestInfo", Val.leaf("toolsStatus", "VirtualMachineToolsStatus", "toolsNotInstalled"),
+                Val.leaf("guestId", null, guest), Val.leaf("guestState", null, "notRunning")));
+        vm.props.add(Val.obj("summary", "VirtualMachineSummary", vm.ref("vm"), runtime.copy("runtime"),
+                Val.obj("config", "VirtualMachineConfigSummary", Val.leaf("name", null, name), Val.leaf("template", "xsd:boolean", false),
+                        Val.leaf("vmPathName", null, vmx), Val.leaf("memorySizeMB", "xsd:int", 0), Val.leaf("numCpu", "xsd:int", 1),
+                        Val.leaf("numEthernetCards", "xsd:int", 0), Val.leaf("numVirtualDisks", "xsd:int", 0),
+                        Val.leaf("uuid", null, uuid), Val.leaf("guestId", null, guest)),
+                Val.leaf("overallStatus", "ManagedEntityStatus", "green")));
+        Val rest = spec.copy("spec");
+        rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
+        reconfig(vm, rest);
+        place(vm, folder, pool, host, ds);
+        files.create(vmx, 2048);
+        files.create(dir + name + ".nvram", 8684);
+        event("VmCreatedEvent", "Created virtual machine " + name, vm);
+        return vm.ref("result");
+    }
+
+    /** Adds a VM to its folder, resource pool, host and datastore. */
+    private void place(MObject vm, MObject folder, MObject pool, MObject host, MObject ds) {
+        vm.set("parent", folder.ref("parent"));
+        folder.addRef("childEntity", vm);
+        if (pool != null) {
+            vm.set("resourcePool", pool.ref("resourcePool"));
+            pool.addRef("vm", vm);
+        }
+        if (host != null) {
+            host.addRef("vm", vm);
+        }
+        if (ds != null) {
+            vm.addRef("datastore", ds);
+            ds.addRef("vm", vm);
+        }
+        inv.changed();
+    }
+
+    private Val cloneVm(MObject src, MObject folder, String name, Val spec) throws VimFault {
+        if (findChild(folder, name) != null) {
+            throw new VimFault("DuplicateName", "The name '" + name + "' already exists.", Val.leaf("name", null, name), folder.ref("object"));
+        }
+        Val location = spec == null ? null : spec.child("location");
+        MObject pool = location != null && location.child("pool") != null ? inv.get(location.child("pool")) : inv.objects.get(src.text("resourcePool"));
+        MObject host = location != null && location.child("host") != null ? inv.get(location.child("host")) : inv.objects.get(src.text("runtime.host"));
+        String srcVmx = src.text("config.files.vmPathName");
+        MObject ds = location != null && location.child("datastore") != null ? inv.get(location.child("datastore")) : files.datastore(srcVmx);
+        String srcDir = srcVmx.substring(0, srcVmx.lastIndexOf('/'));
+        String dir = "[" + ds.text("name") + "] " + name;
+        MObject vm = inv.add("VirtualMachine", inv.newId("vm"));
+        for (Val k : src.props.kids) {
+            if (!List.of("snapshot", "rootSnapshot", "parent", "resourcePool", "datastore", "triggeredAlarmState", "customValue").contains(k.name)) {
+                Val c = k.copy(k.name);
+                rewritePaths(c, srcDir + "/", dir + "/", src.text("name"), name);
+                vm.props.add(c);
+            }
+        }
+        String uuid = UUID.randomUUID().toString();
+        vm.set("name", Val.leaf("name", null, name));
+        vm.set("config.name", Val.leaf("name", null, name));
+        vm.set("config.uuid", Val.leaf("uuid", null, uuid));
+        vm.set("config.instanceUuid", Val.leaf("instanceUuid", null, UUID.randomUUID()));
+        vm.set("config.template", Val.leaf("template", "xsd:boolean", spec != null && "true".equals(spec.text("template"))));
+        String vmx = vm.text("config.files.vmPathName").replaceFirst("\\.vmt?x$", "true".equals(vm.text("config.template")) ? ".vmtx" : ".vmx");
+        vm.set("config.files.vmPathName", Val.leaf("vmPathName", null, vmx));
+        if (vm.get("summary") != null) {
+            vm.set("summary.config.vmPathName", Val.leaf("vmPathName", null, vmx));
+            vm.set("summary.vm", vm.ref("vm"));
+            vm.set("summary.config.name", Val.leaf("name", null, name));
+            vm.set("summary.config.uuid", Val.leaf("uuid", null, uuid));
+            vm.set("summary.config.template", vm.get("config.template").copy("template"));
+        }
+        if (host != null) {
+            vm.set("runtime.host", host.ref("host"));
+            vm.set("summary.runtime.host", host.ref("host"));
+        }
+        applyPower(vm, "poweredOff", false);
+        files.copy(srcDir, dir, false, false);
+        files.create(vmx, 2048);
+        place(vm, folder, pool, host, ds);
+        reconfig(vm, spec == null ? null : spec.child("config"));
+        if (spec != null && "true".equals(spec.text("powerOn"))) {
+            applyPower(vm, "poweredOn", false);
+        }
+        event("VmClonedEvent", "Clone of " + src.text("name") + " completed", vm);
+        return vm.ref("result");
+    }
+
+    /** Points the file names in a copied configuration at the copy's folder. */
+    private static void rewritePaths(Val v, String fromDir, String toDir, String fromName, String toName) {
+        if (v.text != null && v.text.startsWith(fromDir)) {
+            v.text = toDir + v.text.substring(fromDir.length()).replace(fromName, toName);
+        }
+        for (Val k : v.kids) {
+            rewritePaths(k, fromDir, toDir, fromName, toName);
+        }
+    }
+
+    private Val destroy(MObject o, boolean deleteFiles) throws VimFault {
+        if (o.type.equals("VirtualMachine") && !"poweredOff".equals(o.text("runtime.powerState"))) {
+            throw new VimFault("InvalidPowerState", "The attempted operation cannot be performed in the current state ("
+                    + o.text("runtime.powerState") + ").", Val.leaf("requestedState", null, "poweredOff"),
+                    Val.leaf("existingState", null, o.text("runtime.powerState")));
+        }
+        if (o.type.equals("Folder") || o.type.equals("Datacenter")) {
+            for (MObject child : inv.children(o)) {
+                destroy(child, deleteFiles);
+            }
+        }
+        for (MObject other : List.copyOf(inv.objects.values())) {
+            for (String p : new String[] {"childEntity", "vm", "resourcePool"}) {
+                if (other.getAll(p).stream().anyMatch(v -> o.id.equals(v.text))) {
+                    other.removeRef(p, o.id);
+                }
+            }
+        }
+        if (o.type.equals("VirtualMachine")) {
+            for (Val root : o.getAll("rootSnapshot")) {
+                inv.remove(root.text);
+            }
+            if (deleteFiles) {
+                String vmx = o.text("config.files.vmPathName");
+                files.delete(vmx.substring(0, vmx.lastIndexOf('/')));
+            }
+            event("VmRemovedEvent", "Removed " + o.text("name"), o);
+        }
+        inv.remove(o.id);
+        return null;
+    }
+
+    private Val rename(MObject o, String name) throws VimFault {
+        MObject parent = o.get("parent") == null ? null : inv.objects.get(o.text("parent"));
+        MObject same = parent == null ? null : findChild(parent, name);
+        if (same != null && same != o) {
+            throw new VimFault("DuplicateName", "The name '" + name + "' already exists.", Val.leaf("name", null, name), same.ref("object"));
+        }
+        String old = o.text("name");
+        o.set("name", Val.leaf("name", null, name));
+        if (o.type.equals("VirtualMachine")) {
+            if (o.get("config") != null) {
+                o.set("config.name", Val.leaf("name", null, name));
+            }
+            if (o.get("summary.config") != null) {
+                o.set("summary.config.name", Val.leaf("name", null, name));
+            }
+            event("VmRenamedEvent", "Renamed " + old + " to " + name, o, Val.leaf("oldName", null, old), Val.leaf("newName", null, name));
+        }
+        inv.changed();
+        return null;
+    }
+
+    private Val relocate(MObject vm, Val spec) throws VimFault {
+        MObject host = spec.child("host") == null ? null : inv.get(spec.child("host"));
+        MObject pool = spec.child("pool") == null ? null : inv.get(spec.child("pool"));
+        MObject ds = spec.child("datastore") == null ? null : inv.get(spec.child("datastore"));
+        if (host != null) {
+            MObject old = inv.objects.get(vm.text("runtime.host"));
+            if (old != null) {
+                old.removeRef("vm", vm.id);
+            }
+            host.addRef("vm", vm);
+            vm.set("runtime.host", host.ref("host"));
+            vm.set("summary.runtime.host", host.ref("host"));
+        }
+        if (pool != null) {
+            MObject old = inv.objects.get(vm.text("resourcePool"));
+            if (old != null) {
+                old.removeRef("vm", vm.id);
+            }
+            pool.addRef("vm", vm);
+            vm.set("resourcePool", pool.ref("resourcePool"));
+        }
+        String vmx = vm.text("config.files.vmPathName");
+        MObject oldDs = files.datastore(vmx);
+        if (ds != null && ds != oldDs) {
+            String dir = vmx.substring(0, vmx.lastIndexOf('/'));
+            String to = "[" + ds.text("name") + "]" + dir.substring(dir.indexOf(']') + 1);
+            files.copy(dir, to, true, false);
+            rewritePaths(vm.props, dir + "/", to + "/", "\0", "\0");
+            oldDs.removeRef("vm", vm.id);
+            vm.removeRef("datastore", oldDs.id);
+            vm.addRef("datastore", ds);
+            ds.addRef("vm", vm);
+        }
+        event("VmMigratedEvent", "Migration of " + vm.text("name") + " completed", vm);
+        inv.changed();
+        return null;
+    }
+
+    // ---- hosts ----
+
+    private Val maintenance(MObject host, boolean enter) throws VimFault {
+        if (enter) {
+            for (Val v : host.getAll("vm")) {
+                MObject vm = inv.objects.get(v.text);
+                if (vm != null && "poweredOn".equals(vm.text("runtime.powerState"))) {
+                    throw new VimFault("InvalidState", "The host has powered-on virtual machines: " + vm.text("name"));
+                }
+            }
+        }
+        Val mode = Val.leaf("inMaintenanceMode", "xsd:boolean", enter);
+        host.set("runtime.inMaintenanceMode", mode);
+        host.set("summary.runtime.inMaintenanceMode", mode.copy("inMaintenanceMode"));
+        event(enter ? "EnteredMaintenanceModeEvent" : "ExitMaintenanceModeEvent",
+                "Host " + host.text("name") + (enter ? " has entered maintenance mode" : " has exited maintenance mode"), host);
+        inv.changed();
+        return null;
+    }
+
+    private Val hostPower(MObject host, boolean reboot, boolean force) throws VimFault {
+        if (!force && !"true".equals(host.text("runtime.inMaintenanceMode"))) {
+            throw new VimFault("InvalidState", "The operation is not allowed in the current state: the host is not in maintenance mode.");
+        }
+        for (String p : new String[] {"runtime", "summary.runtime"}) {
+            if (reboot) {
+                host.set(p + ".bootTime", Val.leaf("bootTime", "xsd:dateTime", now()));
+            } else {
+                host.set(p + ".powerState", Val.leaf("powerState", "HostSystemPowerState", "poweredOff"));
+                host.set(p + ".connectionState", Val.leaf("connectionState", "HostSystemConnectionState", "notResponding"));
+            }
+        }
+        event("HostShutdownEvent", "Shut down of " + host.text("name") + (reboot ? " for reboot" : ""), host,
+                Val.leaf("reason", null, reboot ? "reboot" : "shutdown"));
+        inv.changed();
+        return null;
+    }
+
+    // ---- search index ----
+
+    private MObject findByInventoryPath(String path) {
+        MObject cur = inv.objects.get(inv.objects.get("ServiceInstance").text("content.rootFolder"));
+        for (String seg : path.split("/")) {
+            if (!seg.isEmpty() && cur != null) {
+                cur = findChild(cur, seg.replace("%2f", "/").replace("%2F", "/"));
+            }
+        }
+        return cur;
+    }
+
+    private MObject findChild(MObject parent, String name) {
+        for (MObject c : inv.children(parent)) {
+            if (c.text("name") != null && c.text("name").equals(name)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private List<MObject> findBy(String op, Val req) {
+        boolean vmSearch = op.equals("FindByDatastorePath") || "true".equals(req.text("vmSearch"));
+        String dc = req.child("datacenter") == null ? null : req.child("datacenter").text;
+        List<MObject> found = new ArrayList<>();
+        for (MObject o : inv.all(vmSearch ? "VirtualMachine" : "HostSystem")) {
+            MObject odc = inv.ancestor(o, "Datacenter");
+            if (dc != null && (odc == null || !odc.id.equals(dc))) {
+                continue;
+            }
+            List<String> keys = new ArrayList<>();
+            switch (op) {
+                case "FindByUuid":
+                    keys.add(vmSearch ? o.text("true".equals(req.text("instanceUuid")) ? "config.instanceUuid" : "config.uuid")
+                            : o.text("hardware.systemInfo.uuid"));
+                    break;
+                case "FindByIp":
+                    keys.add(o.text("guest.ipAddress"));
+                    for (Val nic : o.getAll("guest.net")) {
+                        nic.children("ipAddress").forEach(ip -> keys.add(ip.text));
+                    }
+                    break;
+                case "FindByDnsName":
+                    keys.add(vmSearch ? o.text("guest.hostName") : o.text("name"));
+                    break;
+                default:
+                    keys.add(o.text("config.files.vmPathName"));
+            }
+            String wanted = req.text(op.equals("FindByUuid") ? "uuid" : op.equals("FindByIp") ? "ip" : op.equals("FindByDnsName") ? "dnsName" : "path");
+            if (wanted != null && keys.stream().anyMatch(wanted::equalsIgnoreCase)) {
+                found.add(o);
+            }
+        }
+        return found;
+    }
+
+    // ---- custom fields ----
+
+    private void setField(MObject manager, MObject entity, String key, String value) throws VimFault {
+        if (manager.getAll("field").stream().noneMatch(f -> f.text("key").equals(key))) {
+            throw VimFault.invalidArgument("key");
+        }
+        List<Val> values = new ArrayList<>(entity.getAll("customValue"));
+        values.removeIf(v -> key.equals(v.text("key")));
+        values.add(Val.obj("customValue", "CustomFieldStringValue", Val.leaf("key", "xsd:int", key), Val.leaf("value", null, value))
+                .arrayOf("CustomFieldValue"));
+        entity.set("customValue", values);
+        inv.changed();
+    }
+
+    private Val addFieldDef(MObject manager, String name, String moType) throws VimFault {
+        int key = 100;
+        for (Val f : manager.getAll("field")) {
+            if (f.text("name").equals(name) && java.util.Objects.equals(moType, f.text("managedObjectType"))) {
+                throw new VimFault("DuplicateName", "The name '" + name + "' already exists.", Val.leaf("name", null, name), manager.ref("object"));
+            }
+            key = Math.max(key, Integer.parseInt(f.text("key")));
+        }
+        Val def = Val.obj("field", "CustomFieldDef", Val.leaf("key", "xsd:int", key + 1), Val.leaf("name", null, name),
+                Val.leaf("type", null, "string"), moType == null ? null : Val.leaf("managedObjectType", null, moType)).arrayOf("CustomFieldDef");
+        manager.set("field", concat(manager.getAll("field"), def));
+        inv.changed();
+        Val r = def.copy("returnval");
+        r.a = null;
+        return r;
+    }
+
+    private static List<Val> concat(List<Val> list, Val v) {
+        List<Val> r = new ArrayList<>(list);
+        r.add(v);
+        return r;
+    }
+
+    private static void retRef(StringBuilder out, MObject o) {
+        if (o != null) {
+            ret(out, o.ref("returnval"));
+        }
+    }
+
+    // ---- backup support ----
+
+    /** Changed areas of a disk of a snapshot: all of it for changeId "*"; none since a change id (no guest writes here). */
+    private Val changedDiskAreas(MObject vm, Val req) throws VimFault {
+        MObject snap = inv.get(req.child("snapshot"));
+        if (!"true".equals(vm.text("config.changeTrackingEnabled"))) {
+            throw new VimFault("FileFault", "Error caused by file " + vm.text("config.files.vmPathName"),
+                    Val.leaf("file", null, vm.text("config.files.vmPathName")));
+        }
+        Val disk = null;
+        for (Val d : snap.getAll("config.hardware.device")) {
+            if ("VirtualDisk".equals(d.t) && d.text("key").equals(req.text("deviceKey"))) {
+                disk = d;
+            }
+        }
+        if (disk == null) {
+            throw new VimFault("NotFound", "The object or item referred to could not be found.");
+        }
+        long capacity = disk.text("capacityInBytes") != null ? Long.parseLong(disk.text("capacityInBytes"))
+                : Long.parseLong(disk.text("capacityInKB")) * 1024;
+        long start = Long.parseLong(req.text("startOffset"));
+        Val info = Val.obj("returnval", "DiskChangeInfo", Val.leaf("startOffset", null, start), Val.leaf("length", null, capacity - start));
+        if ("*".equals(req.text("changeId")) && start < capacity) {
+            info.add(Val.obj("changedArea", "DiskChangeExtent", Val.leaf("start", null, start), Val.leaf("length", null, capacity - start)));
+        }
+        return info;
+    }
+
+    /** A minimal OVF envelope describing a VM: its name, CPUs, memory, disks and network adapters. */
+    private static String ovfDescriptor(MObject vm, Val params) {
+        String name = params != null && params.text("name") != null ? params.text("name") : vm.text("name");
+        StringBuilder items = new StringBuilder();
+        int id = 1;
+        items.append(item(id++, "Number of Virtual CPUs", 3, vm.text("config.hardware.numCPU"), null));
+        items.append(item(id++, "Memory Size", 4, vm.text("config.hardware.memoryMB"), "byte * 2^20"));
+        StringBuilder disks = new StringBuilder();
+        for (Val d : vm.getAll("config.hardware.device")) {
+            if ("VirtualDisk".equals(d.t)) {
+                String disk = "vmdisk" + d.text("key");
+                disks.append("<Disk ovf:diskId=\"").append(disk).append("\" ovf:capacity=\"").append(d.text("capacityInKB"))
+                        .append("\" ovf:capacityAllocationUnits=\"byte * 2^10\"/>");
+                items.append(item(id++, d.child("deviceInfo") == null ? "Hard disk" : Val.esc(d.child("deviceInfo").text("label")), 17,
+                        null, null).replace("</Item>", "<rasd:HostResource>ovf:/disk/" + disk + "</rasd:HostResource></Item>"));
+            } else if (d.child("macAddress") != null) {
+                String net = d.child("backing") == null ? "" : d.child("backing").text("deviceName");
+                items.append(item(id++, "Network adapter", 10, null, null).replace("</Item>",
+                        "<rasd:Connection>" + Val.esc(String.valueOf(net)) + "</rasd:Connection></Item>"));
+            }
+        }
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Envelope xmlns=\"http://schemas.dmtf.org/ovf/envelope/1\" "
+                + "xmlns:ovf=\"http://schemas.dmtf.org/ovf/envelope/1\" "
+                + "xmlns:rasd=\"http://schemas.dmtf.org/wbem/wscim/1/cim-schema/2/CIM_ResourceAllocationSettingData\">"
+                + "<References/><DiskSection><Info>Virtual disk information</Info>" + disks + "</DiskSection>"
+                + "<VirtualSystem ovf:id=\"" + Val.esc(name) + "\"><Info>A virtual machine</Info><Name>" + Val.esc(name) + "</Name>"
+                + "<OperatingSystemSection ovf:id=\"0\" ovf:osType=\"" + vm.text("config.guestId") + "\"><Info>The guest operating system</Info></OperatingSystemSection>"
+                + "<VirtualHardwareSection><Info>Virtual hardware requirements</Info>" + items + "</VirtualHardwareSection></VirtualSystem></Envelope>";
+    }
+
+    private static String item(int id, String name, int type, String quantity, String units) {
+        return "<Item>" + (units == null ? "" : "<rasd:AllocationUnits>" + units + "</rasd:AllocationUnits>")
+                + "<rasd:ElementName>" + name + "</rasd:ElementName><rasd:InstanceID>" + id + "</rasd:InstanceID>"
+                + "<rasd:ResourceType>" + type + "</rasd:ResourceType>"
+                + (quantity == null ? "" : "<rasd:VirtualQuantity>" + quantity + "</rasd:VirtualQuantity>") + "</Item>";
+    }
+
+    // ---- events ----
+
+    /** Posts an event about an entity (its datacenter, host and VM arguments filled from the inventory). */
+    private void event(String type, String message, MObject entity, Val... extra) {
+        Val e = Val.obj("_event", type);
+        for (Val x : extra) {
+            e.add(x);
+        }
+        e.add(Val.leaf("fullFormattedMessage", null, message));
+        postEvent(e, entity);
+    }
+
+    /** Stores an event: its key, chain, time, user and datacenter/host/VM arguments filled where it lacks them. */
+    private void postEvent(Val e, MObject entity) {
+        MObject em = inv.find("EventManager");
+        List<Val> events = new ArrayList<>(em.getAll("_event"));
+        int key = events.isEmpty() ? 1 : Integer.parseInt(events.get(events.size() - 1).text("key")) + 1;
+        e.kids.removeIf(k -> List.of("key", "chainId").contains(k.name));
+        e.kids.addAll(0, List.of(Val.leaf("key", "xsd:int", key), Val.leaf("chainId", "xsd:int", key)));
+        if (e.child("createdTime") == null) {
+            e.kids.add(2, Val.leaf("createdTime", "xsd:dateTime", now()));
+        }
+        if (e.child("userName") == null) {
+            e.kids.add(3, Val.leaf("userName", null, USER));
+        }
+        if (entity == null && e.child("vm") != null) {
+            entity = inv.objects.get(e.child("vm").text("vm"));
+        }
+        MObject dc = entity == null ? null : inv.ancestor(entity, "Datacenter");
+        if (dc != null && e.child("datacenter") == null) {
+            e.add(Val.obj("datacenter", "DatacenterEventArgument", Val.leaf("name", null, dc.text("name")), dc.ref("datacenter")));
+        }
+        MObject host = entity == null ? null : entity.type.equals("HostSystem") ? entity
+                : entity.get("runtime.host") == null ? null : inv.objects.get(entity.text("runtime.host"));
+        if (host != null && e.child("host") == null) {
+            e.add(Val.obj("host", "HostEventArgument", Val.leaf("name", null, host.text("name")), host.ref("host")));
+        }
+        if (entity != null && entity.type.equals("VirtualMachine") && e.child("vm") == null) {
+            e.add(Val.obj("vm", "VmEventArgument", Val.leaf("name", null, entity.text("name")), entity.ref("vm")));
+        }
+        if (e.child("fullFormattedMessage") == null) {
+            e.add(Val.leaf("fullFormattedMessage", null, e.text("message") != null ? e.text("message") : e.t));
+        }
+        e.name = "_event";
+        e.arrayOf("Event");
+        events.add(e);
+        em.set("_event", events);
+        Val latest = e.copy("latestEvent");
+        latest.a = null;
+        em.set("latestEvent", latest);
+        inv.changed();
+    }
+
+    /** QueryConfigTarget: the datastores, networks and processors that VMs of a compute resource can use. */
+    private Val configTarget(MObject browser, Val hostRef) throws VimFault {
+        MObject cr = null;
+        for (MObject o : inv.all("ComputeResource")) {
+            if (browser.id.equals(o.text("environmentBrowser"))) {
+                cr = o;
+            }
+        }
+        if (cr == null) {
+            throw VimFault.notFound(browser.ref("_this"));
+        }
+        MObject host = hostRef != null ? inv.get(hostRef) : inv.objects.get(cr.text("host"));
+        Val target = Val.obj("returnval", "ConfigTarget", Val.leaf("numCpus", "xsd:int", host.text("hardware.cpuInfo.numCpuThreads")),
+                Val.leaf("numCpuCores", "xsd:int", host.text("hardware.cpuInfo.numCpuCores")), Val.leaf("numNumaNodes", "xsd:int", 1));
+        for (Val r : (host != null ? host : cr).getAll("datastore")) {
+            MObject ds = inv.get(r);
+            target.add(Val.obj("datastore", "VirtualMachineDatastoreInfo", Val.leaf("name", null, ds.text("name")),
+                    ds.get("summary").copy("datastore"), ds.get("capability") == null ? null : ds.get("capability").copy("capability"),
+                    Val.leaf("maxFileSize", "xsd:long", ds.text("info.maxFileSize") == null ? "0" : ds.text("info.maxFileSize")),
+                    Val.leaf("mode", null, "readWrite")));
+        }
+        for (Val r : (host != null ? host : cr).getAll("network")) {
+            MObject net = inv.get(r);
+            if (net.type.equals("DistributedVirtualPortgroup")) {
+                target.add(Val.obj("distributedVirtualPortgroup", "DistributedVirtualPortgroupInfo",
+                        Val.leaf("portgroupName", null, net.text("name")), Val.leaf("portgroupKey", null, net.text("key")), net.ref("portgroup")));
+            } else {
+                target.add(Val.obj("network", "VirtualMachineNetworkInfo", Val.leaf("name", null, net.text("name")),
+                        net.get("summary").copy("network")));
+            }
+        }
+        return target;
+    }
+
+    // ---- helpers ----
+
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
+    }
+
+    private static void ret(StringBuilder out, Val v) {
+        v.write(out, "returnval", false);
+    }
+
+    /** A node holding already written XML (a value of xsd:anyType). */
+    private static Val raw(StringBuilder xml) {
+        Val v = new Val("#raw");
+        v.text = xml.toString();
+        return v;
+    }
+
+    boolean putFile(String datastore, String path, byte[] content) {
+        synchronized (inv) {
+            return files.put(datastore, path, content);
+        }
+    }
+
+    byte[] guestFile(String token, byte[] upload) {
+        synchronized (inv) {
+            return guests.transfer(token, upload);
+        }
+    }
+
+    byte[] getFile(String datastore, String path) {
+        synchronized (inv) {
+            return files.get(datastore, path);
+        }
+    }
+}
