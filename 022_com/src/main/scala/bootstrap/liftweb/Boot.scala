@@ -9,6 +9,7 @@ import com.vmware.cloud.usgmtr.{BgMsg, MainMsgCollector}
 import com.vmware.cloud.usgmtr.commons.{Loggable, UmMessageType}
 import com.vmware.cloud.usgmtr.commons.umhealth.UmHealth
 import com.vmware.cloud.usgmtr.db.Db
+import com.vmware.cloud.usgmtr.model.VcOpsServer
 import com.vmware.cloud.usgmtr.rest.{CollectionMsgExporterRestHelper, ReportExportRestHelper, RestApi}
 
 /** Starts the web application: settings, database, actors, REST handlers and session expiry. */
@@ -24,6 +25,7 @@ class Boot extends Loggable {
       }
     })
     UmActors.internalApi
+    VcOpsServer // registers its listener for deleted vCenter Servers
 
     // Each request runs in one database transaction
     LiftRules.allAround.append(new LoanWrapper { def apply[T](f: => T): T = inTransaction(f) })

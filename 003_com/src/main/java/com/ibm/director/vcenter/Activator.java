@@ -48,6 +48,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 	private static UsmiService usmiService = null;
 	private static USMiKeyCertMgmtServiceFactory usmiCertService = null;
 	protected static IDiscoveryService discoveryService = null;
+	private static final VCenterUtilities vCenterUtils = new VCenterUtilities();
 
 	private VCSSLSocketFactory.VCSSLSocketFactoryResourceListener listener = null;
 	private ServiceTracker rcsTracker = null;
@@ -147,9 +148,9 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 			rcs = null;
 			ctsService = null;
 			mes = null;
-			discoveryServiceTracker = null;
+			discoveryService = null;
 			usmiService = null;
-			usmiCertManagementTracker = null;
+			usmiCertService = null;
 			serviceReg = null;
 		} catch (Exception e) {
 			logger.exiting(CLASSNAME, METHODNAME, "This does not cause a problem since we are stopping");
@@ -169,9 +170,9 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 			rcs = (ResourceCachingService) service;
 			listener = new VCSSLSocketFactory.VCSSLSocketFactoryResourceListener();
 			ResourceListCriteria resListCriteria = new ResourceListCriteria();
-			// Only RemoteServiceAccessPoint resources with accessType vCenter reach the socket
+			// Only RemoteServiceAccessPoint resources with AccessType vCenter reach the socket
 			// factory listener.
-			ResourceFilter rsapFilter = new ResourceFilter("RemoteServiceAccessPoint", null, "accessType='vCenter'");
+			ResourceFilter rsapFilter = new ResourceFilter("RemoteServiceAccessPoint", null, "AccessType='vCenter'");
 			resListCriteria.addResourceFilter(rsapFilter);
 			try {
 				rcs.registerListener(listener, resListCriteria, 5);
@@ -301,6 +302,10 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 
 	public static UsmiService getUsmiService() {
 		return usmiService;
+	}
+
+	public static VCenterUtilities getVCenterUtils() {
+		return vCenterUtils;
 	}
 
 }

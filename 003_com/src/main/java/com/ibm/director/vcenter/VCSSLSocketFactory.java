@@ -14,6 +14,7 @@ import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.Socket;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,6 +56,7 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
 	
 		private static final String SSL_PROTOCOL = "SSL_TLSv2";
 	private static final String TLS12_PROTOCOL = "TLSv1.2";
+	private static final String TLS_PROTOCOL = "TLS";
 	
 	private TrustManager tm = new VCenterTrustManager();
 
@@ -111,7 +113,7 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
             				"RemoteServiceAccessPoint", 
             				null, 
             				"AccessInfo = '" + accessInfo +
-            					"' AND accessType='" + "vCenter" + "'");
+            					"' AND AccessType='" + "vCenter" + "'");
             listCriteria.addResourceFilter(filter);
             
             ResourceCachingService rcs = Activator.getRcs();
@@ -177,8 +179,9 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
 
 	/**
 	 * Builds the context with TLSv1.2 when the crypto management service reports mode 1. It uses
-	 * SSL_PROTOCOL otherwise, including when no such service is available. Only tm is installed,
-	 * with no key managers and the default random source.
+	 * SSL_PROTOCOL otherwise, including when no such service is available; a JDK that has no
+	 * SSL_PROTOCOL gets its TLS context instead. Only tm is installed, with no key managers and the
+	 * default random source.
 	 */
 	protected SSLContext getContext() throws Exception {
 		String sslprotocol = SSL_PROTOCOL;
@@ -193,7 +196,12 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
 		if(isNistMode){
 			sslprotocol = TLS12_PROTOCOL;
 		}
-		SSLContext sslContext = SSLContext.getInstance(sslprotocol);
+		SSLContext sslContext;
+		try {
+			sslContext = SSLContext.getInstance(sslprotocol);
+		} catch (NoSuchAlgorithmException e) {
+			sslContext = SSLContext.getInstance(TLS_PROTOCOL);
+		}
 		TrustManager[] tms = { tm };
         sslContext.init(null, tms, null);                     
         return sslContext;
@@ -267,7 +275,7 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
                 logger.entering(CLASSNAME, methodName, rsap);
 
             // RSAPs without an accessInfo value leave the cache untouched.
-            Property accessInfoProp = rsap.getProperty("accessInfo");
+            Property accessInfoProp = rsap.getProperty("AccessInfo");
             if (accessInfoProp != null && accessInfoProp.getValue() != null) {
             	String accessInfo = accessInfoProp.getValue();
             	if (accessInfoMap.containsKey(accessInfo)) {

@@ -60,11 +60,11 @@ public class VCenterMEListener implements IManageableElementListener
         ResourceFilter rsapFilter = new ResourceFilter(
                 "RemoteServiceAccessPoint", null, queryStr);
 
-        // The criteria select OperatingSystem resources that have an "accessedvia" relationship to
+        // The criteria select OperatingSystem resources that have an "accessedVia" relationship to
         // a RemoteServiceAccessPoint with the vCenter access class. The listener sees those
         // elements, not the access points.
         RelationshipFilter accessedViaRelationship = new RelationshipFilter(
-                "accessedvia");
+                "accessedVia");
         accessedViaRelationship.setTargetResourceFilter(rsapFilter);
         RelationshipFilterClause filterClause = new RelationshipFilterClause(
                 RelationshipFilterClause.INTERSECTION);

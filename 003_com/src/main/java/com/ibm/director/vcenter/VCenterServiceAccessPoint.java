@@ -438,7 +438,7 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
         //get Credentials
         if (user == null || password == null) {
             String[] credentialInfo = VCenterUtilities.retrieveCredentials(accessInfo);
-            if (credentialInfo == null) {
+            if (credentialInfo[0] == null || credentialInfo[1] == null) {
                 if (logger.isLoggable(Level.WARNING)) {
                     logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "UserID and  Password are null ");
                 }

@@ -1493,7 +1493,7 @@ public class VCenterUtilities
 	    if(logger.isLoggable(Level.FINER))
             logger.entering(CLASSNAME, "findRSAPwithMEPbyAccessedVia", me);
 
-	    // me must not be null, because its GUID and type build the "accessedvia" source filter.
+	    // me must not be null, because its GUID and type build the "accessedVia" source filter.
 	    // Null is returned when no caching service is available or the query fails.
 	    ResourceCachingService rcs = Activator.getRcs();
 	    if(rcs == null)
@@ -1503,8 +1503,8 @@ public class VCenterUtilities
 	        return null;
 	    }
 			
-	    //Relationship: MEP(s)accessedvia(t)RSAP
-	    RelationshipFilter accessedViaRelationship = new RelationshipFilter("accessedvia");
+	    //Relationship: MEP(s)accessedVia(t)RSAP
+	    RelationshipFilter accessedViaRelationship = new RelationshipFilter("accessedVia");
 	    //filter based on me (MHE, OperatingSystem etc)
 	    accessedViaRelationship.setSourceResourceFilter(new ResourceFilter(me.getGUID(), me.getResourceType()));
 	    RelationshipFilterClause accessedViaFilterClause = new RelationshipFilterClause(
@@ -1679,7 +1679,7 @@ public class VCenterUtilities
         if(logger.isLoggable(Level.FINEST))
             logger.logp(Level.FINEST, CLASSNAME, "getUrlStringFromOId" , "Port retrieved from VCenterCache for "+strIp +" is: "+portNumber);
 	    // A cached port of 0 or none means it is unknown. The first vCenter access point related
-	    // by "accessedvia" then supplies the port, and the port is written back to the cache so
+	    // by "accessedVia" then supplies the port, and the port is written back to the cache so
 	    // the next call skips this lookup.
 	    if( (portNumber==null) || (portNumber.intValue() ==0) ){
 

@@ -28,6 +28,7 @@ class ActorsTest {
   @Test def internalApiSavesItsMessages(): Unit = {
     TestApp.url
     val vc = vcServer("vc-j8.test")
+    inTransaction(UmSchema.collections.deleteWhere(_.start === ts("2001-05-01 01:00:00")))
     val vcac = inTransaction(UmSchema.vcacServers.insert(VcacServer(0, true, "vra.test", "u", "p", "cafe", "sol", 0, TimeUtilNow())))
     Seq(5, 3).foreach(n => handled(api, SaveVcac(vcac.id, n, "Enterprise")))
     handled(api, SaveSrm(vc.id, Seq(ProtectedVm("p1", "bios-j8"), ProtectedVm("p2", "bios-j8b"))))
@@ -37,6 +38,14 @@ class ActorsTest {
     handled(api, SaveVcInstanceUuids(Seq(SchemaMigrationVcData(vc.id, Some("new-uuid"), Some("7.0"), Some("VC seven")))))
     handled(api, NotifyCollectionFinished(ts("2001-05-01 01:00:00"), Seq(CollectionMsg(0, 0, 1, Some("vc-j8.test"), None, "slow"))))
     handled(api, Notice("hello j8", commons.UmMessageType.Info))
+    val (host, vm) = inTransaction {
+      val h = UmSchema.hosts.insert(Host("hu-j8", vc.id, "host-j8"))
+      HostHistory(h.id, ts("2001-01-01 00:00:00"), "ESXi", "6.7", "esx-j8", 0, 0, 1024).add()
+      val v = UmSchema.vms.insert(Vm(0, "u", "iu", "vm-j8", vc.id, "vm j8", None, None, None, None, 3))
+      (h, v)
+    }
+    handled(api, SaveLicenses(vc.id, Seq(AnyLicense(vc.id, "vSphere 6 Enterprise", "", "host-j8", "esx-j8", "ent", "KEY-J8")), true))
+    handled(api, CleanNsxState(Set()))
     inTransaction {
       val now = DateTime.now
       assertEquals(Seq(5), UmSchema.vcacMonths.where(_.vcacServerId === vcac.id).map(_.maxValue).toSeq)
@@ -47,6 +56,9 @@ class ActorsTest {
       assertEquals(("new-uuid", "7.0", "VC seven"), (saved.instanceUuid, saved.version, saved.fullName))
       val col = UmSchema.collections.where(_.start === ts("2001-05-01 01:00:00")).single
       assertEquals(Seq("slow"), UmSchema.collectionMsgs.where(_.collectionId === col.id).map(_.message).toSeq)
+      val license = UmSchema.licenses.where(_.code === "KEY-J8").single
+      assertEquals(Seq(0, license.id), UmSchema.hostHistories.where(_.hostId === host.id).toSeq.sortBy(_.id).map(_.licenseId))
+      assertEquals(0, UmSchema.vms.lookup(vm.id).get.nsxUsageLicense)
     }
     assertTrue(MainMsgCollector.messages.exists(_.message == "hello j8"))
   }

@@ -117,7 +117,7 @@ public class RestRouter {
 		RestMethod rest = null;
 		for (Method m : itf.getMethods()) {
 			RestMethod rm = m.getAnnotation(RestMethod.class);
-			if (rm == null || !(m.getName().equalsIgnoreCase(name) || ArrayUtils.contains(rm.alias(), name))) {
+			if (m.isBridge() || rm == null || !(m.getName().equalsIgnoreCase(name) || ArrayUtils.contains(rm.alias(), name))) {
 				continue;
 			}
 			// the most specific declaration carries the annotation in force
@@ -150,7 +150,6 @@ public class RestRouter {
 			if (target == null) {
 				throw new ObjectNotFoundException("REST method", service + "/" + name);
 			}
-			checkHttpMethod(httpMethod, target.rest, service + "/" + name);
 			SessionContext session = request.getSessionId() != null ? SessionHandler.get(request.getSessionId()) : null;
 			boolean login = AuthService.class.isAssignableFrom(target.method.getDeclaringClass())
 					&& StringUtils.equalsAny(target.method.getName(), "login", "resendMfaEmail");
@@ -162,6 +161,7 @@ public class RestRouter {
 					throw new InsufficientPermissionsException("call " + service + "/" + name);
 				}
 			}
+			checkHttpMethod(httpMethod, target.rest, service + "/" + name);
 			SecurityContextHolder.getContext().setAuthentication(session);
 			try {
 				Object[] args = arguments(target, httpMethod, pathId, body, request);

@@ -10,10 +10,11 @@ import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.SelectKey;
 import org.apache.ibatis.annotations.Update;
 
 /**
- * Credentials rows. The result map and the dynamic statements are in CredentialsMapper.xml.
+ * Credentials rows; a new row without id gets the next free one. The result map and the dynamic statements are in CredentialsMapper.xml.
  */
 public interface CredentialsMapper extends GenericMapper<Credentials, Long> {
 	@Override
@@ -21,6 +22,7 @@ public interface CredentialsMapper extends GenericMapper<Credentials, Long> {
 	int deleteByPrimaryKey(Long pk);
 
 	@Override
+	@SelectKey(statement = "select coalesce(#{id,jdbcType=BIGINT}, (select coalesce(max(id), 0) + 1 from credentials))", keyProperty = "id", before = true, resultType = Long.class)
 	@Insert({ "insert into credentials (id, name, type, hostname, path, os_access_name, secret, private_key, public_key, store_name, rank, enabled, user_comment)",
 			"values (#{id,jdbcType=BIGINT}, #{name,jdbcType=VARCHAR}, #{type,jdbcType=VARCHAR}, #{hostname,jdbcType=VARCHAR}, #{path,jdbcType=VARCHAR}, #{osAccessName,jdbcType=VARCHAR}, #{secret,jdbcType=VARCHAR}, #{privateKey,jdbcType=VARCHAR}, #{publicKey,jdbcType=VARCHAR}, #{storeName,jdbcType=VARCHAR}, #{rank,jdbcType=BIGINT}, #{enabled,jdbcType=VARCHAR,typeHandler=de.dorrora.sesam.restapi.util.typehandler.BooleanHandler}, #{usercomment,jdbcType=VARCHAR})" })
 	int insert(Credentials record);

@@ -10,7 +10,7 @@ class SshTest {
     assertTrue(kd.fingerprint.startsWith("SHA256:"), kd.fingerprint)
     assertTrue(Set("RSA", "ECDSA", "ED25519").contains(kd.keyType), kd.keyType)
     assertTrue(kd.length >= 256)
-    assertTrue(kd.randomArt.startsWith("+---") && kd.randomArt.endsWith("-+"), kd.randomArt)
+    assertTrue(kd.randomArt.startsWith("+--") && kd.randomArt.endsWith("-+"), kd.randomArt)
     assertEquals(1, kd.randomArt.linesIterator.count(_.startsWith("+----[")))
   }
 

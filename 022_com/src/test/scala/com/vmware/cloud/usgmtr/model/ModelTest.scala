@@ -53,6 +53,7 @@ class ModelTest {
   @Test def failingVcIsCountedMailedAndDisabled(): Unit = {
     TestApp.url
     val (vc, _, _) = vcWithVm("vc-j13.test")
+    inTransaction(UmSchema.vcCollectionMsgs.deleteWhere(_.host === "vc-j13.test"))
     val smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP))
     smtp.start()
     try {

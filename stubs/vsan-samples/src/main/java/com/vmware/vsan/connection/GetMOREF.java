@@ -34,7 +34,6 @@ public class GetMOREF {
             throws InvalidPropertyFaultMsg, RuntimeFaultFaultMsg {
         ObjectSpec os = new ObjectSpec();
         os.setObj(entity);
-        os.setSkip(false);
         PropertySpec ps = new PropertySpec();
         ps.setType(entity.getType());
         ps.getPathSet().addAll(Arrays.asList(props));
@@ -55,12 +54,10 @@ public class GetMOREF {
         try {
             ObjectSpec os = new ObjectSpec();
             os.setObj(view);
-            os.setSkip(true);
             TraversalSpec ts = new TraversalSpec();
             ts.setName("view");
             ts.setType("ContainerView");
             ts.setPath("view");
-            ts.setSkip(false);
             os.getSelectSet().add(ts);
             PropertySpec ps = new PropertySpec();
             ps.setType(morefType);

@@ -208,8 +208,8 @@ public final class _VCenterDiscoveryPage extends HttpJspBase implements JspClass
 }
 
   /**
-   * Range validator for the enclosing port input. Both bounds are inclusive: 1 and 99999 pass,
-   * while 0 and 100000 fail validation.
+   * Range validator for the enclosing port input. Both bounds are inclusive: 1 and 65535 pass,
+   * while 0 and 65536 fail validation.
    */
   private boolean renderValidateLongRange(JspTag _tag_, PageContext pageContext)
 		throws Throwable {
@@ -218,7 +218,7 @@ public final class _VCenterDiscoveryPage extends HttpJspBase implements JspClass
 	_jspx_th_ValidateLongRangeTag_0.setPageContext(pageContext);
 	_jspx_th_ValidateLongRangeTag_0.setParent((Tag) _tag_);
 	_jspx_th_ValidateLongRangeTag_0.setMinimum("1");
-	_jspx_th_ValidateLongRangeTag_0.setMaximum("99999");
+	_jspx_th_ValidateLongRangeTag_0.setMaximum("65535");
 	_jspx_th_ValidateLongRangeTag_0.doStartTag();
 	if (_jspx_th_ValidateLongRangeTag_0.doEndTag() == Tag.SKIP_PAGE) {
 		_jspx_th_ValidateLongRangeTag_0.release();

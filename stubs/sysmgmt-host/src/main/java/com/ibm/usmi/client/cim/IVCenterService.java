@@ -1,0 +1,9 @@
+package com.ibm.usmi.client.cim;
+
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+
+/** Stand-in for the server's service interface that hands out CIM tickets of hosts managed through a vCenter. */
+public interface IVCenterService {
+
+	String getCimTicket(IManageableElement hostOsMep);
+}

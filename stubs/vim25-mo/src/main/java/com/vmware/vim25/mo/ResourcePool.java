@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the managed-object layer com.vmware.vim25.mo that part 020 calls: the ResourcePool entity.
+ */
+package com.vmware.vim25.mo;
+
+import com.vmware.vim25.ManagedObjectReference;
+
+public class ResourcePool extends ManagedEntity {
+
+	public ResourcePool(final ServerConnection sc, final ManagedObjectReference mor) {
+		super(sc, mor);
+	}
+}
