@@ -46,8 +46,9 @@ public class VimBindingStub
     "VirtualDeviceFileBackingInfo", "VirtualDisk", "VirtualHardware", "VirtualMachineConfigInfo",
     "VirtualMachineConnectionState", "VirtualMachineFileInfo", "VirtualMachineFileLayout",
     "VirtualMachineFileLayoutDiskLayout", "VirtualMachineFileLayoutSnapshotLayout", "VirtualMachineFlagInfo",
-    "VirtualMachinePowerState", "VirtualMachineQuestionInfo", "VirtualMachineRuntimeInfo", "VmConfigFileInfo",
-    "VmDiskFileInfo", "VmLogFileInfo", "VmNvramFileInfo", "VmSnapshotFileInfo", "VmfsDatastoreInfo"
+    "VirtualMachinePowerState", "VirtualMachineQuestionInfo", "VirtualMachineRuntimeInfo", "VirtualMachineToolsStatus",
+    "VmConfigFileInfo", "VmDiskFileInfo", "VmLogFileInfo", "VmNvramFileInfo", "VmSnapshotFileInfo",
+    "VmfsDatastoreInfo"
   };
 
   public VimBindingStub(URL endpointURL, Service service)

@@ -19,6 +19,11 @@ public class GuestInfo
 {
   private String guestFamily;
   private String guestFullName;
+  private VirtualMachineToolsStatus toolsStatus;
+  private String toolsVersion;
+  private String hostName;
+  private String ipAddress;
+  private String guestState;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(GuestInfo.class, true);
@@ -36,6 +41,36 @@ public class GuestInfo
     elemField = new ElementDesc();
     elemField.setFieldName("guestFullName");
     elemField.setXmlName(new QName("urn:vim25", "guestFullName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("toolsStatus");
+    elemField.setXmlName(new QName("urn:vim25", "toolsStatus"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualMachineToolsStatus"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("toolsVersion");
+    elemField.setXmlName(new QName("urn:vim25", "toolsVersion"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("hostName");
+    elemField.setXmlName(new QName("urn:vim25", "hostName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("ipAddress");
+    elemField.setXmlName(new QName("urn:vim25", "ipAddress"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("guestState");
+    elemField.setXmlName(new QName("urn:vim25", "guestState"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
@@ -65,6 +100,56 @@ public class GuestInfo
     this.guestFullName = guestFullName;
   }
 
+  public VirtualMachineToolsStatus getToolsStatus()
+  {
+    return this.toolsStatus;
+  }
+
+  public void setToolsStatus(VirtualMachineToolsStatus toolsStatus)
+  {
+    this.toolsStatus = toolsStatus;
+  }
+
+  public String getToolsVersion()
+  {
+    return this.toolsVersion;
+  }
+
+  public void setToolsVersion(String toolsVersion)
+  {
+    this.toolsVersion = toolsVersion;
+  }
+
+  public String getHostName()
+  {
+    return this.hostName;
+  }
+
+  public void setHostName(String hostName)
+  {
+    this.hostName = hostName;
+  }
+
+  public String getIpAddress()
+  {
+    return this.ipAddress;
+  }
+
+  public void setIpAddress(String ipAddress)
+  {
+    this.ipAddress = ipAddress;
+  }
+
+  public String getGuestState()
+  {
+    return this.guestState;
+  }
+
+  public void setGuestState(String guestState)
+  {
+    this.guestState = guestState;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof GuestInfo))
@@ -77,7 +162,12 @@ public class GuestInfo
     this.__equalsCalc = obj;
     boolean result = super.equals(obj) &&
       (this.guestFamily == null ? other.getGuestFamily() == null : this.guestFamily.equals(other.getGuestFamily())) &&
-      (this.guestFullName == null ? other.getGuestFullName() == null : this.guestFullName.equals(other.getGuestFullName()));
+      (this.guestFullName == null ? other.getGuestFullName() == null : this.guestFullName.equals(other.getGuestFullName())) &&
+      (this.toolsStatus == null ? other.getToolsStatus() == null : this.toolsStatus.equals(other.getToolsStatus())) &&
+      (this.toolsVersion == null ? other.getToolsVersion() == null : this.toolsVersion.equals(other.getToolsVersion())) &&
+      (this.hostName == null ? other.getHostName() == null : this.hostName.equals(other.getHostName())) &&
+      (this.ipAddress == null ? other.getIpAddress() == null : this.ipAddress.equals(other.getIpAddress())) &&
+      (this.guestState == null ? other.getGuestState() == null : this.guestState.equals(other.getGuestState()));
     this.__equalsCalc = null;
     return result;
   }
@@ -92,6 +182,16 @@ public class GuestInfo
       hash += this.guestFamily.hashCode();
     if (this.guestFullName != null)
       hash += this.guestFullName.hashCode();
+    if (this.toolsStatus != null)
+      hash += this.toolsStatus.hashCode();
+    if (this.toolsVersion != null)
+      hash += this.toolsVersion.hashCode();
+    if (this.hostName != null)
+      hash += this.hostName.hashCode();
+    if (this.ipAddress != null)
+      hash += this.ipAddress.hashCode();
+    if (this.guestState != null)
+      hash += this.guestState.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

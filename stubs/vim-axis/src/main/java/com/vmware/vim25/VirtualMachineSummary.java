@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualMachineSummary
   extends DynamicData
   implements Serializable
 {
+  private VirtualMachineQuickStats quickStats;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualMachineSummary.class, true);
@@ -23,10 +25,27 @@ public class VirtualMachineSummary
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualMachineSummary"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("quickStats");
+    elemField.setXmlName(new QName("urn:vim25", "quickStats"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualMachineQuickStats"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualMachineSummary()
   {
+  }
+
+  public VirtualMachineQuickStats getQuickStats()
+  {
+    return this.quickStats;
+  }
+
+  public void setQuickStats(VirtualMachineQuickStats quickStats)
+  {
+    this.quickStats = quickStats;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualMachineSummary
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.quickStats == null ? other.getQuickStats() == null : this.quickStats.equals(other.getQuickStats()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class VirtualMachineSummary
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.quickStats != null)
+      hash += this.quickStats.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

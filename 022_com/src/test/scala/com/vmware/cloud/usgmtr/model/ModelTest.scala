@@ -46,8 +46,9 @@ class ModelTest {
       assertFalse(UmSchema.vcServers.lookup(vc.id).get.active)
       assertFalse(UmSchema.vcacServers.lookup(vcac.id).get.active)
     }
-    assertEquals(UnmonitorServerEvent(VcServerT(vc)), Collector.pending.poll())
-    assertEquals(ServersChangeEvent(Seq(VcacServerT(vcac)), removed = true), Collector.pending.poll())
+    val events = Iterator.continually(Collector.pending.poll()).takeWhile(_ != null).toVector
+    assertEquals(UnmonitorServerEvent(VcServerT(vc)), events.head)
+    assertEquals(ServersChangeEvent(Seq(VcacServerT(vcac)), removed = true), events.last)
   }
 
   @Test def failingVcIsCountedMailedAndDisabled(): Unit = {

@@ -1,0 +1,16 @@
+package de.dorrora.sesam.common.util;
+
+/**
+ * Settings of this host.
+ */
+public final class HostUtils {
+	private HostUtils() {
+	}
+
+	/**
+	 * The system property of that name, or null.
+	 */
+	public static String getProperty(final String name) {
+		return System.getProperty(name);
+	}
+}

@@ -1,0 +1,27 @@
+package de.dorrora.sesam.vadp.core.interfaces;
+
+import de.dorrora.sesam.vadp.core.state.RuntimeState;
+
+/**
+ * A step the Stepper runs by its id and rolls back in reverse order when a later step fails.
+ */
+public interface IExecutableStep {
+
+	String getId();
+
+	String getDisplayTitle();
+
+	void preExecute(RuntimeState runtimeState) throws Exception;
+
+	void execute(RuntimeState runtimeState) throws Exception;
+
+	void postExecute(RuntimeState runtimeState) throws Exception;
+
+	void postExecuteOnUnittest(RuntimeState runtimeState) throws Exception;
+
+	boolean isRollbackRequired(RuntimeState runtimeState);
+
+	void rollback(RuntimeState runtimeState) throws Exception;
+
+	void postRollbackOnUnittest(RuntimeState runtimeState) throws Exception;
+}
