@@ -467,12 +467,12 @@ public class VMWareUtils {
 			if (task != null)
 				task.extraMessageEnd("[VMWare] waitForUpdates (waitForValues)", currentDate);
 
+			filterVersion = updateset == null ? filterVersion : updateset.getVersion();
+
 			if (updateset == null || updateset.getFilterSet() == null) {
-				filterVersion = updateset == null ? filterVersion : updateset.getVersion();
 				continue;
 			}
 
-			filterVersion = updateset.getVersion();
 			filtupary = updateset.getFilterSet();
 
 			filtup = null;

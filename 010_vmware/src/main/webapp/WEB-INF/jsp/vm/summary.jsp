@@ -7,6 +7,8 @@
 <tr><td>Guest OS</td><td><c:out value="${vm.guestFullName}"/></td></tr>
 <tr><td>CPUs</td><td><c:out value="${vm.numCpu}"/></td></tr>
 <tr><td>Memory</td><td><u:units name="vm" property="memoryMB" scope="page" in="MB"/></td></tr>
+<tr><td>CPU usage</td><td id="cpuUsage"><c:out value="${vm.overallCpuUsage}"/> MHz</td></tr>
+<tr><td>Guest memory usage</td><td id="memUsage"><c:out value="${vm.guestMemoryUsage}"/> MB</td></tr>
 <tr><td>Host</td><td><c:out value="${vmTabView.hostDataItem.name}"/></td></tr>
 <tr><td>IP address</td><td><c:out value="${vm.ipAddress}"/></td></tr>
 <tr><td>Notes</td><td><c:out value="${vm.annotation}"/></td></tr>

@@ -17,6 +17,7 @@ import javax.xml.bind.annotation.XmlType;
  *       &lt;sequence>
  *         &lt;element name="fullName" type="{http://www.w3.org/2001/XMLSchema}string"/>
  *         &lt;element name="version" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="apiType" type="{http://www.w3.org/2001/XMLSchema}string"/>
  *       &lt;/sequence>
  *     &lt;/extension>
  *   &lt;/complexContent>
@@ -27,7 +28,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AboutInfo", propOrder = {
     "fullName",
-    "version"
+    "version",
+    "apiType"
 })
 public class AboutInfo
     extends DynamicData
@@ -37,6 +39,8 @@ public class AboutInfo
     protected String fullName;
     @XmlElement(required = true)
     protected String version;
+    @XmlElement(required = true)
+    protected String apiType;
 
     /**
      * Gets the value of the fullName property.
@@ -84,6 +88,30 @@ public class AboutInfo
      */
     public void setVersion(String value) {
         this.version = value;
+    }
+
+    /**
+     * Gets the value of the apiType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getApiType() {
+        return apiType;
+    }
+
+    /**
+     * Sets the value of the apiType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setApiType(String value) {
+        this.apiType = value;
     }
 
 }

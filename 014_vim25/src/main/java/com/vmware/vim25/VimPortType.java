@@ -622,4 +622,182 @@ public interface VimPortType {
         throws FileFaultFaultMsg, InvalidStateFaultMsg, RuntimeFaultFaultMsg, TaskInProgressFaultMsg
     ;
 
+    /**
+     * 
+     * @param name
+     * @param description
+     * @param memory
+     * @param quiesce
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws FileFaultFaultMsg
+     * @throws InvalidNameFaultMsg
+     * @throws InvalidStateFaultMsg
+     * @throws RuntimeFaultFaultMsg
+     * @throws TaskInProgressFaultMsg
+     * @throws VmConfigFaultFaultMsg
+     */
+    @WebMethod(operationName = "CreateSnapshot_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "CreateSnapshot_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.CreateSnapshotRequestType")
+    @ResponseWrapper(localName = "CreateSnapshot_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.CreateSnapshotTaskResponse")
+    public ManagedObjectReference createSnapshotTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "name", targetNamespace = "urn:internalvim25")
+        String name,
+        @WebParam(name = "description", targetNamespace = "urn:internalvim25")
+        String description,
+        @WebParam(name = "memory", targetNamespace = "urn:internalvim25")
+        boolean memory,
+        @WebParam(name = "quiesce", targetNamespace = "urn:internalvim25")
+        boolean quiesce)
+        throws FileFaultFaultMsg, InvalidNameFaultMsg, InvalidStateFaultMsg, RuntimeFaultFaultMsg, TaskInProgressFaultMsg, VmConfigFaultFaultMsg
+    ;
+
+    /**
+     * 
+     * @param removeChildren
+     * @param consolidate
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws RuntimeFaultFaultMsg
+     * @throws TaskInProgressFaultMsg
+     */
+    @WebMethod(operationName = "RemoveSnapshot_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "RemoveSnapshot_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RemoveSnapshotRequestType")
+    @ResponseWrapper(localName = "RemoveSnapshot_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RemoveSnapshotTaskResponse")
+    public ManagedObjectReference removeSnapshotTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "removeChildren", targetNamespace = "urn:internalvim25")
+        boolean removeChildren,
+        @WebParam(name = "consolidate", targetNamespace = "urn:internalvim25")
+        Boolean consolidate)
+        throws RuntimeFaultFaultMsg, TaskInProgressFaultMsg
+    ;
+
+    /**
+     * 
+     * @param consolidate
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws InvalidStateFaultMsg
+     * @throws RuntimeFaultFaultMsg
+     * @throws TaskInProgressFaultMsg
+     */
+    @WebMethod(operationName = "RemoveAllSnapshots_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "RemoveAllSnapshots_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RemoveAllSnapshotsRequestType")
+    @ResponseWrapper(localName = "RemoveAllSnapshots_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RemoveAllSnapshotsTaskResponse")
+    public ManagedObjectReference removeAllSnapshotsTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "consolidate", targetNamespace = "urn:internalvim25")
+        Boolean consolidate)
+        throws InvalidStateFaultMsg, RuntimeFaultFaultMsg, TaskInProgressFaultMsg
+    ;
+
+    /**
+     * 
+     * @param path
+     * @param name
+     * @param asTemplate
+     * @param pool
+     * @param host
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws DuplicateNameFaultMsg
+     * @throws FileFaultFaultMsg
+     * @throws InvalidDatastoreFaultMsg
+     * @throws InvalidNameFaultMsg
+     * @throws InvalidStateFaultMsg
+     * @throws NotFoundFaultMsg
+     * @throws RuntimeFaultFaultMsg
+     * @throws VmConfigFaultFaultMsg
+     */
+    @WebMethod(operationName = "RegisterVM_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "RegisterVM_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RegisterVMRequestType")
+    @ResponseWrapper(localName = "RegisterVM_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RegisterVMTaskResponse")
+    public ManagedObjectReference registerVMTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "path", targetNamespace = "urn:internalvim25")
+        String path,
+        @WebParam(name = "name", targetNamespace = "urn:internalvim25")
+        String name,
+        @WebParam(name = "asTemplate", targetNamespace = "urn:internalvim25")
+        boolean asTemplate,
+        @WebParam(name = "pool", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference pool,
+        @WebParam(name = "host", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference host)
+        throws DuplicateNameFaultMsg, FileFaultFaultMsg, InvalidDatastoreFaultMsg, InvalidNameFaultMsg, InvalidStateFaultMsg, NotFoundFaultMsg, RuntimeFaultFaultMsg, VmConfigFaultFaultMsg
+    ;
+
+    /**
+     * 
+     * @param config
+     * @param pool
+     * @param host
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws DuplicateNameFaultMsg
+     * @throws FileFaultFaultMsg
+     * @throws InvalidDatastoreFaultMsg
+     * @throws InvalidNameFaultMsg
+     * @throws InvalidStateFaultMsg
+     * @throws RuntimeFaultFaultMsg
+     * @throws VmConfigFaultFaultMsg
+     */
+    @WebMethod(operationName = "CreateVM_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "CreateVM_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.CreateVMRequestType")
+    @ResponseWrapper(localName = "CreateVM_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.CreateVMTaskResponse")
+    public ManagedObjectReference createVMTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "config", targetNamespace = "urn:internalvim25")
+        VirtualMachineConfigSpec config,
+        @WebParam(name = "pool", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference pool,
+        @WebParam(name = "host", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference host)
+        throws DuplicateNameFaultMsg, FileFaultFaultMsg, InvalidDatastoreFaultMsg, InvalidNameFaultMsg, InvalidStateFaultMsg, RuntimeFaultFaultMsg, VmConfigFaultFaultMsg
+    ;
+
+    /**
+     * 
+     * @param host
+     * @param suppressPowerOn
+     * @param _this
+     * @return
+     *     returns com.vmware.vim25.ManagedObjectReference
+     * @throws FileFaultFaultMsg
+     * @throws InvalidStateFaultMsg
+     * @throws RuntimeFaultFaultMsg
+     * @throws TaskInProgressFaultMsg
+     * @throws VmConfigFaultFaultMsg
+     */
+    @WebMethod(operationName = "RevertToSnapshot_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    @RequestWrapper(localName = "RevertToSnapshot_Task", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RevertToSnapshotRequestType")
+    @ResponseWrapper(localName = "RevertToSnapshot_TaskResponse", targetNamespace = "urn:internalvim25", className = "com.vmware.vim25.RevertToSnapshotTaskResponse")
+    public ManagedObjectReference revertToSnapshotTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "host", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference host,
+        @WebParam(name = "suppressPowerOn", targetNamespace = "urn:internalvim25")
+        Boolean suppressPowerOn)
+        throws FileFaultFaultMsg, InvalidStateFaultMsg, RuntimeFaultFaultMsg, TaskInProgressFaultMsg, VmConfigFaultFaultMsg
+    ;
+
 }

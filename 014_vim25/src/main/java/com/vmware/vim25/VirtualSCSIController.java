@@ -3,6 +3,7 @@ package com.vmware.vim25;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -28,6 +29,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "VirtualSCSIController", propOrder = {
     "sharedBus",
     "scsiCtlrUnitNumber"
+})
+@XmlSeeAlso({
+    ParaVirtualSCSIController.class,
+    VirtualBusLogicController.class,
+    VirtualLsiLogicController.class,
+    VirtualLsiLogicSASController.class
 })
 public class VirtualSCSIController
     extends VirtualController

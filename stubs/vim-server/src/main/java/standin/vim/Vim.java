@@ -485,6 +485,14 @@ final class Vim {
                 case "QueryConfigTarget":
                     ret(out, configTarget(self, req.child("host")));
                     return null;
+                case "QueryConfigOption":
+                    for (Val option : self.getAll("_configOption")) {
+                        if (req.text("key") == null || req.text("key").equals(option.text("version"))) {
+                            ret(out, option);
+                            return null;
+                        }
+                    }
+                    return null;
                 default:
                     throw new VimFault("MethodNotFound", "Unknown operation " + op + " on " + self.type,
                             self.ref("receiver"), Val.leaf("method", null, op));
@@ -1164,6 +1172,10 @@ final class Vim {
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
         reconfig(vm, rest);
         place(vm, folder, pool, host, ds);
+        MObject cr = pool == null ? null : inv.objects.get(pool.text("owner"));
+        if (cr != null && cr.get("environmentBrowser") != null) {
+            vm.set("environmentBrowser", cr.get("environmentBrowser").copy("environmentBrowser"));
+        }
         files.create(vmx, 2048);
         files.create(dir + name + ".nvram", 8684);
         event("VmCreatedEvent", "Created virtual machine " + name, vm);

@@ -181,7 +181,7 @@ public class ViSessionImpl extends AbstractViSession {
 
             HostCpuInfo cpuinf = hsi.getCpuInfo();
             ph.setCpuSockets(cpuinf.getNumCpuPackages().shortValue());
-            ph.setCpuCoresPerSocket(cpuinf.getNumCpuCores().shortValue());
+            ph.setCpuCoresPerSocket(cpuinf.getNumCpuCores() / Math.max(1, cpuinf.getNumCpuPackages()));
             if (cpuinf.getNumCpuPackages().shortValue() > 0) {
                 HostCpuPackage cpupkk = hsi.getCpuPkg(0);
                 ph.setCpuBrand(cpupkk.getVendor());
@@ -650,9 +650,9 @@ public class ViSessionImpl extends AbstractViSession {
                 return choppedData;
             }
 
-            long fTimestamp = data.firstKey() - length;
+            long fTimestamp = data.firstKey() - (data.higherKey(data.firstKey()) - data.firstKey());
             long lTimestamp = data.lastKey();
-            //need one additional record at begin
+            //need one additional record at begin, one sample before the first
             choppedData.put(fTimestamp, 0);
 
             Calendar currentCalendar = Calendar.getInstance();
@@ -689,9 +689,10 @@ public class ViSessionImpl extends AbstractViSession {
 
                 if (stamp2avgPerfMap.containsKey(dhs)) {
                     Map.Entry<DayHourStamp, Integer> en = stamp2avgPerfMap.ceilingEntry(dhs);
-                    if (dhs.getStat() != hourStart) {
+                    if (en.getKey().getStat() != hourStart) {
                         curVal = en.getValue();
                         addNew = false;
+                        en.getKey().setStat(hourStart);
                     }
                 }
 

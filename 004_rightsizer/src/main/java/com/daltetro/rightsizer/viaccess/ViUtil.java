@@ -86,7 +86,9 @@ public class ViUtil {
 
     public static void main(String[] args) throws Exception {
 
-        ViUtil utilInstance = ViUtil.initialize("vc.example", "Administrator", "<password>");
+        // The settings vi.host (host[:port]), vi.login and vi.password point the test at a server.
+        ViUtil utilInstance = ViUtil.initialize(System.getProperty("vi.host", "vc.example"),
+                System.getProperty("vi.login", "Administrator"), System.getProperty("vi.password", "<password>"));
         utilInstance.connect();
     }
 }

@@ -24,8 +24,10 @@ public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Lo
 
 	private Long id;
 	private String name;
+	/** the checks to run on the client after it is saved (not a column) */
+	private de.dorrora.sesam.model.core.dto.ClientUpdateDto clientUpdateDto;
 	private Long locationId;
-	private String operSystem;
+	private OperSystems operSystem;
 	private String accessMode;
 	private Long osCredentialId;
 	private String vmServerType;

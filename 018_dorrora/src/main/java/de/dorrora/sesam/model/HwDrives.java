@@ -30,7 +30,7 @@ public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<L
 	private String path;
 	private Clients client;
 	private Long loaderNum;
-	private String accessMode;
+	private de.dorrora.sesam.model.type.HwDriveAccessMode accessMode;
 	private Long credentialId;
 	private String credentialUuid;
 	private Long smsCnts;

@@ -42,4 +42,8 @@ public class MediaPools extends AbstractModelEntity<String> implements MtimeEnti
 	public MediaPools(final String name) {
 		this.name = name;
 	}
+
+	public MediaPools(final Long id) {
+		this.id = id;
+	}
 }

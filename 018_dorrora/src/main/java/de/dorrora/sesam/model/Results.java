@@ -23,6 +23,9 @@ public class Results extends AbstractModelEntity<String> implements MtimeEntity<
 
 	private String name;
 	private String task;
+	private String client;
+	/** the saveset this one builds on (a differential or incremental backup's predecessor) */
+	private String basedOn;
 	private Long cnt;
 	private Date sesamDate;
 	private String state;

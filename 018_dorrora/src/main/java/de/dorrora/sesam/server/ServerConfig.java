@@ -1,6 +1,18 @@
 package de.dorrora.sesam.server;
 
 import de.dorrora.sesam.restapi.mapper.CredentialsMapper;
+import de.dorrora.sesam.restapi.mapper.StatisticsMapper;
+import de.dorrora.sesam.restapi.mapper.MediaMapper;
+import de.dorrora.sesam.restapi.mapper.ResultsMapper;
+import de.dorrora.sesam.restapi.mapper.TasksMapper;
+import de.dorrora.sesam.restapi.mapper.DataStoresMapper;
+import de.dorrora.sesam.restapi.mapper.LocationsMapper;
+import de.dorrora.sesam.restapi.mapper.ClientsMapper;
+import de.dorrora.sesam.restapi.mapper.MediaTypesMapper;
+import de.dorrora.sesam.restapi.mapper.InterfacesMapper;
+import de.dorrora.sesam.restapi.mapper.HwDrivesMapper;
+import de.dorrora.sesam.restapi.mapper.HwLoadersMapper;
+import de.dorrora.sesam.restapi.mapper.DriveGroupsMapper;
 import de.dorrora.sesam.restapi.mapper.DataStoreTypesMapper;
 import de.dorrora.sesam.restapi.mapper.DefaultsMapper;
 import de.dorrora.sesam.restapi.mapper.GroupsMapper;
@@ -28,6 +40,7 @@ import org.springframework.beans.factory.support.RootBeanDefinition;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.FilterType;
 import org.springframework.beans.factory.FactoryBean;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
@@ -38,14 +51,16 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
  * sesam.db.password.
  */
 @Configuration
-@ComponentScan("de.dorrora.sesam")
+@ComponentScan(value = "de.dorrora.sesam", excludeFilters = @ComponentScan.Filter(type = FilterType.REGEX, pattern = "de\\.dorrora\\.sesam\\.cli\\..*"))
 public class ServerConfig {
 
 	/** The mappers whose statements and type handlers are all in the build. */
 	static final Class<?>[] MAPPERS = { UsersMapper.class, GroupsMapper.class, RolesMapper.class, PermissionsMapper.class,
 			RoleRelationsMapper.class, UserGroupRelationsMapper.class, CredentialsMapper.class, DefaultsMapper.class,
 			DataStoreTypesMapper.class, TaskTypesMapper.class, RestoreEventsMapper.class, MigrationEventsMapper.class,
-			SesamEventsMapper.class, MediaPoolsMapper.class };
+			SesamEventsMapper.class, MediaPoolsMapper.class, DriveGroupsMapper.class, HwLoadersMapper.class, HwDrivesMapper.class,
+			InterfacesMapper.class, MediaTypesMapper.class, ClientsMapper.class, LocationsMapper.class, DataStoresMapper.class, TasksMapper.class,
+			ResultsMapper.class, MediaMapper.class, StatisticsMapper.class };
 
 	@Bean
 	public DataSource dataSource() {

@@ -32,7 +32,7 @@ public final class SesamServer {
 		return System.getProperty(name, defaultValue);
 	}
 
-	public static SesamServer start() throws InterruptedException {
+	public static SesamServer start() throws Exception {
 		System.setProperty("db_url_resolved", setting("sesam.db.url", "jdbc:postgresql://127.0.0.1:5432/sesam"));
 		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
 		context.register(ServerConfig.class);
@@ -40,7 +40,8 @@ public final class SesamServer {
 		SpringUtils.setContext(context);
 		new ResourceDatabasePopulator(new ClassPathResource("sql/schema.sql")).execute(context.getBean(DataSource.class));
 		NettyRestServer http = new NettyRestServer(context.getBean(RestRouter.class));
-		InetSocketAddress address = http.start(setting("sesam.http.host", "127.0.0.1"), Integer.parseInt(setting("sesam.http.port", "11401")));
+		InetSocketAddress address = http.start(setting("sesam.http.host", "127.0.0.1"), Integer.parseInt(setting("sesam.http.port", "11401")),
+				Boolean.parseBoolean(setting("sesam.http.tls", "false")));
 		return new SesamServer(context, http, address);
 	}
 
@@ -53,9 +54,9 @@ public final class SesamServer {
 		context.close();
 	}
 
-	public static void main(final String[] args) throws InterruptedException {
+	public static void main(final String[] args) throws Exception {
 		SesamServer server = start();
-		System.out.println("REST server listening on http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/sep/api/v2/");
+		System.out.println("REST server listening on " + (Boolean.getBoolean("sesam.http.tls") ? "https" : "http") + "://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/sep/api/v2/");
 		Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
 	}
 }

@@ -23,6 +23,10 @@ public class Event
   private Calendar createdTime;
   private String userName;
   private String fullFormattedMessage;
+  private DatacenterEventArgument datacenter;
+  private ComputeResourceEventArgument computeResource;
+  private HostEventArgument host;
+  private VmEventArgument vm;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(Event.class, true);
@@ -59,6 +63,30 @@ public class Event
     elemField.setFieldName("fullFormattedMessage");
     elemField.setXmlName(new QName("urn:vim25", "fullFormattedMessage"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("datacenter");
+    elemField.setXmlName(new QName("urn:vim25", "datacenter"));
+    elemField.setXmlType(new QName("urn:vim25", "DatacenterEventArgument"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("computeResource");
+    elemField.setXmlName(new QName("urn:vim25", "computeResource"));
+    elemField.setXmlType(new QName("urn:vim25", "ComputeResourceEventArgument"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("host");
+    elemField.setXmlName(new QName("urn:vim25", "host"));
+    elemField.setXmlType(new QName("urn:vim25", "HostEventArgument"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("vm");
+    elemField.setXmlName(new QName("urn:vim25", "vm"));
+    elemField.setXmlType(new QName("urn:vim25", "VmEventArgument"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
   }
@@ -117,6 +145,46 @@ public class Event
     this.fullFormattedMessage = fullFormattedMessage;
   }
 
+  public DatacenterEventArgument getDatacenter()
+  {
+    return this.datacenter;
+  }
+
+  public void setDatacenter(DatacenterEventArgument datacenter)
+  {
+    this.datacenter = datacenter;
+  }
+
+  public ComputeResourceEventArgument getComputeResource()
+  {
+    return this.computeResource;
+  }
+
+  public void setComputeResource(ComputeResourceEventArgument computeResource)
+  {
+    this.computeResource = computeResource;
+  }
+
+  public HostEventArgument getHost()
+  {
+    return this.host;
+  }
+
+  public void setHost(HostEventArgument host)
+  {
+    this.host = host;
+  }
+
+  public VmEventArgument getVm()
+  {
+    return this.vm;
+  }
+
+  public void setVm(VmEventArgument vm)
+  {
+    this.vm = vm;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof Event))
@@ -132,7 +200,11 @@ public class Event
       this.chainId == other.getChainId() &&
       (this.createdTime == null ? other.getCreatedTime() == null : this.createdTime.equals(other.getCreatedTime())) &&
       (this.userName == null ? other.getUserName() == null : this.userName.equals(other.getUserName())) &&
-      (this.fullFormattedMessage == null ? other.getFullFormattedMessage() == null : this.fullFormattedMessage.equals(other.getFullFormattedMessage()));
+      (this.fullFormattedMessage == null ? other.getFullFormattedMessage() == null : this.fullFormattedMessage.equals(other.getFullFormattedMessage())) &&
+      (this.datacenter == null ? other.getDatacenter() == null : this.datacenter.equals(other.getDatacenter())) &&
+      (this.computeResource == null ? other.getComputeResource() == null : this.computeResource.equals(other.getComputeResource())) &&
+      (this.host == null ? other.getHost() == null : this.host.equals(other.getHost())) &&
+      (this.vm == null ? other.getVm() == null : this.vm.equals(other.getVm()));
     this.__equalsCalc = null;
     return result;
   }
@@ -151,6 +223,14 @@ public class Event
       hash += this.userName.hashCode();
     if (this.fullFormattedMessage != null)
       hash += this.fullFormattedMessage.hashCode();
+    if (this.datacenter != null)
+      hash += this.datacenter.hashCode();
+    if (this.computeResource != null)
+      hash += this.computeResource.hashCode();
+    if (this.host != null)
+      hash += this.host.hashCode();
+    if (this.vm != null)
+      hash += this.vm.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -23,42 +23,45 @@ public class VimBindingStub
    */
   static final String[] TYPES = {
     "AboutInfo", "AlarmDescription", "AlarmExpression", "AlarmInfo", "AlarmSpec", "AlarmState", "AlreadyBeingManaged",
-    "AlreadyConnected", "AlreadyExists", "AlreadyUpgraded", "ArrayOfClusterDasVmConfigInfo", "ArrayOfCustomFieldDef",
-    "ArrayOfCustomFieldValue", "ArrayOfHostDatastoreBrowserSearchResults", "ArrayOfManagedObjectReference",
-    "ArrayOfOptionValue", "ArrayOfPerfCounterInfo", "ArrayOfPerfInterval", "ArrayOfScsiLun", "ArrayOfString",
-    "ArrayOfVirtualDevice", "AuthMinimumAdminPermission", "AuthorizationDescription", "AuthorizationPrivilege",
-    "AuthorizationRole", "CannotAccessFile", "CannotAccessLocalSource", "Capability", "ChoiceOption",
-    "ClusterConfigInfo", "ClusterConfigSpec", "ClusterConfigSpecEx", "ClusterDasConfigInfo", "ClusterDasVmConfigInfo",
-    "ClusterDasVmSettings", "ClusterDrsConfigInfo", "ClusterHostRecommendation", "ClusterPowerOnVmResult",
-    "ComputeResourceConfigSpec", "ComputeResourceSummary", "ConcurrentAccess", "ConfigTarget", "CustomFieldDef",
+    "AlreadyConnected", "AlreadyExists", "AlreadyUpgraded", "ArrayOfAlarmState", "ArrayOfClusterDasVmConfigInfo",
+    "ArrayOfCustomFieldDef", "ArrayOfCustomFieldValue", "ArrayOfEvent", "ArrayOfHostDatastoreBrowserSearchResults",
+    "ArrayOfManagedObjectReference", "ArrayOfOptionValue", "ArrayOfPerfCounterInfo", "ArrayOfPerfInterval",
+    "ArrayOfScsiLun", "ArrayOfString", "ArrayOfTaskInfo", "ArrayOfVirtualDevice", "AuthMinimumAdminPermission",
+    "AuthorizationDescription", "AuthorizationPrivilege", "AuthorizationRole", "CannotAccessFile",
+    "CannotAccessLocalSource", "Capability", "ChoiceOption", "ClusterConfigInfo", "ClusterConfigSpec",
+    "ClusterConfigSpecEx", "ClusterDasConfigInfo", "ClusterDasVmConfigInfo", "ClusterDasVmSettings",
+    "ClusterDrsConfigInfo", "ClusterHostRecommendation", "ClusterPowerOnVmResult", "ComputeResourceConfigSpec",
+    "ComputeResourceEventArgument", "ComputeResourceSummary", "ConcurrentAccess", "ConfigTarget", "CustomFieldDef",
     "CustomFieldStringValue", "CustomFieldValue", "CustomizationFault", "CustomizationSpec", "CustomizationSpecItem",
-    "DasConfigFault", "DasVmPriority", "DatastoreCapability", "DatastoreInfo", "DatastoreNotWritableOnHost",
-    "DatastoreSummary", "Description", "DiagnosticManagerBundleInfo", "DiagnosticManagerLogDescriptor",
-    "DiagnosticManagerLogHeader", "DuplicateName", "DynamicData", "DynamicProperty", "ElementDescription", "Event",
+    "DasConfigFault", "DasVmPriority", "DatacenterEventArgument", "DatastoreCapability", "DatastoreInfo",
+    "DatastoreNotWritableOnHost", "DatastoreSummary", "Description", "DiagnosticManagerBundleInfo",
+    "DiagnosticManagerLogDescriptor", "DiagnosticManagerLogHeader", "DuplicateName", "DynamicData", "DynamicProperty",
+    "ElementDescription", "EnteredMaintenanceModeEvent", "EntityEventArgument", "Event", "EventArgument",
     "EventDescription", "EventDescriptionEventDetail", "EventFilterSpec", "EventFilterSpecByEntity",
-    "EventFilterSpecByTime", "EventFilterSpecByUsername", "EventFilterSpecRecursionOption", "ExtendedEvent",
-    "Extension", "FileAlreadyExists", "FileFault", "FileInfo", "FileQuery", "FileQueryFlags", "FloppyImageFileInfo",
-    "FloppyImageFileQuery", "FolderFileInfo", "FolderFileQuery", "GeneralEvent", "GuestInfo", "GuestOsDescriptor",
-    "HostAccountSpec", "HostAutoStartManagerConfig", "HostBootDeviceInfo", "HostCapability",
-    "HostCnxFailedBadVersionEvent", "HostCnxFailedCcagentUpgradeEvent", "HostCnxFailedEvent",
-    "HostCnxFailedNetworkErrorEvent", "HostCnxFailedNoAccessEvent", "HostCnxFailedNoConnectionEvent",
-    "HostCnxFailedNoLicenseEvent", "HostCnxFailedNotFoundEvent", "HostCnxFailedTimeoutEvent", "HostCommunication",
-    "HostConfigChange", "HostConfigChangeMode", "HostConfigFault", "HostConfigInfo", "HostConfigManager",
-    "HostConnectFault", "HostConnectInfo", "HostConnectSpec", "HostCpuInfo", "HostCpuPackage",
-    "HostDatastoreBrowserSearchResults", "HostDatastoreBrowserSearchSpec", "HostDateTimeConfig",
-    "HostDateTimeSystemTimeZone", "HostDevice", "HostDiagnosticPartition", "HostDiagnosticPartitionCreateDescription",
-    "HostDiagnosticPartitionCreateOption", "HostDiagnosticPartitionCreateSpec", "HostDiskDimensionsChs",
-    "HostDiskPartitionInfo", "HostDiskPartitionLayout", "HostDiskPartitionSpec", "HostDnsConfig", "HostEvent",
-    "HostFibreChannelTargetTransport", "HostFileSystemMountInfo", "HostFileSystemVolume", "HostFileSystemVolumeInfo",
-    "HostFirewallDefaultPolicy", "HostFirewallInfo", "HostFlagInfo", "HostHardwareInfo", "HostHardwareSummary",
-    "HostHyperThreadScheduleInfo", "HostInternetScsiHbaAuthenticationProperties",
-    "HostInternetScsiHbaDiscoveryProperties", "HostInternetScsiHbaIPProperties", "HostInternetScsiHbaSendTarget",
-    "HostInternetScsiHbaStaticTarget", "HostInternetScsiTargetTransport", "HostIpConfig", "HostIpRouteConfig",
-    "HostListSummary", "HostListSummaryConfigInfo", "HostMultipathInfoLogicalUnitPolicy", "HostNasVolumeSpec",
-    "HostNetCapabilities", "HostNetOffloadCapabilities", "HostNetworkConfig", "HostNetworkConfigResult",
-    "HostNetworkInfo", "HostPatchManagerLocator", "HostPatchManagerStatus", "HostPortGroup", "HostPortGroupSpec",
-    "HostPowerOpFailed", "HostRuntimeInfo", "HostScsiDisk", "HostScsiDiskPartition", "HostScsiTopologyInterface",
-    "HostScsiTopologyLun", "HostScsiTopologyTarget", "HostServiceInfo", "HostServiceTicket", "HostSnmpConfigSpec",
+    "EventFilterSpecByTime", "EventFilterSpecByUsername", "EventFilterSpecRecursionOption", "ExitMaintenanceModeEvent",
+    "ExtendedEvent", "Extension", "FileAlreadyExists", "FileFault", "FileInfo", "FileQuery", "FileQueryFlags",
+    "FloppyImageFileInfo", "FloppyImageFileQuery", "FolderFileInfo", "FolderFileQuery", "GeneralEvent",
+    "GeneralUserEvent", "GuestDiskInfo", "GuestInfo", "GuestNicInfo", "GuestOsDescriptor", "HostAccountSpec",
+    "HostAutoStartManagerConfig", "HostBootDeviceInfo", "HostCapability", "HostCnxFailedBadVersionEvent",
+    "HostCnxFailedCcagentUpgradeEvent", "HostCnxFailedEvent", "HostCnxFailedNetworkErrorEvent",
+    "HostCnxFailedNoAccessEvent", "HostCnxFailedNoConnectionEvent", "HostCnxFailedNoLicenseEvent",
+    "HostCnxFailedNotFoundEvent", "HostCnxFailedTimeoutEvent", "HostCommunication", "HostConfigChange",
+    "HostConfigChangeMode", "HostConfigFault", "HostConfigInfo", "HostConfigManager", "HostConnectFault",
+    "HostConnectInfo", "HostConnectSpec", "HostCpuInfo", "HostCpuPackage", "HostDatastoreBrowserSearchResults",
+    "HostDatastoreBrowserSearchSpec", "HostDateTimeConfig", "HostDateTimeSystemTimeZone", "HostDevice",
+    "HostDiagnosticPartition", "HostDiagnosticPartitionCreateDescription", "HostDiagnosticPartitionCreateOption",
+    "HostDiagnosticPartitionCreateSpec", "HostDiskDimensionsChs", "HostDiskPartitionInfo", "HostDiskPartitionLayout",
+    "HostDiskPartitionSpec", "HostDnsConfig", "HostEvent", "HostEventArgument", "HostFibreChannelTargetTransport",
+    "HostFileSystemMountInfo", "HostFileSystemVolume", "HostFileSystemVolumeInfo", "HostFirewallDefaultPolicy",
+    "HostFirewallInfo", "HostFlagInfo", "HostHardwareInfo", "HostHardwareSummary", "HostHyperThreadScheduleInfo",
+    "HostInternetScsiHbaAuthenticationProperties", "HostInternetScsiHbaDiscoveryProperties",
+    "HostInternetScsiHbaIPProperties", "HostInternetScsiHbaSendTarget", "HostInternetScsiHbaStaticTarget",
+    "HostInternetScsiTargetTransport", "HostIpConfig", "HostIpRouteConfig", "HostListSummary",
+    "HostListSummaryConfigInfo", "HostMultipathInfoLogicalUnitPolicy", "HostNasVolumeSpec", "HostNetCapabilities",
+    "HostNetOffloadCapabilities", "HostNetworkConfig", "HostNetworkConfigResult", "HostNetworkInfo",
+    "HostPatchManagerLocator", "HostPatchManagerStatus", "HostPortGroup", "HostPortGroupSpec", "HostPowerOpFailed",
+    "HostRuntimeInfo", "HostScsiDisk", "HostScsiDiskPartition", "HostScsiTopologyInterface", "HostScsiTopologyLun",
+    "HostScsiTopologyTarget", "HostServiceInfo", "HostServiceTicket", "HostShutdownEvent", "HostSnmpConfigSpec",
     "HostSnmpSystemAgentLimits", "HostStorageDeviceInfo", "HostSystemConnectionState", "HostSystemInfo",
     "HostSystemResourceInfo", "HostTargetTransport", "HostVMotionCompatibility", "HostVMotionNetConfig",
     "HostVirtualNicSpec", "HostVirtualSwitch", "HostVirtualSwitchSpec", "HostVmfsSpec", "HostVmfsVolume",
@@ -66,26 +69,27 @@ public class VimBindingStub
     "InvalidDatastore", "InvalidEvent", "InvalidFolder", "InvalidLicense", "InvalidLocale", "InvalidLogin",
     "InvalidName", "InvalidPowerState", "InvalidPrivilege", "InvalidProperty", "InvalidState", "IsoImageFileInfo",
     "IsoImageFileQuery", "LicenseAvailabilityInfo", "LicenseFeatureInfo", "LicenseServerUnavailable", "LicenseSource",
-    "LicenseUsageInfo", "LocalizedMethodFault", "LogBundlingFailed", "ManagedEntityStatus", "ManagedObjectNotFound",
-    "MethodFault", "MigrationFault", "MismatchedBundle", "MissingObject", "MissingProperty", "NetworkSummary",
-    "NoDiskFound", "NoDiskSpace", "NoHost", "NoPermission", "NotEnoughLicenses", "NotFound", "NotSupported",
-    "NotSupportedHost", "ObjectContent", "ObjectSpec", "ObjectUpdate", "ObjectUpdateKind", "OptionType", "OptionValue",
-    "OutOfBounds", "PatchBinariesNotFound", "PatchInstallFailed", "PatchMetadataInvalid", "PatchNotApplicable",
-    "PerfCompositeMetric", "PerfCounterInfo", "PerfEntityMetric", "PerfEntityMetricBase", "PerfEntityMetricCSV",
-    "PerfInterval", "PerfMetricId", "PerfMetricIntSeries", "PerfMetricSeries", "PerfMetricSeriesCSV",
-    "PerfProviderSummary", "PerfQuerySpec", "PerfSampleInfo", "PerfStatsType", "PerfSummaryType", "Permission",
-    "PhysicalNic", "PhysicalNicConfig", "PhysicalNicHintInfo", "PhysicalNicLinkInfo", "PhysicalNicSpec",
-    "PlatformConfigFault", "PrivilegePolicyDef", "ProductComponentInfo", "PropertyChange", "PropertyChangeOp",
-    "PropertyFilterSpec", "PropertyFilterUpdate", "PropertySpec", "RebootRequired", "RemoveFailed", "RequestCanceled",
-    "ResourceAllocationInfo", "ResourceConfigSpec", "ResourceInUse", "ResourcePoolSummary", "RuntimeFault",
-    "SSPIChallenge", "ScheduledTaskSpec", "ScsiLun", "SecurityError", "SelectionSpec", "ServiceConsoleReservationInfo",
-    "ServiceContent", "SessionManagerLocalTicket", "SharesInfo", "SharesLevel", "SnapshotFault", "TaskDescription",
-    "TaskEvent", "TaskFilterSpec", "TaskFilterSpecByEntity", "TaskFilterSpecRecursionOption", "TaskInProgress",
-    "TaskInfo", "TaskInfoState", "TaskReason", "TaskReasonSystem", "TaskReasonUser", "TemplateConfigFileInfo",
-    "Timedout", "TooManyHosts", "ToolsUnavailable", "TraversalSpec", "TypeDescription", "UpdateSet", "UserNotFound",
-    "UserSearchResult", "UserSession", "VimFault", "VirtualBusLogicController", "VirtualBusLogicControllerOption",
-    "VirtualCdrom", "VirtualCdromAtapiBackingInfo", "VirtualCdromIsoBackingInfo", "VirtualCdromOption",
-    "VirtualCdromPassthroughBackingInfo", "VirtualCdromRemoteAtapiBackingInfo",
+    "LicenseUsageInfo", "LocalizedMethodFault", "LogBundlingFailed", "ManagedEntityEventArgument",
+    "ManagedEntityStatus", "ManagedObjectNotFound", "MethodFault", "MigrationFault", "MismatchedBundle",
+    "MissingObject", "MissingProperty", "NetworkSummary", "NoDiskFound", "NoDiskSpace", "NoHost", "NoPermission",
+    "NotEnoughLicenses", "NotFound", "NotSupported", "NotSupportedHost", "ObjectContent", "ObjectSpec", "ObjectUpdate",
+    "ObjectUpdateKind", "OptionType", "OptionValue", "OutOfBounds", "PatchBinariesNotFound", "PatchInstallFailed",
+    "PatchMetadataInvalid", "PatchNotApplicable", "PerfCompositeMetric", "PerfCounterInfo", "PerfEntityMetric",
+    "PerfEntityMetricBase", "PerfEntityMetricCSV", "PerfInterval", "PerfMetricId", "PerfMetricIntSeries",
+    "PerfMetricSeries", "PerfMetricSeriesCSV", "PerfProviderSummary", "PerfQuerySpec", "PerfSampleInfo",
+    "PerfStatsType", "PerfSummaryType", "Permission", "PhysicalNic", "PhysicalNicConfig", "PhysicalNicHintInfo",
+    "PhysicalNicLinkInfo", "PhysicalNicSpec", "PlatformConfigFault", "PrivilegePolicyDef", "ProductComponentInfo",
+    "PropertyChange", "PropertyChangeOp", "PropertyFilterSpec", "PropertyFilterUpdate", "PropertySpec",
+    "RebootRequired", "RemoveFailed", "RequestCanceled", "ResourceAllocationInfo", "ResourceConfigSpec",
+    "ResourceInUse", "ResourcePoolSummary", "RuntimeFault", "SSPIChallenge", "ScheduledTaskSpec", "ScsiLun",
+    "SecurityError", "SelectionSpec", "ServiceConsoleReservationInfo", "ServiceContent", "SessionEvent",
+    "SessionManagerLocalTicket", "SharesInfo", "SharesLevel", "SnapshotFault", "TaskDescription", "TaskEvent",
+    "TaskFilterSpec", "TaskFilterSpecByEntity", "TaskFilterSpecRecursionOption", "TaskInProgress", "TaskInfo",
+    "TaskInfoState", "TaskReason", "TaskReasonSystem", "TaskReasonUser", "TemplateConfigFileInfo", "Timedout",
+    "TooManyHosts", "ToolsUnavailable", "TraversalSpec", "TypeDescription", "UpdateSet", "UserLoginSessionEvent",
+    "UserNotFound", "UserSearchResult", "UserSession", "VimFault", "VirtualBusLogicController",
+    "VirtualBusLogicControllerOption", "VirtualCdrom", "VirtualCdromAtapiBackingInfo", "VirtualCdromIsoBackingInfo",
+    "VirtualCdromOption", "VirtualCdromPassthroughBackingInfo", "VirtualCdromRemoteAtapiBackingInfo",
     "VirtualCdromRemotePassthroughBackingInfo", "VirtualController", "VirtualControllerOption", "VirtualDevice",
     "VirtualDeviceBackingInfo", "VirtualDeviceBackingOption", "VirtualDeviceConfigSpec",
     "VirtualDeviceConfigSpecFileOperation", "VirtualDeviceConfigSpecOperation", "VirtualDeviceConnectInfo",
@@ -114,10 +118,13 @@ public class VimBindingStub
     "VirtualSIOControllerOption", "VirtualSerialPort", "VirtualSerialPortDeviceBackingInfo",
     "VirtualSerialPortFileBackingInfo", "VirtualSerialPortOption", "VirtualSerialPortPipeBackingInfo",
     "VirtualSerialPortPipeBackingOption", "VirtualSoundCard", "VirtualSoundCardOption", "VirtualUSBController",
-    "VirtualUSBControllerOption", "VirtualVideoCardOption", "VirtualVmxnet", "VirtualVmxnetOption", "VmConfigFault",
-    "VmConfigFileInfo", "VmDiskFileInfo", "VmDiskFileQuery", "VmDiskFileQueryFlags", "VmLogFileInfo",
-    "VmNvramFileInfo", "VmSnapshotFileInfo", "VmToolsUpgradeFault", "VmfsDatastoreCreateSpec",
-    "VmfsDatastoreExtendSpec", "VmfsDatastoreInfo", "VmfsDatastoreOption"
+    "VirtualUSBControllerOption", "VirtualVideoCardOption", "VirtualVmxnet", "VirtualVmxnetOption", "VmClonedEvent",
+    "VmConfigFault", "VmConfigFileInfo", "VmCreatedEvent", "VmDiskFileInfo", "VmDiskFileQuery", "VmDiskFileQueryFlags",
+    "VmEvent", "VmEventArgument", "VmGuestRebootEvent", "VmGuestShutdownEvent", "VmGuestStandbyEvent", "VmLogFileInfo",
+    "VmMigratedEvent", "VmNvramFileInfo", "VmPoweredOffEvent", "VmPoweredOnEvent", "VmReconfiguredEvent",
+    "VmRemovedEvent", "VmRenamedEvent", "VmResettingEvent", "VmSnapshotFileInfo", "VmSuspendedEvent",
+    "VmToolsUpgradeFault", "VmfsDatastoreCreateSpec", "VmfsDatastoreExtendSpec", "VmfsDatastoreInfo",
+    "VmfsDatastoreOption"
   };
 
   public VimBindingStub(URL endpointURL, Service service)
@@ -312,10 +319,10 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("CloneVM_Task", new String[] {"_this", "vr", "name", "spec"}, new Object[] {_this, vr, name, spec}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference[] closeInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] closeInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] entity)
     throws RemoteException
   {
-    return (ManagedObjectReference[])invoke("CloseInventoryViewFolder", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference[].class);
+    return (ManagedObjectReference[])invoke("CloseInventoryViewFolder", new String[] {"_this", "entity"}, new Object[] {_this, entity}, ManagedObjectReference[].class);
   }
 
   public HostDiskPartitionInfo computeDiskPartitionInfo(ManagedObjectReference _this, String devicePath, HostDiskPartitionLayout layout)
@@ -390,10 +397,10 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("CreateCollectorForTasks", new String[] {"_this", "filter"}, new Object[] {_this, filter}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference createContainerView(ManagedObjectReference _this, ManagedObjectReference arg1, String[] arg2, boolean arg3)
+  public ManagedObjectReference createContainerView(ManagedObjectReference _this, ManagedObjectReference container, String[] type, boolean recursive)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateContainerView", new String[] {"_this", "arg1", "arg2", "arg3"}, new Object[] {_this, arg1, arg2, Boolean.valueOf(arg3)}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateContainerView", new String[] {"_this", "container", "type", "recursive"}, new Object[] {_this, container, type, Boolean.valueOf(recursive)}, ManagedObjectReference.class);
   }
 
   public void createCustomizationSpec(ManagedObjectReference _this, CustomizationSpecItem item)
@@ -438,16 +445,16 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("CreateInventoryView", new String[] {"_this"}, new Object[] {_this}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference createListView(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference createListView(ManagedObjectReference _this, ManagedObjectReference[] obj)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateListView", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateListView", new String[] {"_this", "obj"}, new Object[] {_this, obj}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference createListViewFromView(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference createListViewFromView(ManagedObjectReference _this, ManagedObjectReference view)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateListViewFromView", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateListViewFromView", new String[] {"_this", "view"}, new Object[] {_this, view}, ManagedObjectReference.class);
   }
 
   public ManagedObjectReference createLocalDatastore(ManagedObjectReference _this, String localDatastoreName, String path)
@@ -474,10 +481,10 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("CreateResourcePool", new String[] {"_this", "name", "spec"}, new Object[] {_this, name, spec}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference createScheduledTask(ManagedObjectReference _this, ManagedObjectReference arg1, ScheduledTaskSpec arg2)
+  public ManagedObjectReference createScheduledTask(ManagedObjectReference _this, ManagedObjectReference obj, ScheduledTaskSpec spec)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateScheduledTask", new String[] {"_this", "arg1", "arg2"}, new Object[] {_this, arg1, arg2}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateScheduledTask", new String[] {"_this", "obj", "spec"}, new Object[] {_this, obj, spec}, ManagedObjectReference.class);
   }
 
   public ManagedObjectReference createSnapshot(ManagedObjectReference _this, String name, String description, boolean memory, boolean quiesce)
@@ -960,10 +967,10 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("MigrateVM_Task", new String[] {"_this", "hr", "pr", "vmm", "vms"}, new Object[] {_this, hr, pr, vmm, vms}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference[] modifyListView(ManagedObjectReference _this, ManagedObjectReference[] arg1, ManagedObjectReference[] arg2)
+  public ManagedObjectReference[] modifyListView(ManagedObjectReference _this, ManagedObjectReference[] add, ManagedObjectReference[] remove)
     throws RemoteException
   {
-    return (ManagedObjectReference[])invoke("ModifyListView", new String[] {"_this", "arg1", "arg2"}, new Object[] {_this, arg1, arg2}, ManagedObjectReference[].class);
+    return (ManagedObjectReference[])invoke("ModifyListView", new String[] {"_this", "add", "remove"}, new Object[] {_this, add, remove}, ManagedObjectReference[].class);
   }
 
   public void mountToolsInstaller(ManagedObjectReference _this)
@@ -1038,10 +1045,10 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("MoveVirtualDisk_Task", new String[] {"_this", "srcName", "srcDatacenter", "dstName", "dstDatacenter", "force"}, new Object[] {_this, srcName, srcDatacenter, dstName, dstDatacenter, force}, ManagedObjectReference.class);
   }
 
-  public ManagedObjectReference[] openInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] openInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] entity)
     throws RemoteException
   {
-    return (ManagedObjectReference[])invoke("OpenInventoryViewFolder", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference[].class);
+    return (ManagedObjectReference[])invoke("OpenInventoryViewFolder", new String[] {"_this", "entity"}, new Object[] {_this, entity}, ManagedObjectReference[].class);
   }
 
   public void overwriteCustomizationSpec(ManagedObjectReference _this, CustomizationSpecItem item)
@@ -1230,10 +1237,10 @@ public class VimBindingStub
     return (PhysicalNicHintInfo[])invoke("QueryNetworkHint", new String[] {"_this", "devices"}, new Object[] {_this, devices}, PhysicalNicHintInfo[].class);
   }
 
-  public OptionValue[] queryOptions(ManagedObjectReference _this, String arg1)
+  public OptionValue[] queryOptions(ManagedObjectReference _this, String name)
     throws RemoteException
   {
-    return (OptionValue[])invoke("QueryOptions", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, OptionValue[].class);
+    return (OptionValue[])invoke("QueryOptions", new String[] {"_this", "name"}, new Object[] {_this, name}, OptionValue[].class);
   }
 
   public HostDiagnosticPartitionCreateDescription queryPartitionCreateDesc(ManagedObjectReference _this, String storageType, String diskUuid)
@@ -1428,10 +1435,10 @@ public class VimBindingStub
     return (com.vmware.vim25.ManagedObjectReference)invoke("ReconfigureHostForDAS_Task", new String[] {"_this"}, new Object[] {_this}, com.vmware.vim25.ManagedObjectReference.class);
   }
 
-  public void reconfigureScheduledTask(ManagedObjectReference _this, ScheduledTaskSpec arg1)
+  public void reconfigureScheduledTask(ManagedObjectReference _this, ScheduledTaskSpec spec)
     throws RemoteException
   {
-    invoke("ReconfigureScheduledTask", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("ReconfigureScheduledTask", new String[] {"_this", "spec"}, new Object[] {_this, spec}, null);
   }
 
   public void reconfigureServiceConsoleReservation(ManagedObjectReference _this, long cfgBytes)
@@ -1632,16 +1639,16 @@ public class VimBindingStub
     invoke("RemoveServiceConsoleVirtualNic", new String[] {"_this", "device"}, new Object[] {_this, device}, null);
   }
 
-  public void removeSnapshot(ManagedObjectReference _this, boolean arg1)
+  public void removeSnapshot(ManagedObjectReference _this, boolean removeChildren)
     throws RemoteException
   {
-    invoke("RemoveSnapshot", new String[] {"_this", "arg1"}, new Object[] {_this, Boolean.valueOf(arg1)}, null);
+    invoke("RemoveSnapshot", new String[] {"_this", "removeChildren"}, new Object[] {_this, Boolean.valueOf(removeChildren)}, null);
   }
 
-  public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference _this, boolean arg1)
+  public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference _this, boolean removeChildren)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("RemoveSnapshot_Task", new String[] {"_this", "arg1"}, new Object[] {_this, Boolean.valueOf(arg1)}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("RemoveSnapshot_Task", new String[] {"_this", "removeChildren"}, new Object[] {_this, Boolean.valueOf(removeChildren)}, ManagedObjectReference.class);
   }
 
   public void removeUser(ManagedObjectReference _this, String userName)
@@ -1686,10 +1693,10 @@ public class VimBindingStub
     invoke("RenameDatastore", new String[] {"_this", "newName"}, new Object[] {_this, newName}, null);
   }
 
-  public void renameSnapshot(ManagedObjectReference _this, String arg1, String arg2)
+  public void renameSnapshot(ManagedObjectReference _this, String name, String description)
     throws RemoteException
   {
-    invoke("RenameSnapshot", new String[] {"_this", "arg1", "arg2"}, new Object[] {_this, arg1, arg2}, null);
+    invoke("RenameSnapshot", new String[] {"_this", "name", "description"}, new Object[] {_this, name, description}, null);
   }
 
   public ManagedObjectReference rename_Task(ManagedObjectReference _this, String newName)
@@ -1740,16 +1747,16 @@ public class VimBindingStub
     invoke("ResetGuestInformation", new String[] {"_this"}, new Object[] {_this}, null);
   }
 
-  public ManagedObjectReference[] resetListView(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] resetListView(ManagedObjectReference _this, ManagedObjectReference[] obj)
     throws RemoteException
   {
-    return (ManagedObjectReference[])invoke("ResetListView", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference[].class);
+    return (ManagedObjectReference[])invoke("ResetListView", new String[] {"_this", "obj"}, new Object[] {_this, obj}, ManagedObjectReference[].class);
   }
 
-  public void resetListViewFromView(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public void resetListViewFromView(ManagedObjectReference _this, ManagedObjectReference view)
     throws RemoteException
   {
-    invoke("ResetListViewFromView", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("ResetListViewFromView", new String[] {"_this", "view"}, new Object[] {_this, view}, null);
   }
 
   public void resetSystemHealthInfo(ManagedObjectReference _this)
@@ -1806,10 +1813,10 @@ public class VimBindingStub
     return (Permission[])invoke("RetrieveEntityPermissions", new String[] {"_this", "entity", "inherited"}, new Object[] {_this, entity, Boolean.valueOf(inherited)}, Permission[].class);
   }
 
-  public ManagedObjectReference[] retrieveEntityScheduledTask(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference[] retrieveEntityScheduledTask(ManagedObjectReference _this, ManagedObjectReference entity)
     throws RemoteException
   {
-    return (ManagedObjectReference[])invoke("RetrieveEntityScheduledTask", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference[].class);
+    return (ManagedObjectReference[])invoke("RetrieveEntityScheduledTask", new String[] {"_this", "entity"}, new Object[] {_this, entity}, ManagedObjectReference[].class);
   }
 
   public ProductComponentInfo[] retrieveProductComponents(ManagedObjectReference _this)
@@ -1854,16 +1861,16 @@ public class VimBindingStub
     return (ManagedObjectReference)invoke("RevertToCurrentSnapshot_Task", new String[] {"_this", "host"}, new Object[] {_this, host}, ManagedObjectReference.class);
   }
 
-  public void revertToSnapshot(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public void revertToSnapshot(ManagedObjectReference _this, ManagedObjectReference host)
     throws RemoteException
   {
-    invoke("RevertToSnapshot", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("RevertToSnapshot", new String[] {"_this", "host"}, new Object[] {_this, host}, null);
   }
 
-  public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference _this, ManagedObjectReference host)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("RevertToSnapshot_Task", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("RevertToSnapshot_Task", new String[] {"_this", "host"}, new Object[] {_this, host}, ManagedObjectReference.class);
   }
 
   public void rewindCollector(ManagedObjectReference _this)
@@ -1920,10 +1927,10 @@ public class VimBindingStub
     invoke("SelectActivePartition", new String[] {"_this", "partition"}, new Object[] {_this, partition}, null);
   }
 
-  public void selectVnic(ManagedObjectReference _this, String arg1)
+  public void selectVnic(ManagedObjectReference _this, String device)
     throws RemoteException
   {
-    invoke("SelectVnic", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("SelectVnic", new String[] {"_this", "device"}, new Object[] {_this, device}, null);
   }
 
   public void sendTestNotification(ManagedObjectReference _this)
@@ -2214,10 +2221,10 @@ public class VimBindingStub
     invoke("UpdateInternetScsiName", new String[] {"_this", "iScsiHbaDevice", "iScsiName"}, new Object[] {_this, iScsiHbaDevice, iScsiName}, null);
   }
 
-  public void updateIpConfig(ManagedObjectReference _this, HostIpConfig arg1)
+  public void updateIpConfig(ManagedObjectReference _this, HostIpConfig ipConfig)
     throws RemoteException
   {
-    invoke("UpdateIpConfig", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("UpdateIpConfig", new String[] {"_this", "ipConfig"}, new Object[] {_this, ipConfig}, null);
   }
 
   public void updateIpRouteConfig(ManagedObjectReference _this, HostIpRouteConfig config)
@@ -2238,10 +2245,10 @@ public class VimBindingStub
     return (HostNetworkConfigResult)invoke("UpdateNetworkConfig", new String[] {"_this", "config", "changeMode"}, new Object[] {_this, config, changeMode}, HostNetworkConfigResult.class);
   }
 
-  public void updateOptions(ManagedObjectReference _this, OptionValue[] arg1)
+  public void updateOptions(ManagedObjectReference _this, OptionValue[] changedValue)
     throws RemoteException
   {
-    invoke("UpdateOptions", new String[] {"_this", "arg1"}, new Object[] {_this, arg1}, null);
+    invoke("UpdateOptions", new String[] {"_this", "changedValue"}, new Object[] {_this, changedValue}, null);
   }
 
   public void updatePerfInterval(ManagedObjectReference _this, PerfInterval interval)

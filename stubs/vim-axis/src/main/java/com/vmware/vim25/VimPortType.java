@@ -103,7 +103,7 @@ public interface VimPortType
   public ManagedObjectReference cloneVM_Task(ManagedObjectReference _this, ManagedObjectReference vr, String name, VirtualMachineCloneSpec spec)
     throws RemoteException;
 
-  public ManagedObjectReference[] closeInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] closeInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] entity)
     throws RemoteException;
 
   public HostDiskPartitionInfo computeDiskPartitionInfo(ManagedObjectReference _this, String devicePath, HostDiskPartitionLayout layout)
@@ -142,7 +142,7 @@ public interface VimPortType
   public ManagedObjectReference createCollectorForTasks(ManagedObjectReference _this, TaskFilterSpec filter)
     throws RemoteException;
 
-  public ManagedObjectReference createContainerView(ManagedObjectReference _this, ManagedObjectReference arg1, String[] arg2, boolean arg3)
+  public ManagedObjectReference createContainerView(ManagedObjectReference _this, ManagedObjectReference container, String[] type, boolean recursive)
     throws RemoteException;
 
   public void createCustomizationSpec(ManagedObjectReference _this, CustomizationSpecItem item)
@@ -166,10 +166,10 @@ public interface VimPortType
   public ManagedObjectReference createInventoryView(ManagedObjectReference _this)
     throws RemoteException;
 
-  public ManagedObjectReference createListView(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference createListView(ManagedObjectReference _this, ManagedObjectReference[] obj)
     throws RemoteException;
 
-  public ManagedObjectReference createListViewFromView(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference createListViewFromView(ManagedObjectReference _this, ManagedObjectReference view)
     throws RemoteException;
 
   public ManagedObjectReference createLocalDatastore(ManagedObjectReference _this, String localDatastoreName, String path)
@@ -184,7 +184,7 @@ public interface VimPortType
   public ManagedObjectReference createResourcePool(ManagedObjectReference _this, String name, ResourceConfigSpec spec)
     throws RemoteException;
 
-  public ManagedObjectReference createScheduledTask(ManagedObjectReference _this, ManagedObjectReference arg1, ScheduledTaskSpec arg2)
+  public ManagedObjectReference createScheduledTask(ManagedObjectReference _this, ManagedObjectReference obj, ScheduledTaskSpec spec)
     throws RemoteException;
 
   public ManagedObjectReference createSnapshot(ManagedObjectReference _this, String name, String description, boolean memory, boolean quiesce)
@@ -427,7 +427,7 @@ public interface VimPortType
   public ManagedObjectReference migrateVM_Task(ManagedObjectReference _this, ManagedObjectReference hr, ManagedObjectReference pr, VirtualMachineMovePriority vmm, VirtualMachinePowerState vms)
     throws RemoteException;
 
-  public ManagedObjectReference[] modifyListView(ManagedObjectReference _this, ManagedObjectReference[] arg1, ManagedObjectReference[] arg2)
+  public ManagedObjectReference[] modifyListView(ManagedObjectReference _this, ManagedObjectReference[] add, ManagedObjectReference[] remove)
     throws RemoteException;
 
   public void mountToolsInstaller(ManagedObjectReference _this)
@@ -466,7 +466,7 @@ public interface VimPortType
   public ManagedObjectReference moveVirtualDisk_Task(ManagedObjectReference _this, String srcName, ManagedObjectReference srcDatacenter, String dstName, ManagedObjectReference dstDatacenter, Boolean force)
     throws RemoteException;
 
-  public ManagedObjectReference[] openInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] openInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] entity)
     throws RemoteException;
 
   public void overwriteCustomizationSpec(ManagedObjectReference _this, CustomizationSpecItem item)
@@ -562,7 +562,7 @@ public interface VimPortType
   public PhysicalNicHintInfo[] queryNetworkHint(ManagedObjectReference _this, String[] devices)
     throws RemoteException;
 
-  public OptionValue[] queryOptions(ManagedObjectReference _this, String arg1)
+  public OptionValue[] queryOptions(ManagedObjectReference _this, String name)
     throws RemoteException;
 
   public HostDiagnosticPartitionCreateDescription queryPartitionCreateDesc(ManagedObjectReference _this, String storageType, String diskUuid)
@@ -661,7 +661,7 @@ public interface VimPortType
   public com.vmware.vim25.ManagedObjectReference reconfigureHostForDAS_Task(ManagedObjectReference _this)
     throws RemoteException;
 
-  public void reconfigureScheduledTask(ManagedObjectReference _this, ScheduledTaskSpec arg1)
+  public void reconfigureScheduledTask(ManagedObjectReference _this, ScheduledTaskSpec spec)
     throws RemoteException;
 
   public void reconfigureServiceConsoleReservation(ManagedObjectReference _this, long cfgBytes)
@@ -763,10 +763,10 @@ public interface VimPortType
   public void removeServiceConsoleVirtualNic(ManagedObjectReference _this, String device)
     throws RemoteException;
 
-  public void removeSnapshot(ManagedObjectReference _this, boolean arg1)
+  public void removeSnapshot(ManagedObjectReference _this, boolean removeChildren)
     throws RemoteException;
 
-  public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference _this, boolean arg1)
+  public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference _this, boolean removeChildren)
     throws RemoteException;
 
   public void removeUser(ManagedObjectReference _this, String userName)
@@ -790,7 +790,7 @@ public interface VimPortType
   public void renameDatastore(ManagedObjectReference _this, String newName)
     throws RemoteException;
 
-  public void renameSnapshot(ManagedObjectReference _this, String arg1, String arg2)
+  public void renameSnapshot(ManagedObjectReference _this, String name, String description)
     throws RemoteException;
 
   public ManagedObjectReference rename_Task(ManagedObjectReference _this, String newName)
@@ -817,10 +817,10 @@ public interface VimPortType
   public void resetGuestInformation(ManagedObjectReference _this)
     throws RemoteException;
 
-  public ManagedObjectReference[] resetListView(ManagedObjectReference _this, ManagedObjectReference[] arg1)
+  public ManagedObjectReference[] resetListView(ManagedObjectReference _this, ManagedObjectReference[] obj)
     throws RemoteException;
 
-  public void resetListViewFromView(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public void resetListViewFromView(ManagedObjectReference _this, ManagedObjectReference view)
     throws RemoteException;
 
   public void resetSystemHealthInfo(ManagedObjectReference _this)
@@ -850,7 +850,7 @@ public interface VimPortType
   public Permission[] retrieveEntityPermissions(ManagedObjectReference _this, ManagedObjectReference entity, boolean inherited)
     throws RemoteException;
 
-  public ManagedObjectReference[] retrieveEntityScheduledTask(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference[] retrieveEntityScheduledTask(ManagedObjectReference _this, ManagedObjectReference entity)
     throws RemoteException;
 
   public ProductComponentInfo[] retrieveProductComponents(ManagedObjectReference _this)
@@ -874,10 +874,10 @@ public interface VimPortType
   public ManagedObjectReference revertToCurrentSnapshot_Task(ManagedObjectReference _this, ManagedObjectReference host)
     throws RemoteException;
 
-  public void revertToSnapshot(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public void revertToSnapshot(ManagedObjectReference _this, ManagedObjectReference host)
     throws RemoteException;
 
-  public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference _this, ManagedObjectReference arg1)
+  public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference _this, ManagedObjectReference host)
     throws RemoteException;
 
   public void rewindCollector(ManagedObjectReference _this)
@@ -907,7 +907,7 @@ public interface VimPortType
   public void selectActivePartition(ManagedObjectReference _this, HostScsiDiskPartition partition)
     throws RemoteException;
 
-  public void selectVnic(ManagedObjectReference _this, String arg1)
+  public void selectVnic(ManagedObjectReference _this, String device)
     throws RemoteException;
 
   public void sendTestNotification(ManagedObjectReference _this)
@@ -1054,7 +1054,7 @@ public interface VimPortType
   public void updateInternetScsiName(ManagedObjectReference _this, String iScsiHbaDevice, String iScsiName)
     throws RemoteException;
 
-  public void updateIpConfig(ManagedObjectReference _this, HostIpConfig arg1)
+  public void updateIpConfig(ManagedObjectReference _this, HostIpConfig ipConfig)
     throws RemoteException;
 
   public void updateIpRouteConfig(ManagedObjectReference _this, HostIpRouteConfig config)
@@ -1066,7 +1066,7 @@ public interface VimPortType
   public HostNetworkConfigResult updateNetworkConfig(ManagedObjectReference _this, HostNetworkConfig config, String changeMode)
     throws RemoteException;
 
-  public void updateOptions(ManagedObjectReference _this, OptionValue[] arg1)
+  public void updateOptions(ManagedObjectReference _this, OptionValue[] changedValue)
     throws RemoteException;
 
   public void updatePerfInterval(ManagedObjectReference _this, PerfInterval interval)

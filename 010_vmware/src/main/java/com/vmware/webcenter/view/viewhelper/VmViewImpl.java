@@ -324,12 +324,14 @@ public class VmViewImpl extends AbstractVmView implements VmView {
       if (datastoreMORs != null) {
          int length = datastoreMORs.length;
          // The map is rebuilt only when datastoreMORs is non-null; a null array keeps the
-         // datastores from the previous build. Entries are keyed by MOR.
+         // datastores from the previous build. Entries are keyed by MOR; an item of the previous
+         // build is reused, so that only real changes are reported.
+         HashMap previous = (HashMap) datastores.clone();
          datastores.clear();
          for (int i = 0; i < length; ++i) {
             ManagedObjectReference mor = datastoreMORs[i];
             ManagedObject dsObj = proxy.getManagedObjectByMor(mor);
-            DynaDataItemBean dsDataItem = (DynaDataItemBean)datastores
+            DynaDataItemBean dsDataItem = (DynaDataItemBean)previous
                   .get(mor);
             if (dsDataItem == null) {
                try {

@@ -36,6 +36,10 @@ public final class JsonUtil {
 		return MAPPER.treeToValue(node, type);
 	}
 
+	public static <T> java.util.List<T> readList(final String json, final Class<T> type) throws IOException {
+		return MAPPER.readValue(json, MAPPER.getTypeFactory().constructCollectionType(java.util.List.class, type));
+	}
+
 	public static String getString(final Object value) throws IOException {
 		return MAPPER.writeValueAsString(value);
 	}

@@ -33,4 +33,11 @@ public final class TextUtils {
 		}
 		return sb.toString();
 	}
+
+	/**
+	 * The text with every regular expression meta character escaped, so that it matches literally.
+	 */
+	public static String maskRegularExpressionCharacters(final String text) {
+		return text == null ? null : text.replaceAll("[\\\\^$.|?*+()\\[\\]{}]", "\\\\$0");
+	}
 }

@@ -31,4 +31,16 @@ public final class Joiner {
 		}
 		return sb.toString();
 	}
+
+	/**
+	 * Appends the parts, joined, to the appendable given.
+	 */
+	public <A extends Appendable> A appendTo(final A appendable, final Iterable<?> parts) {
+		try {
+			appendable.append(join(parts));
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		return appendable;
+	}
 }

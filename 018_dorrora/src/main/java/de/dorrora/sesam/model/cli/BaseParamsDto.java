@@ -13,7 +13,7 @@ public class BaseParamsDto {
 	private String server;
 	private int port;
 	private String format;
-	private int verbosity;
+	private String verbosity;
 	private int connectTimeout;
 	private String user;
 	private String password;

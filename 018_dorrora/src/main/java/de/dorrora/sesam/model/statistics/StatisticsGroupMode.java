@@ -1,4 +1,8 @@
 package de.dorrora.sesam.model.statistics;
 
-public class StatisticsGroupMode {
+/**
+ * The period statistics sum up over: a day or a month of the backup date.
+ */
+public enum StatisticsGroupMode {
+	DAY, MONTH
 }

@@ -5,5 +5,6 @@ public class ObjectNotFoundException extends ServiceException {
 
 	public ObjectNotFoundException(final String type, final Object key) {
 		super(format("The {0} {1} was not found.", type, key));
+		setParameter(type, key);
 	}
 }

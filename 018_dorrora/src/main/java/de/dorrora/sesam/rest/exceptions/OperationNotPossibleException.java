@@ -29,6 +29,7 @@ public class OperationNotPossibleException extends ServiceException {
 
 	public OperationNotPossibleException(final ONPMessage message, final Object... args) {
 		super(format(message.text, args));
+		setParameter(args);
 	}
 
 	public OperationNotPossibleException(final Throwable cause, final ONPMessage message, final Object... args) {

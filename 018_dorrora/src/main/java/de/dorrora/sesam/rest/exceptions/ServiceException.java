@@ -29,11 +29,27 @@ public class ServiceException extends Exception {
 		return MessageFormat.format(text.replace("'", "''"), args);
 	}
 
+	/** the values the message was made of, as the caller gave them */
+	private Object[] parameter;
+
+	public Object[] getParameter() {
+		return parameter;
+	}
+
+	public ServiceException setParameter(final Object... parameter) {
+		this.parameter = parameter;
+		return this;
+	}
+
+	public String getLogMessage() {
+		return getMessage();
+	}
+
 	public String getType() {
 		return getClass().getSimpleName();
 	}
 
 	public RestError toError() {
-		return new RestError(getType(), getMessage());
+		return new RestError(getType(), getMessage(), parameter);
 	}
 }

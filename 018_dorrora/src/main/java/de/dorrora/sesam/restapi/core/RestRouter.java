@@ -21,6 +21,7 @@ import de.dorrora.sesam.restapi.v2.auth.AuthService;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -147,6 +148,12 @@ public class RestRouter {
 			final ISepHttpRequest request) {
 		try {
 			Target target = find(service, name);
+			String id = pathId;
+			if (target == null && pathId == null && ("GET".equals(httpMethod) || "DELETE".equals(httpMethod))) {
+				// GET or DELETE /<service>/<id>: the service's "get" or "delete" with that id
+				target = find(service, "GET".equals(httpMethod) ? "get" : "delete");
+				id = name;
+			}
 			if (target == null) {
 				throw new ObjectNotFoundException("REST method", service + "/" + name);
 			}
@@ -164,7 +171,7 @@ public class RestRouter {
 			checkHttpMethod(httpMethod, target.rest, service + "/" + name);
 			SecurityContextHolder.getContext().setAuthentication(session);
 			try {
-				Object[] args = arguments(target, httpMethod, pathId, body, request);
+				Object[] args = arguments(target, httpMethod, id, body, request);
 				Object result;
 				if (target.withRequest != null) {
 					Object[] all = ArrayUtils.add(args, request);
@@ -227,7 +234,8 @@ public class RestRouter {
 			Class<?> raw = type.resolve(Object.class);
 			if (v == null || v.isNull()) {
 				args[i] = null;
-			} else if (raw == Object.class && target.bean instanceof IReadableRestService) {
+			} else if ((raw == Object.class || type.getType() instanceof TypeVariable && v.isTextual()) && target.bean instanceof IReadableRestService) {
+				// an entity's key, given as text: the service reads it (a name or an id)
 				args[i] = ((IReadableRestService<?, ?>) target.bean).pkFromString(v.isValueNode() ? v.asText() : v.toString());
 			} else if (raw == String.class) {
 				args[i] = v.isValueNode() ? v.asText() : v.toString();
@@ -235,7 +243,8 @@ public class RestRouter {
 					&& target.bean instanceof IReadableRestService && raw != ((IReadableRestService<?, ?>) target.bean).getEntityClass()) {
 				args[i] = ((IReadableRestService<?, ?>) target.bean).pkFromString(v.asText());
 			} else {
-				JavaType jt = mapper.getTypeFactory().constructType(type.getType());
+				// a type variable (an entity's key) is converted to the class it stands for in this service
+				JavaType jt = mapper.getTypeFactory().constructType(type.getType() instanceof TypeVariable ? raw : type.getType());
 				args[i] = mapper.convertValue(v, jt);
 			}
 		}

@@ -5,4 +5,6 @@ import de.dorrora.sesam.rest.exceptions.ServiceException;
 
 public interface DriveGroupsDaoServer extends DriveGroupsDao {
 	DriveGroups getByNameOrId(String nameOrId) throws ServiceException;
+
+	Long removeWithoutDriveConfig(Long id) throws ServiceException;
 }

@@ -9,6 +9,13 @@ import de.dorrora.sesam.restapi.mapper.GenericMapper;
  */
 public abstract class GenericStringDao<T extends IEntity<String>, M extends GenericMapper<T, String>> extends GenericDao<T, String, M> {
 
+	protected GenericStringDao() {
+	}
+
+	protected GenericStringDao(final DaoAccessor daos) {
+		super(daos);
+	}
+
 	@Override
 	public String pkFromString(final String id) throws ServiceException {
 		return id;

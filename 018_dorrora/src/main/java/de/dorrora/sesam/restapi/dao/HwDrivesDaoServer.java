@@ -11,4 +11,10 @@ public interface HwDrivesDaoServer extends HwDrivesDao {
 	List<HwDrives> getByDatastore(String dataStore) throws ServiceException;
 
 	HwDrives getByName(String name) throws ServiceException;
+
+	List<HwDrives> getByClient(Long clientId) throws ServiceException;
+
+	void execute(Long driveNum, de.dorrora.sesam.model.type.DriveActionType action) throws ServiceException;
+
+	Long forceRemove(Long driveNum, de.dorrora.sesam.restapi.core.dto.ForcedDeletableDto dto) throws ServiceException;
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reading and writing the entities of one table on the server.
  */
-public interface IServerDao<T, PK> {
+public interface IServerDao<T, PK> extends de.dorrora.sesam.acl.IAclEnabledDao {
 	Class<T> getEntityClass();
 
 	PK pkFromString(String id) throws ServiceException;
@@ -46,4 +46,12 @@ public interface IServerDao<T, PK> {
 	PK removeByObject(T entity) throws ServiceException;
 
 	ContextLogger getLogger();
+
+	/**
+	 * "user@host" of the calling session, "server@localhost" for the server's own calls.
+	 */
+	default String getUserAndHost() {
+		de.dorrora.sesam.restapi.authentication.SessionContext session = getSession();
+		return session != null ? session.getName() + "@" + session.getIp() : "server@localhost";
+	}
 }

@@ -16,4 +16,8 @@ public interface MediaPoolsDaoServer extends MediaPoolsDao {
 	String getDataStoreOfPool(MediaPools pool) throws ServiceException;
 
 	Boolean isSsddPossible(MediaPools pool, Tasks task, Boolean isTaskGroup) throws ServiceException;
+
+	List<MediaPools> getByDriveGroup(Long driveGroupId) throws ServiceException;
+
+	String forceRemove(MediaPools pool) throws ServiceException;
 }

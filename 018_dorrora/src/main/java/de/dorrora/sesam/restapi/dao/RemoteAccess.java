@@ -10,4 +10,22 @@ public interface RemoteAccess {
 	 * sm_glbv: reads ("r"), writes ("w") or deletes ("d") a global variable of the server.
 	 */
 	ExeInfo executeSMGlbv(boolean wait, String mode, String key, String value);
+
+	/** sm_arch: works on the archive (media) of a pool; the arguments are the tool's options in order. */
+	ExeInfo executeSMArch(boolean wait, String mode, String drive, String pool, String loader, String slot, String eol, String label,
+			String client, String option1, String option2, String option3, String option4, String option5, String option6);
+
+	/** sm_config_drives: writes the drive configuration of the server (one drive, or all when drive is null). */
+	ExeInfo executeSMConfigDrives(boolean wait, Long drive, String mode);
+
+	/** sm_sho: shows server objects, e.g. "dir" lists a path on a client. */
+	ExeInfo executeSMSho(boolean wait, String mode, String option1, String option2, String option3, String option4, String option5,
+			String client, String path, String option6, String option7, String option8, String option9);
+
+	/** sm_datastore: creates, changes or removes a datastore. */
+	ExeInfo executeSMDatastore(boolean wait, String mode, String type, String path, String name, String capacity, String driveGroup,
+			String force, boolean dedup, String option, String userAndHost, String uniqueId, String option2);
+
+	/** a new id unique on this server */
+	String getUniqueId();
 }

@@ -43,9 +43,10 @@ public interface CredentialsMapper extends GenericMapper<Credentials, Long> {
 
 	/**
 	 * The objects of a table (clients, data_stores, hw_drives, locations, tasks) that use the
-	 * credential; tableName is one of these names, put in by the caller.
+	 * credential; tableName is one of these names, put in by the caller. A task's name is its column "task".
 	 */
-	@Select("select name from ${tableName} where credential_id = #{credId,jdbcType=BIGINT}")
+	@Select({ "<script>select <choose><when test=\"tableName == 'tasks'\">task as name</when><otherwise>name</otherwise></choose>",
+			"from ${tableName} where credential_id = #{credId,jdbcType=BIGINT}</script>" })
 	@ResultMap("NamedResultMap")
 	List<INamedEntity> getCredReferences(@Param("tableName") String tableName, @Param("credId") Long credId);
 }

@@ -24,6 +24,9 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.HttpUtil;
 import io.netty.handler.codec.http.HttpVersion;
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.util.SelfSignedCertificate;
 import io.netty.util.concurrent.DefaultEventExecutorGroup;
 import io.netty.util.concurrent.EventExecutorGroup;
 
@@ -40,12 +43,20 @@ public class NettyRestServer {
 	private EventLoopGroup workers;
 	private EventExecutorGroup callers;
 	private Channel channel;
+	private SslContext sslContext;
 
 	public NettyRestServer(final RestRouter router) {
 		this.router = router;
 	}
 
-	public InetSocketAddress start(final String host, final int port) throws InterruptedException {
+	/**
+	 * Serves on host:port; with tls, HTTPS under a certificate made at start.
+	 */
+	public InetSocketAddress start(final String host, final int port, final boolean tls) throws Exception {
+		if (tls) {
+			SelfSignedCertificate certificate = new SelfSignedCertificate(host);
+			sslContext = SslContextBuilder.forServer(certificate.certificate(), certificate.privateKey()).build();
+		}
 		boss = new NioEventLoopGroup(1);
 		workers = new NioEventLoopGroup();
 		callers = new DefaultEventExecutorGroup(8);
@@ -53,6 +64,9 @@ public class NettyRestServer {
 				.childHandler(new ChannelInitializer<SocketChannel>() {
 					@Override
 					protected void initChannel(final SocketChannel ch) {
+						if (sslContext != null) {
+							ch.pipeline().addFirst(sslContext.newHandler(ch.alloc()));
+						}
 						ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(16 * 1024 * 1024));
 						ch.pipeline().addLast(callers, new Handler());
 					}

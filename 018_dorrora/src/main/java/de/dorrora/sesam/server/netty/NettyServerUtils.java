@@ -1,5 +1,16 @@
 package de.dorrora.sesam.server.netty;
 
+import de.dorrora.sesam.common.json.JsonUtil;
+import de.dorrora.sesam.rest.utils.HttpStatus;
+import de.dorrora.sesam.rest.utils.RestError;
+
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpResponseStatus;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -7,6 +18,29 @@ import org.apache.commons.lang3.StringUtils;
  */
 public final class NettyServerUtils {
 	private NettyServerUtils() {
+	}
+
+	/**
+	 * Replaces the body of the response by the text, with its content type and length.
+	 */
+	public static void write(final FullHttpResponse response, final ContentType type, final String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		response.content().clear().writeBytes(bytes);
+		response.headers().set(HttpHeaderNames.CONTENT_TYPE, type.getMime() + "; charset=UTF-8");
+		response.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.length);
+	}
+
+	/**
+	 * Answers the request with the status and the error as JSON.
+	 */
+	public static void writeError(final FullHttpResponse response, final SepHttpRequest request, final HttpStatus status,
+			final RestError error) {
+		response.setStatus(HttpResponseStatus.valueOf(status.getCode()));
+		try {
+			write(response, ContentType.JSON, JsonUtil.getString(error));
+		} catch (IOException e) {
+			write(response, ContentType.TEXT, error.getMessage());
+		}
 	}
 
 	/**

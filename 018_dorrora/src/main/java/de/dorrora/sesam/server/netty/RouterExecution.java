@@ -60,9 +60,10 @@ public class RouterExecution implements Execution {
 	try {
 	    MultipartEntityBuilder mep = createMultipart(request);
 	    HttpMethod method = request.method();
-	    String[] splitted = request.getQueryParameters().get("urls").split(":");
-	    String server = splitted[0];
-	    String port = splitted[1];
+	    // host:port, split at the last colon so that an IPv6 host ("[::1]:11401") stays whole
+	    String urls = request.getQueryParameters().get("urls");
+	    String server = StringUtils.substringBeforeLast(urls, ":");
+	    String port = StringUtils.substringAfterLast(urls, ":");
 
 	    String action = request.getUriEncoded();
 	    String url = buildUrl(request, action, server, Integer.parseInt(port));
@@ -74,7 +75,7 @@ public class RouterExecution implements Execution {
 		HttpPost postRequest = new HttpPost(url);
 		httpRequest = postRequest;
 		if (mep != null) {
-		    mep.addTextBody("data", new String(body), APPLICATION_JSON);
+		    mep.addTextBody("data", new String(body, StandardCharsets.UTF_8), APPLICATION_JSON);
 		    postRequest.setEntity(mep.build());
 		} else {
 		    AbstractHttpEntity requestEntity = new StringEntity(Base64.encodeBase64URLSafeString(body), StandardCharsets.UTF_8);

@@ -8,7 +8,10 @@ import com.vmware.cloud.usgmtr.commons.{Loggable, ServerType}
 import com.vmware.cloud.usgmtr.report.ReportOptions
 import com.vmware.cloud.usgmtr.snippet.CertInput
 
-/** Tells the server management pages what changed; keeps the certificates waiting for acceptance. */
+/**
+ * Dispatcher of the server management pages, whose comet UI is not part of this code: it keeps the certificates
+ * waiting for acceptance and logs the reloads.
+ */
 object ManageCometDispatcher extends LiftActor with Loggable {
   case class ReloadServers(serverType: ServerType.Value, opHighlightId: Option[Int])
   case class UpdateCerts(certs: Set[CertInput])

@@ -12,6 +12,7 @@ import com.vmware.cloud.usgmtr.schema.{HistoryRange, UmSchema}
 case class ReportOptions(reportFileName: String, start: DateTime, end: DateTime, csvTable: Boolean = true,
                          contentType: String = "text/tab-separated-values", outerFileSuffix: String = ".tsv")
 
+/** Plain report export standing for the report engine, which is not part of this code. */
 object Exporter extends HistoryRange {
   /** Writes the VM usage intervals of the report range to a temporary file and returns its path. */
   def createExportReport(ro: ReportOptions, name: String): String = inTransaction {

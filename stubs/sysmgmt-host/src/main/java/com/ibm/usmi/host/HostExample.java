@@ -125,10 +125,20 @@ public class HostExample {
 				print("13 messages " + locale, host.message("VCENTER_PORT_TITLE", new Locale(locale)) + " | "
 						+ host.message("VCENTER_INVALID_PORT", new Locale(locale)) + " | " + host.message("NO_SUCH_KEY", new Locale(locale)));
 			}
+			ConsolePage console = host.consolePage();
+			try {
+				print("12 wizard page", console.show(null));
+				print("12 wizard page, port 70000", console.show("70000"));
+				print("12 wizard page, port 8443", console.show("8443"));
+			} finally {
+				console.stop();
+			}
 			print("1 plug-in stop", host.stopPlugin());
 		} finally {
 			host.shutdown();
 		}
+		// the plug-in's worker threads live as long as the server process
+		System.exit(0);
 	}
 
 	private static void print(String job, Object result) {
@@ -344,6 +354,12 @@ public class HostExample {
 		Certificate[] bySap = certificates.getCerticiate(sap);
 		return byAccessInfo.length + " certificate(s), " + ((X509Certificate) byAccessInfo[0]).getSubjectX500Principal() + "; by access point: "
 				+ (bySap[0].equals(byAccessInfo[0]) ? "same" : "other");
+	}
+
+	/** Job 12: the console that shows the plug-in's wizard page. */
+	public ConsolePage consolePage() throws Exception {
+		return new ConsolePage(page, (javax.servlet.Servlet) plugin.loadClass("cynovik.com.ibm.usmi.console.dynamic.vcenter._VCenterDiscoveryPage")
+				.getDeclaredConstructor().newInstance());
 	}
 
 	/** Job 13: a message of the plug-in's bundles in a locale, as the plug-in reads it. */

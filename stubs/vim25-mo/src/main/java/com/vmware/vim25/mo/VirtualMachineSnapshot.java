@@ -21,5 +21,9 @@ public class VirtualMachineSnapshot extends ManagedObject {
 	public Task removeSnapshot_Task(final boolean removeChildren) throws Exception {
 		return new Task(getServerConnection(), getVimService().removeSnapshotTask(getMor(), removeChildren, null));
 	}
+
+	public Task revertToSnapshot_Task() throws Exception {
+		return new Task(getServerConnection(), getVimService().revertToSnapshotTask(getMor(), null, Boolean.TRUE));
+	}
 PENDING-3*/
 }

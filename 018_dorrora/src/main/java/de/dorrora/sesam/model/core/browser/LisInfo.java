@@ -22,4 +22,15 @@ public class LisInfo {
 		this.clientName = clientName;
 		this.path = path;
 	}
+
+	/** further key=value entries (cluster, datacenter, datastores, moref ...) */
+	private java.util.Map<String, String> keyValuePairs = new java.util.LinkedHashMap<>();
+
+	public String getKeyValuePair(final String key) {
+		return keyValuePairs.get(key);
+	}
+
+	public void setKeyValuePair(final String key, final String value) {
+		keyValuePairs.put(key, value);
+	}
 }

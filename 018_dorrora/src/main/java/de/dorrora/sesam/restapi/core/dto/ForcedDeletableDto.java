@@ -1,6 +1,7 @@
 package de.dorrora.sesam.restapi.core.dto;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -11,6 +12,10 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
+@AllArgsConstructor
+@Builder(setterPrefix = "with")
 public class ForcedDeletableDto {
 	private Boolean forceRemoveData;
+	/** leave the drive configuration of the server as it is */
+	private Boolean skipConfigDrives;
 }

@@ -18,12 +18,19 @@ import lombok.Setter;
 public class HwDrivesFilter extends AbstractAclEnabledFilter {
 	private static final long serialVersionUID = 1L;
 
+	@FilterRule(target = "drive_num")
 	private Long id;
 
 	private String name;
 
 	@FilterRule(target = "drive_group_id")
 	private Long driveGroupId;
+
+	@FilterRule(target = "data_store")
+	private String dataStore;
+
+	@FilterRule(target = "client_id")
+	private Long client;
 
 	@FilterIgnore
 	private String mediaPoolName;

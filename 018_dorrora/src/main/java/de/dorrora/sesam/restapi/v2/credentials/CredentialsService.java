@@ -48,6 +48,6 @@ public interface CredentialsService extends IWritableRestService<Credentials, Lo
 	@RestMethod(alias = "import", permissions = "ADMIN_CREATE")
 	List<Credentials> importCred(CredentialsImportDto dto) throws ServiceException;
 
-	@RestMethod(alias = "references", permissions = "COMMON_READ", allowGet = true)
+	@RestMethod(alias = { "references", "check" }, permissions = "COMMON_READ", allowGet = true)
 	CredentialsReferencesDto checkCredentials(String credName) throws ServiceException;
 }

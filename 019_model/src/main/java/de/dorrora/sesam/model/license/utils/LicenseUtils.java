@@ -46,6 +46,15 @@ public final class LicenseUtils {
 		return result;
 	}
 
+	/**
+	 * True when the key holds a value that switches a feature on: a positive number, "true" or
+	 * "yes" (case-insensitive).
+	 */
+	public static boolean isVisible(final Map<String, Object> map, final String key) {
+		final String value = StringUtils.trim(mapGetNonNull(map, key).toString());
+		return parseLong(value) > 0 || StringUtils.equalsAnyIgnoreCase(value, "true", "yes");
+	}
+
 	private LicenseUtils() {
 		throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
 	}

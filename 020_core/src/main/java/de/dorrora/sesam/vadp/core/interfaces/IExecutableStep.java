@@ -21,7 +21,11 @@ public interface IExecutableStep {
 
 	boolean isRollbackRequired(RuntimeState runtimeState);
 
-	void rollback(RuntimeState runtimeState) throws Exception;
+	/**
+	 * Undoes what the step did; failures are logged, not thrown, so the rollback of the steps before
+	 * it still runs.
+	 */
+	void rollback(RuntimeState runtimeState);
 
 	void postRollbackOnUnittest(RuntimeState runtimeState) throws Exception;
 }

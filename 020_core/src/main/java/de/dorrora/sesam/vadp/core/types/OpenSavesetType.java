@@ -14,10 +14,10 @@ public final class OpenSavesetType {
 
 	private final String saveset;
 	private final String fdiType;
-	private final String size;
+	private final Long size;
 	private final boolean backup;
 
-	public OpenSavesetType(final String saveset, final String fdiType, final String size, final boolean backup) {
+	public OpenSavesetType(final String saveset, final String fdiType, final Long size, final boolean backup) {
 		this.saveset = saveset;
 		this.fdiType = fdiType;
 		this.size = size;

@@ -1,5 +1,6 @@
 package de.dorrora.sesam.model.v2.server.filter;
 
+import de.dorrora.sesam.model.annotations.SesamParameter;
 import de.dorrora.sesam.model.v2.server.ServerFileType;
 
 import lombok.Getter;
@@ -12,7 +13,10 @@ import lombok.Setter;
 @Setter
 public class ServerFileFilter {
 	private ServerFileType type;
+	@SesamParameter(shortFields = "n", description = "Cli.ServerFile.Name")
 	private String name;
+	@SesamParameter(shortFields = "o", description = "Cli.ServerFile.Offset")
 	private Long offset;
+	@SesamParameter(shortFields = "l", description = "Cli.ServerFile.Length")
 	private Long length;
 }

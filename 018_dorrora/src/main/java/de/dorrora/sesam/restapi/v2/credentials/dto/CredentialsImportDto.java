@@ -5,6 +5,7 @@ import de.dorrora.sesam.model.Credentials;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -15,6 +16,8 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
+@AllArgsConstructor
+@Builder(setterPrefix = "with")
 public class CredentialsImportDto {
 	private List<Credentials> credList;
 	private Boolean logical;

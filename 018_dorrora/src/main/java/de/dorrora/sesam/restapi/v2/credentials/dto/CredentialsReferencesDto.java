@@ -1,5 +1,6 @@
 package de.dorrora.sesam.restapi.v2.credentials.dto;
 
+import java.util.List;
 import java.util.Map;
 
 import lombok.AllArgsConstructor;
@@ -14,5 +15,6 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 public class CredentialsReferencesDto {
-	private Map<String, Object> references;
+	@SuppressWarnings("rawtypes")
+	private Map<String, List> references;
 }

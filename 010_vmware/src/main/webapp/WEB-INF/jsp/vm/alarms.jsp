@@ -1,0 +1,6 @@
+<%@ include file="/WEB-INF/jsp/common/taglibs.jspf" %>
+<html><body>
+<h3><bean:message key="vm.tab.alarms"/>: <c:out value="${vmTabView.vmDataItem.name}"/></h3>
+<iframe name="list" id="list" src="vmAlarmsList.do?entityId=${vmView.vmDataItem.ID}" style="width:100%;height:45%"></iframe>
+<iframe name="details" id="details" style="width:100%;height:40%"></iframe>
+</body></html>

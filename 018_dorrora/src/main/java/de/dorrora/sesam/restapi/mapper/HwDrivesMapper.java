@@ -1,0 +1,30 @@
+package de.dorrora.sesam.restapi.mapper;
+
+import de.dorrora.sesam.model.HwDrives;
+
+import org.apache.ibatis.annotations.Update;
+
+import org.apache.ibatis.annotations.Delete;
+import org.apache.ibatis.annotations.ResultMap;
+import org.apache.ibatis.annotations.Select;
+
+/**
+ * HwDrives rows. The result map and the dynamic statements are in HwDrivesMapper.xml.
+ */
+public interface HwDrivesMapper extends GenericMapper<HwDrives, Long> {
+	@Override
+	@Delete("delete from hw_drives where drive_num = #{pk}")
+	int deleteByPrimaryKey(Long pk);
+
+	@Override
+	@Select("select * from hw_drives where drive_num = #{pk}")
+	@ResultMap("BaseResultMap")
+	HwDrives selectByPrimaryKey(Long pk);
+
+	@Override
+	@Update({ "update hw_drives set name = #{name}, drive_group_id = #{driveGroupId}, data_store = #{dataStore}, drive_type = #{driveType.name},",
+			"path = #{path}, client_id = #{client.id}, loader_num = #{loaderNum}, access_mode = #{accessMode}, credential_id = #{credentialId},",
+			"credential_uuid = #{credentialUuid}, sms_cnts = #{smsCnts}, config_drive = #{configDrive,typeHandler=de.dorrora.sesam.restapi.util.typehandler.BooleanHandler}, user_comment = #{usercomment}, mtime = now()",
+			"where drive_num = #{id}" })
+	int updateByPrimaryKey(HwDrives record);
+}

@@ -1,0 +1,64 @@
+package de.dorrora.sesam.cli.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.dorrora.sesam.model.cli.CliResultEntity;
+import de.dorrora.sesam.server.SesamServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The command line against the started REST server and its PostgreSQL database (see README);
+ * the port comes from an sm.ini.
+ */
+class CliMainTest {
+    private static SesamServer server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty("sesam.http.port", "0");
+        server = SesamServer.start();
+        Path ini = Files.createTempFile("sm", ".ini");
+        Files.writeString(ini, "[SERVER]\ngv_port_rmi=" + server.getAddress().getPort() + "\n");
+        System.setProperty("sesam.ini", ini.toString());
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    @Test
+    void addsAndListsCredentialsAsTextAndJson() {
+        String name = "cli-" + System.nanoTime();
+        CliResultEntity add = CliMain.run("-u", "Administrator", "-P", "sesam", "add", "credential", "-n", name, "-t", "Generic");
+        assertEquals(0, add.getExitCode(), add.getResults());
+        assertTrue(add.getResults().matches("\\d+"), add.getResults());
+        String text = CliMain.run("-u", "Administrator", "-P", "sesam", "list", "credential").getResults();
+        assertTrue(text.startsWith("Id  Name") && text.contains(name + " "), text);
+        assertTrue(CliMain.run("-u", "Administrator", "-P", "sesam", "-f", "json", "list", "credential").getResults()
+                .contains("\"name\" : \"" + name + "\""));
+    }
+
+    @Test
+    void refusesAnUnknownCommandWordInTheChosenFormat() {
+        CliResultEntity text = CliMain.run("-u", "Administrator", "frobnicate", "credential");
+        assertEquals(1, text.getExitCode());
+        assertEquals("STATUS=ERROR MSG=\"Invalid value of frobnicate\"", text.getResults());
+        assertEquals("{\"STATUS\":\"ERROR\",\"MSG\":\"Invalid value of frobnicate\"}",
+                CliMain.run("-f", "json", "frobnicate", "credential").getResults());
+    }
+
+    @Test
+    void refusesAnUnknownCredentialsType() {
+        CliResultEntity r = CliMain.run("-u", "Administrator", "-P", "sesam", "add", "credential", "-n", "x", "-t", "Bogus");
+        assertEquals(1, r.getExitCode());
+        assertTrue(r.getResults().startsWith("STATUS=ERROR MSG=\"Invalid value of type"), r.getResults());
+    }
+}

@@ -1,0 +1,43 @@
+package de.dorrora.sesam.vadp.core.steps.remote;
+
+import de.dorrora.sesam.common.io.FilenameUtils;
+import de.dorrora.sesam.vadp.core.exec.ExecutorUtils;
+import de.dorrora.sesam.vadp.core.state.RuntimeState;
+import de.dorrora.sesam.vadp.core.utils.DatastoreFileUtils;
+import de.dorrora.sesam.vadp.core.state.RuntimeVirtualDiskInfo;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Step that copies each disk to save (of the snapshot) with the list of its changed areas into the local saveset directory and hands the saveset to the data mover.
+ */
+public class SaveDisksStep extends AbstractVSphereStep {
+
+	@Override
+	public String getId() {
+		return "saveDisks";
+	}
+
+	@Override
+	public String getDisplayTitle() {
+		return "Save disks";
+	}
+
+	@Override
+	public void doExecute(final RuntimeState runtimeState) throws Exception {
+		for (RuntimeVirtualDiskInfo disk : runtimeState.getObjects().getVirtualDiskInfos()) {
+			if (disk.isExcluded() || (disk.isIndependent() && !runtimeState.getConfiguration().isWithIndependent())) {
+				continue;
+			}
+			final String name = FilenameUtils.getName(disk.getBasename());
+			final Path target = Path.of(runtimeState.getPaths().getLocalPath(), name);
+			DatastoreFileUtils.download(runtimeState, disk.getBasename(), target);
+			final Path cbt = Path.of(runtimeState.getPaths().getLocalPath(), FilenameUtils.removeExtension(name) + ".cbt");
+			Files.writeString(cbt, StringUtils.defaultIfBlank(disk.getChangedBlocks(), "0 " + disk.getCapacityInBytes() + "\n"), StandardCharsets.UTF_8);
+			disk.getCbtFiles().add(cbt.toFile());
+		}
+		ExecutorUtils.execWithRetry(runtimeState, runtimeState.getConfiguration().getSbcCommandArgs(runtimeState, null, runtimeState.getObjects().getVirtualDiskInfos(), true, null), false);
+	}
+}

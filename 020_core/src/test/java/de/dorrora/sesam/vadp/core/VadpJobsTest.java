@@ -1,0 +1,140 @@
+package de.dorrora.sesam.vadp.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vim25.VirtualMachineSnapshotTree;
+import com.vmware.vim25.mo.VirtualMachine;
+
+import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualMachineSummaryObject;
+import de.dorrora.sesam.buffer.vsphere.VSphereConnection;
+import de.dorrora.sesam.common.security.SSLUtils;
+import de.dorrora.sesam.vadp.core.state.RuntimeState;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.vim.VimServer;
+
+/**
+ * Each job of the engine against the stand-in vSphere server, as the command line runs it.
+ */
+class VadpJobsTest {
+
+	private static VimServer server;
+	private static Path dir;
+	private static Path store;
+	private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+	@BeforeAll
+	static void start() throws Exception {
+		server = VimServer.start(0, null);
+		dir = Files.createTempDirectory("vadp");
+		store = Files.createDirectories(dir.resolve("store"));
+		Files.createDirectories(dir.resolve("tmp"));
+		Files.createDirectories(dir.resolve("times"));
+		Files.writeString(Path.of(System.getenv("SM_INI")), "[PATHES]\ngv_rw_tmp=" + dir.resolve("tmp") + "\ngv_rw_times=" + dir.resolve("times") + "\n");
+	}
+
+	@AfterAll
+	static void stop() {
+		server.stop();
+	}
+
+	private RuntimeState run(final String... args) {
+		return VadpMain.run(new PrintStream(log, true, StandardCharsets.UTF_8), args);
+	}
+
+	private String attributes(final String sbc) {
+		return "server=127.0.0.1:" + server.port() + ",username=admin,password=secret,sbc=" + sbc;
+	}
+
+	private static String sbc() {
+		return Path.of("../stubs/sesam-sbc/sbc").toAbsolutePath().normalize().toString();
+	}
+
+	private VirtualMachine vm(final String name) throws Exception {
+		SSLUtils.initTrustManager();
+		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
+		final IBufferVirtualMachineSummaryObject vm = c.getVirtualMachineByName(null, name);
+		return vm != null ? vm.getAdapter(VirtualMachine.class) : null;
+	}
+
+	private static boolean hasBackupSnapshot(final VirtualMachine vm) {
+		vm.clearPrefetchedProperty("snapshot");
+		return vm.getSnapshot() != null && snapshots(vm.getSnapshot().getRootSnapshotList()).stream().anyMatch(n -> n.startsWith("SESAM-"));
+	}
+
+	private static List<String> snapshots(final List<VirtualMachineSnapshotTree> trees) {
+		return trees.stream().flatMap(t -> java.util.stream.Stream.concat(java.util.stream.Stream.of(t.getName()), snapshots(t.getChildSnapshotList()).stream())).toList();
+	}
+
+	@Test
+	void backupWritesTheVmsConfigurationAndDisksIntoTheSaveset() throws Exception {
+		final RuntimeState state = run("-b", "-s", "SS1", "-l", "FULL", "-j", "job1", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01");
+		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
+		final Path saveset = store.resolve("SS1");
+		for (String f : List.of("web01.conf", "web01.ovf", "web01.vmx", "web01.vmdk", "web01.cbt")) {
+			assertTrue(Files.isRegularFile(saveset.resolve(f)), f + " missing: " + log);
+		}
+		assertTrue(Files.readString(saveset.resolve("web01.conf")).contains("<name>web01</name>"));
+		assertFalse(hasBackupSnapshot(vm("web01")), "backup snapshot left over");
+		assertFalse(Files.exists(dir.resolve("tmp/_vadp_/web01/SS1")), "temporary directory left over");
+	}
+
+	@Test
+	void restoreCreatesTheBackedUpVmUnderANewName() throws Exception {
+		assertEquals(0, run("-b", "-s", "SS2", "-l", "FULL", "-j", "job2", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		final RuntimeState state = run("-r", "-s", "SS2", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()),
+				"-R", "[datastore1] web01/web01.vmx==::==[datastore1] web01r/web01r.vmx", "vsphere://DC1/web01");
+		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
+		final VirtualMachine restored = vm("web01r");
+		assertNotNull(restored, log.toString());
+		assertEquals("[datastore1] web01r/web01r.vmx", restored.getConfig().getFiles().getVmPathName());
+	}
+
+	@Test
+	void customRunsOnlyTheChosenSteps() throws Exception {
+		final RuntimeState state = run("-A", "snap", "-s", "SS3", "-a", attributes(sbc()), "vsphere://DC1/db01");
+		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
+		assertTrue(hasBackupSnapshot(vm("db01")), log.toString());
+		assertFalse(log.toString().contains("Save disks"));
+	}
+
+	@Test
+	void dirListsTheVmsOfTheDataCenter() {
+		final RuntimeState state = run("-D", "-a", attributes(sbc()), "vsphere://DC1/");
+		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
+		assertTrue(log.toString().contains("VM web01 on"), log.toString());
+		assertTrue(log.toString().contains("VM tmpl-linux off template"), log.toString());
+	}
+
+	@Test
+	void aFailingStepRollsBackTheSnapshotAndTheTemporaryDirectory() throws Exception {
+		final RuntimeState state = run("-b", "-s", "SS4", "-l", "FULL", "-j", "job4", "-d", store.toString(), "-a", attributes(dir.resolve("no-sbc").toString()), "vsphere://DC1/web01");
+		assertEquals(2, state.getExitCodes().getExitCode());
+		assertTrue(log.toString().contains("Rollback Actions"), log.toString());
+		assertFalse(hasBackupSnapshot(vm("web01")), "snapshot not rolled back: " + log);
+		assertFalse(Files.exists(dir.resolve("tmp/_vadp_/web01/SS4")), "temporary directory not rolled back");
+		assertNull(state.getObjects().getConnection(), "connection not closed");
+	}
+
+	@Test
+	void anUnknownVmGivesTheEnginesError() {
+		final RuntimeState state = run("-b", "-s", "SS5", "-l", "FULL", "-j", "job5", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/nosuchvm");
+		assertEquals(2, state.getExitCodes().getExitCode());
+		assertTrue(log.toString().contains("Remote virtual machine object not available."), log.toString());
+	}
+}

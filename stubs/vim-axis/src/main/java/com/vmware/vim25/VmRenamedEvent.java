@@ -1,0 +1,113 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class VmRenamedEvent
+  extends VmEvent
+  implements Serializable
+{
+  private String oldName;
+  private String newName;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(VmRenamedEvent.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "VmRenamedEvent"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("oldName");
+    elemField.setXmlName(new QName("urn:vim25", "oldName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("newName");
+    elemField.setXmlName(new QName("urn:vim25", "newName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public VmRenamedEvent()
+  {
+  }
+
+  public String getOldName()
+  {
+    return this.oldName;
+  }
+
+  public void setOldName(String oldName)
+  {
+    this.oldName = oldName;
+  }
+
+  public String getNewName()
+  {
+    return this.newName;
+  }
+
+  public void setNewName(String newName)
+  {
+    this.newName = newName;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof VmRenamedEvent))
+      return false;
+    VmRenamedEvent other = (VmRenamedEvent)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.oldName == null ? other.getOldName() == null : this.oldName.equals(other.getOldName())) &&
+      (this.newName == null ? other.getNewName() == null : this.newName.equals(other.getNewName()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.oldName != null)
+      hash += this.oldName.hashCode();
+    if (this.newName != null)
+      hash += this.newName.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}
