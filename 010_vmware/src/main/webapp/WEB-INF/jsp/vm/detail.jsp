@@ -4,7 +4,8 @@
 <head><title><c:out value="${vm.name}"/></title></head>
 <body>
 <h2 id="vmName"><c:out value="${vm.name}"/></h2>
-<p>Power: <span id="powerStatus"><c:out value="${vm.overallPowerStatus}"/></span></p>
+<p>Power: <span id="powerStatus"><c:out value="${vm.overallPowerStatus}"/></span>,
+tools installer mounted: <span id="toolsInstallerMounted"><c:out value="${vm.toolsInstallerMounted}"/></span></p>
 <%-- Live view: polls the view for changes and reloads the page when the server reports some. --%>
 <script type="text/javascript">
 setInterval(function() {

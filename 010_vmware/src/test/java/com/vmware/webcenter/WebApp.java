@@ -63,7 +63,7 @@ public class WebApp {
         private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
         public String get(String path) throws IOException, InterruptedException {
-            return send(HttpRequest.newBuilder(URI.create(base + path.replace("|", "%7C"))).GET());
+            return send(HttpRequest.newBuilder(URI.create(base + path.replace("|", "%7C").replace("[", "%5B").replace("]", "%5D").replace(" ", "%20"))).GET());
         }
 
         public String post(String path, String form) throws IOException, InterruptedException {

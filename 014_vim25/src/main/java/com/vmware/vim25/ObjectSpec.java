@@ -19,6 +19,7 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;extension base="{urn:vim25}DynamicData">
  *       &lt;sequence>
  *         &lt;element name="obj" type="{urn:vim25}ManagedObjectReference"/>
+ *         &lt;element name="skip" type="{http://www.w3.org/2001/XMLSchema}boolean" minOccurs="0"/>
  *         &lt;element name="selectSet" type="{urn:vim25}SelectionSpec" minOccurs="0" maxOccurs="unbounded"/>
  *       &lt;/sequence>
  *     &lt;/extension>
@@ -30,6 +31,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ObjectSpec", propOrder = {
     "obj",
+    "skip",
     "selectSet"
 })
 public class ObjectSpec
@@ -38,6 +40,7 @@ public class ObjectSpec
 
     @XmlElement(required = true)
     protected ManagedObjectReference obj;
+    protected Boolean skip;
     protected List<SelectionSpec> selectSet;
 
     /**
@@ -62,6 +65,30 @@ public class ObjectSpec
      */
     public void setObj(ManagedObjectReference value) {
         this.obj = value;
+    }
+
+    /**
+     * Gets the value of the skip property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *     
+     */
+    public Boolean isSkip() {
+        return skip;
+    }
+
+    /**
+     * Sets the value of the skip property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *     
+     */
+    public void setSkip(Boolean value) {
+        this.skip = value;
     }
 
     /**

@@ -75,6 +75,19 @@ final class Datastores {
         list(dsPath).put(split(dsPath)[1], new Entry(size, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS)));
     }
 
+    /** Creates a file unless it is there (a VM registered from its files keeps them). */
+    void createIfAbsent(String dsPath, long size) throws VimFault {
+        if (size(dsPath) < 0) {
+            create(dsPath, size);
+        }
+    }
+
+    /** The size of a file in bytes, -1 when there is none. */
+    long size(String dsPath) throws VimFault {
+        Entry e = list(dsPath).get(split(dsPath)[1]);
+        return e == null || e.size < 0 ? -1 : e.size;
+    }
+
     /** Deletes a file, or a folder with all it holds. */
     void delete(String dsPath) throws VimFault {
         TreeMap<String, Entry> list = list(dsPath);

@@ -211,6 +211,10 @@ final class Inventory {
 
     MObject add(String type, String id) {
         MObject o = new MObject(type, id);
+        if (isA(type, "ManagedEntity")) {
+            // the roles of the one user (admin) on every entity
+            o.props.add(Val.leaf("effectiveRole", "xsd:int", -1).arrayOf("int"));
+        }
         objects.put(id, o);
         changed();
         return o;

@@ -50,6 +50,22 @@ final class Perf {
                 Val.leaf("instance", null, s.text("instance") == null ? "" : s.text("instance")));
     }
 
+    /**
+     * The samples of a series, the last one at {@code last}. A series with "repeat" holds one period (a day of
+     * half-hours, say) that is repeated that many times, each value at its place in the period by the clock.
+     */
+    private static String[] values(Val s, long last, int interval) {
+        String[] one = s.text("values").split(",");
+        if (s.text("repeat") == null) {
+            return one;
+        }
+        String[] all = new String[one.length * Integer.parseInt(s.text("repeat"))];
+        for (int j = 0; j < all.length; j++) {
+            all[j] = one[(int) Math.floorMod((last - (long) (all.length - 1 - j) * interval) / interval, (long) one.length)];
+        }
+        return all;
+    }
+
     /** QueryPerf for one PerfQuerySpec: a PerfEntityMetric, or a PerfEntityMetricCSV for format "csv". */
     Val query(MObject entity, Val spec) {
         int interval = spec.text("intervalId") == null ? REFRESH : Integer.parseInt(spec.text("intervalId"));
@@ -66,7 +82,7 @@ final class Perf {
         }
         int n = 0;
         for (Val s : selected) {
-            n = Math.max(n, s.text("values").split(",").length);
+            n = Math.max(n, values(s, last, interval).length);
         }
         // the samples in the time window, the latest maxSample of them
         List<Integer> indexes = new ArrayList<>();
@@ -98,7 +114,7 @@ final class Perf {
             return metric;
         }
         for (Val s : selected) {
-            String[] values = s.text("values").split(",");
+            String[] values = values(s, last, interval);
             Val series = Val.obj("value", csv ? "PerfMetricSeriesCSV" : "PerfMetricIntSeries", metricId("id", s));
             StringBuilder valueCsv = new StringBuilder();
             for (int i : indexes) {

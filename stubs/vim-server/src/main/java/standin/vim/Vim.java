@@ -408,7 +408,8 @@ final class Vim {
                     String path = req.text("path");
                     String[] name = {req.text("name")};
                     ret(out, task(op, "Folder.registerVm", self, () -> {
-                        if (files.get(files.datastore(path).text("name"), path.substring(path.indexOf(']') + 1).trim()) == null) {
+                        byte[] vmx = files.get(files.datastore(path).text("name"), path.substring(path.indexOf(']') + 1).trim());
+                        if (vmx == null) {
                             throw new VimFault("NotFound", "File " + path + " was not found");
                         }
                         for (MObject vm : inv.all("VirtualMachine")) {
@@ -417,9 +418,7 @@ final class Vim {
                                         Val.leaf("name", null, path));
                             }
                         }
-                        String vmName = name[0] != null ? name[0] : path.replaceFirst(".*/", "").replaceFirst("\\.vmt?x$", "");
-                        Val spec = Val.obj("config", "VirtualMachineConfigSpec", Val.leaf("name", null, vmName),
-                                Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, path)));
+                        Val spec = vmxSpec(path, name[0], vmx);
                         Val result = createVm(self, spec, inv.get(req.child("pool") != null ? req.child("pool")
                                 : Val.ref("pool", "ResourcePool", inv.find("ResourcePool").id)), req.child("host") == null ? null : inv.get(req.child("host")));
                         if ("true".equals(req.text("asTemplate"))) {
@@ -484,6 +483,49 @@ final class Vim {
                 }
                 case "QueryConfigTarget":
                     ret(out, configTarget(self, req.child("host")));
+                    return null;
+                case "MountToolsInstaller":
+                case "UnmountToolsInstaller":
+                    if (op.startsWith("Mount") && !"poweredOn".equals(self.text("runtime.powerState"))) {
+                        throw new VimFault("InvalidState", "The operation is not allowed in the current state.");
+                    }
+                    self.set("runtime.toolsInstallerMounted", Val.leaf("toolsInstallerMounted", "xsd:boolean", op.startsWith("Mount")));
+                    inv.changed();
+                    return null;
+                case "UpgradeTools_Task":
+                    ret(out, task(op, "VirtualMachine.upgradeTools", self, () -> {
+                        guestTools(self);
+                        self.set("guest.toolsVersionStatus", Val.leaf("toolsVersionStatus", null, "guestToolsCurrent"));
+                        Val status = Val.leaf("toolsStatus", "VirtualMachineToolsStatus", "toolsOk");
+                        self.set("guest.toolsStatus", status);
+                        if (self.get("summary.guest") != null) {
+                            self.set("summary.guest.toolsStatus", status.copy("toolsStatus"));
+                        }
+                        self.set("runtime.toolsInstallerMounted", Val.leaf("toolsInstallerMounted", "xsd:boolean", false));
+                        inv.changed();
+                        return null;
+                    }));
+                    return null;
+                case "AnswerVM": {
+                    Val question = self.get("runtime.question");
+                    if (question == null || !question.text("id").equals(req.text("questionId"))) {
+                        throw new VimFault("ConcurrentAccess", "The question " + req.text("questionId") + " is no longer pending.");
+                    }
+                    Val choice = question.child("choice").children("choiceInfo").stream()
+                            .filter(c -> c.text("key").equals(req.text("answerChoice"))).findFirst()
+                            .orElseThrow(() -> VimFault.invalidArgument("answerChoice"));
+                    self.set("runtime.question", List.of());
+                    String message = "Question " + question.text("id") + " answered: " + choice.text("label");
+                    event("GeneralUserEvent", "User logged event: " + message, self, Val.leaf("message", null, message));
+                    return null;
+                }
+                case "AcquireMksTicket":
+                    if (!"poweredOn".equals(self.text("runtime.powerState"))) {
+                        throw new VimFault("InvalidState", "The operation is not allowed in the current state.");
+                    }
+                    ret(out, Val.obj("returnval", "VirtualMachineMksTicket", Val.leaf("ticket", null, UUID.randomUUID()),
+                            Val.leaf("cfgFile", null, self.text("config.files.vmPathName")), Val.leaf("host", null, "127.0.0.1"),
+                            Val.leaf("port", "xsd:int", 902)));
                     return null;
                 case "QueryConfigOption":
                     for (Val option : self.getAll("_configOption")) {
@@ -738,6 +780,12 @@ final class Vim {
         if (tm != null) {
             tm.addRef("recentTask", t);
         }
+        if (entity != null) {
+            // the entity keeps its last ten tasks
+            List<Val> recent = new ArrayList<>(entity.getAll("recentTask"));
+            recent.add(t.ref("recentTask").arrayOf("ManagedObjectReference"));
+            entity.set("recentTask", new ArrayList<>(recent.subList(Math.max(0, recent.size() - 10), recent.size())));
+        }
         inv.changed();
         return t.ref("returnval");
     }
@@ -823,6 +871,19 @@ final class Vim {
                 Val a = spec.child(alloc).copy(alloc);
                 a.t = "ResourceAllocationInfo";
                 vm.set("config." + alloc, a);
+            }
+        }
+        // option groups: the spec's fields replace those of the configuration's group, the others stay
+        String[][] groups = {{"flags", "flags", "VirtualMachineFlagInfo"}, {"tools", "tools", "ToolsConfigInfo"},
+                {"powerOpInfo", "defaultPowerOps", "VirtualMachineDefaultPowerOpInfo"}, {"files", "files", "VirtualMachineFileInfo"}};
+        for (String[] g : groups) {
+            if (spec.child(g[0]) != null) {
+                Val group = vm.get("config." + g[1]) != null ? vm.get("config." + g[1]) : Val.obj(g[1], g[2]);
+                for (Val k : spec.child(g[0]).kids) {
+                    group.put(k.copy(k.name));
+                }
+                Inventory.inferTypes(group);
+                vm.set("config." + g[1], group);
             }
         }
         List<Val> extra = new ArrayList<>(vm.getAll("config.extraConfig"));
@@ -944,6 +1005,148 @@ final class Vim {
                 }
             }
         }
+    }
+
+    // ---- configuration files ----
+
+    /** Device types and their names in a configuration file (virtualDev). */
+    private static final Map<String, String> VMX_DEVICES = Map.of("VirtualLsiLogicController", "lsilogic",
+            "VirtualBusLogicController", "buslogic", "ParaVirtualSCSIController", "pvscsi", "VirtualLsiLogicSASController", "lsisas1068",
+            "VirtualE1000", "e1000", "VirtualE1000e", "e1000e", "VirtualVmxnet", "vmxnet", "VirtualVmxnet3", "vmxnet3", "VirtualPCNet32", "vlance");
+
+    /** The configuration file (.vmx) of a VM as a host writes it: settings, controllers, disks, CD/DVD drives, network cards. */
+    private static String vmx(MObject vm) {
+        String vmPath = vm.text("config.files.vmPathName");
+        String dir = vmPath.substring(0, vmPath.lastIndexOf('/') + 1);
+        Map<String, String> v = new LinkedHashMap<>();
+        v.put(".encoding", "UTF-8");
+        v.put("config.version", "8");
+        v.put("virtualHW.version", String.valueOf(vm.text("config.version")).replace("vmx-", ""));
+        v.put("displayName", vm.text("name"));
+        v.put("guestOS", vm.text("config.guestId"));
+        v.put("memsize", vm.text("config.hardware.memoryMB"));
+        v.put("numvcpus", vm.text("config.hardware.numCPU"));
+        v.put("uuid.bios", vm.text("config.uuid"));
+        v.put("nvram", vm.text("name") + ".nvram");
+        List<Val> devices = vm.getAll("config.hardware.device");
+        int ethernet = 0;
+        for (Val d : devices) {
+            String bus = vmxBus(d.t);
+            Val controller = devices.stream().filter(c -> d.text("controllerKey") != null && d.text("controllerKey").equals(c.text("key")))
+                    .findFirst().orElse(null);
+            String file = d.child("backing") == null ? null : d.child("backing").text("fileName");
+            if (bus != null) {
+                v.put(bus + d.text("busNumber") + ".present", "TRUE");
+                if (VMX_DEVICES.containsKey(d.t)) {
+                    v.put(bus + d.text("busNumber") + ".virtualDev", VMX_DEVICES.get(d.t));
+                }
+            } else if (("VirtualDisk".equals(d.t) || "VirtualCdrom".equals(d.t)) && controller != null && vmxBus(controller.t) != null) {
+                String unit = vmxBus(controller.t) + controller.text("busNumber") + ":" + d.text("unitNumber");
+                v.put(unit + ".present", "TRUE");
+                if ("VirtualCdrom".equals(d.t)) {
+                    v.put(unit + ".deviceType", file != null ? "cdrom-image" : "atapi-cdrom");
+                }
+                if (file != null) {
+                    v.put(unit + ".fileName", file.startsWith(dir) ? file.substring(dir.length()) : file);
+                }
+            } else if (d.child("macAddress") != null) {
+                String card = "ethernet" + ethernet++;
+                v.put(card + ".present", "TRUE");
+                v.put(card + ".virtualDev", VMX_DEVICES.getOrDefault(d.t, "e1000"));
+                if (d.child("backing") != null && d.child("backing").text("deviceName") != null) {
+                    v.put(card + ".networkName", d.child("backing").text("deviceName"));
+                }
+                boolean generated = !"manual".equals(d.text("addressType"));
+                v.put(card + ".addressType", generated ? "generated" : "static");
+                v.put(card + (generated ? ".generatedAddress" : ".address"), d.text("macAddress"));
+            }
+        }
+        StringBuilder b = new StringBuilder();
+        v.forEach((k, x) -> {
+            if (x != null) {
+                b.append(k).append(" = \"").append(x).append("\"\n");
+            }
+        });
+        return b.toString();
+    }
+
+    /** "scsi", "ide" or "sata" for a controller type, null for other devices. */
+    private static String vmxBus(String type) {
+        return type == null ? null : type.endsWith("IDEController") ? "ide" : type.endsWith("AHCIController") ? "sata"
+                : type.endsWith("SCSIController") || type.matches("Virtual(LsiLogic|LsiLogicSAS|BusLogic)Controller") ? "scsi" : null;
+    }
+
+    /** A VirtualMachineConfigSpec read from a configuration file (see vmx) at a datastore path; name null takes displayName. */
+    private Val vmxSpec(String path, String name, byte[] content) throws VimFault {
+        Map<String, String> v = new HashMap<>();
+        for (String line : new String(content, java.nio.charset.StandardCharsets.UTF_8).split("\r?\n")) {
+            int eq = line.indexOf('=');
+            if (eq > 0 && !line.trim().startsWith("#")) {
+                v.put(line.substring(0, eq).trim().toLowerCase(), line.substring(eq + 1).trim().replaceAll("^\"|\"$", ""));
+            }
+        }
+        String dir = path.substring(0, path.lastIndexOf('/') + 1);
+        String vmName = name != null ? name : v.getOrDefault("displayname", path.replaceFirst(".*/", "").replaceFirst("\\.vmt?x$", ""));
+        Val spec = Val.obj("config", "VirtualMachineConfigSpec", Val.leaf("name", null, vmName),
+                Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, path)),
+                v.get("guestos") == null ? null : Val.leaf("guestId", null, v.get("guestos")),
+                v.get("numvcpus") == null ? null : Val.leaf("numCPUs", null, v.get("numvcpus")),
+                v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")));
+        int deviceKey = 2000;
+        for (String bus : new String[] {"ide", "scsi", "sata"}) {
+            for (int n = 0; n < 4; n++) {
+                if (!"true".equalsIgnoreCase(v.get(bus + n + ".present"))) {
+                    continue;
+                }
+                String type = bus.equals("ide") ? "VirtualIDEController" : bus.equals("sata") ? "VirtualAHCIController"
+                        : vmxType(v.get(bus + n + ".virtualdev"), "VirtualLsiLogicController");
+                int key = (bus.equals("ide") ? 200 : bus.equals("scsi") ? 1000 : 15000) + n;
+                spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", key), Val.leaf("busNumber", "xsd:int", n))));
+                for (int unit = 0; unit < 30; unit++) {
+                    String p = bus + n + ":" + unit;
+                    String file = v.get(p + ".filename");
+                    if (!"true".equalsIgnoreCase(v.get(p + ".present"))) {
+                        continue;
+                    }
+                    boolean cdrom = String.valueOf(v.get(p + ".devicetype")).contains("cdrom");
+                    if (file != null && !file.startsWith("[") && !file.startsWith("/")) {
+                        file = dir + file;
+                    }
+                    Val backing = cdrom ? file == null ? null : Val.obj("backing", "VirtualCdromIsoBackingInfo", Val.leaf("fileName", null, file))
+                            : Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, file),
+                                    file != null && file.startsWith("[") ? files.datastore(file).ref("datastore") : null,
+                                    Val.leaf("diskMode", null, "persistent"));
+                    long size = !cdrom && file != null && file.startsWith("[") ? files.size(file) : -1;
+                    spec.add(deviceAdd(Val.obj("device", cdrom ? "VirtualCdrom" : "VirtualDisk", Val.leaf("key", "xsd:int", deviceKey++), backing,
+                            Val.leaf("controllerKey", "xsd:int", key), Val.leaf("unitNumber", "xsd:int", unit),
+                            cdrom ? null : Val.leaf("capacityInKB", "xsd:long", Math.max(0, size) / 1024))));
+                }
+            }
+        }
+        for (int n = 0; n < 10; n++) {
+            String card = "ethernet" + n;
+            if (!"true".equalsIgnoreCase(v.get(card + ".present"))) {
+                continue;
+            }
+            String type = vmxType(v.get(card + ".virtualdev"), "VirtualE1000");
+            String networkName = v.get(card + ".networkname");
+            MObject net = inv.all("Network").stream().filter(o -> o.text("name").equals(networkName)).findFirst().orElse(null);
+            String mac = v.getOrDefault(card + ".address", v.get(card + ".generatedaddress"));
+            spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", 4000 + n),
+                    Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo", Val.leaf("deviceName", null, networkName),
+                            net == null ? null : net.ref("network")),
+                    Val.leaf("addressType", null, v.get(card + ".address") != null ? "manual" : "generated"),
+                    mac == null ? null : Val.leaf("macAddress", null, mac))));
+        }
+        return spec;
+    }
+
+    private static String vmxType(String virtualDev, String otherwise) {
+        return VMX_DEVICES.entrySet().stream().filter(e -> e.getValue().equals(virtualDev)).map(Map.Entry::getKey).findFirst().orElse(otherwise);
+    }
+
+    private static Val deviceAdd(Val device) {
+        return Val.obj("deviceChange", "VirtualDeviceConfigSpec", Val.leaf("operation", null, "add"), device);
     }
 
     // ---- snapshots ----
@@ -1147,7 +1350,7 @@ final class Vim {
         String guest = spec.text("guestId") == null ? "otherGuest" : spec.text("guestId");
         Val runtime = Val.obj("runtime", "VirtualMachineRuntimeInfo", host == null ? null : host.ref("host"),
                 Val.leaf("connectionState", "VirtualMachineConnectionState", "connected"),
-                Val.leaf("powerState", "VirtualMachinePowerState", "poweredOff"));
+                Val.leaf("powerState", "VirtualMachinePowerState", "poweredOff"), Val.leaf("toolsInstallerMounted", "xsd:boolean", false));
         vm.props.add(Val.leaf("name", null, name)).add(Val.leaf("overallStatus", "ManagedEntityStatus", "green"));
         vm.props.add(runtime);
         vm.props.add(Val.obj("config", "VirtualMachineConfigInfo", Val.leaf("changeVersion", "xsd:string", now()),
@@ -1176,8 +1379,8 @@ final class Vim {
         if (cr != null && cr.get("environmentBrowser") != null) {
             vm.set("environmentBrowser", cr.get("environmentBrowser").copy("environmentBrowser"));
         }
-        files.create(vmx, 2048);
-        files.create(dir + name + ".nvram", 8684);
+        files.createIfAbsent(vmx, 2048);
+        files.createIfAbsent(dir + name + ".nvram", 8684);
         event("VmCreatedEvent", "Created virtual machine " + name, vm);
         return vm.ref("result");
     }
@@ -1669,9 +1872,17 @@ final class Vim {
         }
     }
 
+    /** A datastore file; a VM's configuration file that no one uploaded is written from its configuration. */
     byte[] getFile(String datastore, String path) {
         synchronized (inv) {
-            return files.get(datastore, path);
+            byte[] content = files.get(datastore, path);
+            String dsPath = "[" + datastore + "] " + path.replaceAll("^/+", "");
+            for (MObject vm : content == null || content.length > 0 ? List.<MObject>of() : inv.all("VirtualMachine")) {
+                if (dsPath.equals(vm.text("config.files.vmPathName"))) {
+                    return vmx(vm).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+            return content;
         }
     }
 }

@@ -53,7 +53,7 @@ public class ProcessAction extends Action {
         	else return mapping.findForward("scriptedInstall.form6");
         }else if(request.getParameter("B1")!=null){//B1 was posted: go back to the previous form
         	if(formName.endsWith("2")){
-        		if(session.getAttribute("static").equals("true")){
+        		if("true".equals(session.getAttribute("static"))){
         			return mapping.findForward("scriptedInstall.form5");
         		}
         		return mapping.findForward("scriptedInstall.form1");
@@ -61,8 +61,8 @@ public class ProcessAction extends Action {
         		return mapping.findForward("scriptedInstall.form2");
         	}else if(formName.endsWith("4")){
         		if(ksParams.getInstallType().equals("upgrade"))return mapping.findForward("scriptedInstall.form2");
-        		if(session.getAttribute("license").equals("server"))return mapping.findForward("scriptedInstall.form7");
-        		if(session.getAttribute("license").equals("None"))return mapping.findForward("scriptedInstall.form3");
+        		if("server".equals(session.getAttribute("license")))return mapping.findForward("scriptedInstall.form7");
+        		if("None".equals(session.getAttribute("license")))return mapping.findForward("scriptedInstall.form3");
         		else return mapping.findForward("scriptedInstall.form6");
         	}else if(formName.endsWith("6")){
         		return mapping.findForward("scriptedInstall.form3");
@@ -211,6 +211,7 @@ public class ProcessAction extends Action {
         	session.setAttribute(s3,size);
         	session.setAttribute(s4,type);
         	session.setAttribute(s5,growable);
+    		if(type==null)continue;//no such row on the form
     		if(mount==null && !(type.equals("swap") || type.equals("vmkcore")))return false;
     		if(!size.equals("")){
     			tmpNum=partitions;

@@ -43,6 +43,9 @@ public class WizardPlugIn implements PlugIn
     /** Servlet context for this application. */
     protected ServletContext servletContext = null;
 
+    /** Servlet context attribute under which init stored the config. */
+    protected String moduleKey = Constants.MODULE_KEY;
+
     /**
      * The log object.
      */
@@ -76,7 +79,7 @@ public class WizardPlugIn implements PlugIn
         }
 
         // Remove the config from the ServletContext
-        servletContext.removeAttribute(Constants.MODULE_KEY);
+        servletContext.removeAttribute(moduleKey);
     }
 
     /**
@@ -103,7 +106,8 @@ public class WizardPlugIn implements PlugIn
         wizardModuleConfig.freeze();
 
         // Save the wizard module instance
-        servletContext.setAttribute(Constants.MODULE_KEY + moduleConfig.getPrefix(), wizardModuleConfig);
+        moduleKey = Constants.MODULE_KEY + moduleConfig.getPrefix();
+        servletContext.setAttribute(moduleKey, wizardModuleConfig);
 
         // The Digester is created, used for one parse and then dropped by destroyConfigDigester.
         return wizardModuleConfig;

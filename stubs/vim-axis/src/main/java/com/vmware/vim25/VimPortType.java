@@ -55,7 +55,7 @@ public interface VimPortType
   public void addVirtualSwitch(ManagedObjectReference _this, String vswitchName, HostVirtualSwitchSpec spec)
     throws RemoteException;
 
-  public void answerVM(ManagedObjectReference _this, String key, String answer)
+  public void answerVM(ManagedObjectReference _this, String questionId, String answerChoice)
     throws RemoteException;
 
   public void applyRecommendation(ManagedObjectReference _this, String key)
@@ -1108,7 +1108,7 @@ public interface VimPortType
   public void upgradeTools(ManagedObjectReference _this, String iso)
     throws RemoteException;
 
-  public ManagedObjectReference upgradeTools_Task(ManagedObjectReference _this, String iso)
+  public ManagedObjectReference upgradeTools_Task(ManagedObjectReference _this, String installerOptions)
     throws RemoteException;
 
   public void upgradeVM(ManagedObjectReference _this, String version)

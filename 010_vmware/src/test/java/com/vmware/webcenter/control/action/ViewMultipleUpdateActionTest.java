@@ -22,14 +22,20 @@ class ViewMultipleUpdateActionTest {
         assertFalse(s.get(poll).contains("<view "), "nothing changed yet");
 
         assertTrue(s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweron").contains("success"));
-        String changes = "";
-        for (int i = 0; i < 50 && !changes.contains("<view "); i++) {
-            Thread.sleep(100);
-            changes = s.get(poll);
+        try {
+            String changes = "";
+            for (int i = 0; i < 50 && !changes.contains("<view "); i++) {
+                Thread.sleep(100);
+                changes = s.get(poll);
+            }
+            // a change set of the VM's power state, or a whole refresh: either way the page reloads
+            assertTrue(changes.contains("<change property=\"powerState\">VirtualMachinePowerState|poweredOn</change>")
+                || changes.contains("refresh=\"true\""), changes);
+            assertTrue(s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22")
+                .contains("VirtualMachinePowerState|poweredOn"));
+            assertFalse(s.get(poll).contains("<view "), "a change is reported once");
+        } finally {
+            s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweroff");
         }
-        assertTrue(changes.contains("<change property=\"powerState\">VirtualMachinePowerState|poweredOn</change>"),
-            changes);
-        assertFalse(s.get(poll).contains("<view "), "a change is reported once");
-        s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweroff");
     }
 }

@@ -16,13 +16,11 @@ import javax.xml.ws.BindingProvider;
 
 public class ServerConnection {
 
-	private final URL url;
 	private final VimPortType vimService;
 	private final ServiceContent serviceContent;
 	private ServiceInstance serviceInstance;
 
 	ServerConnection(final URL url) throws Exception {
-		this.url = url;
 		this.vimService = new VimService().getVimPort();
 		final Map<String, Object> ctx = ((BindingProvider) vimService).getRequestContext();
 		ctx.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, url.toString());
@@ -31,10 +29,6 @@ public class ServerConnection {
 		si.setType("ServiceInstance");
 		si.setValue("ServiceInstance");
 		this.serviceContent = vimService.retrieveServiceContent(si);
-	}
-
-	public URL getUrl() {
-		return url;
 	}
 
 	public VimPortType getVimService() {

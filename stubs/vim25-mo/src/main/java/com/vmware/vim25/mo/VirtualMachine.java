@@ -66,15 +66,8 @@ public class VirtualMachine extends ManagedEntity {
 		return getVimService().queryChangedDiskAreas(getMor(), snapshot != null ? snapshot.getMor() : null, deviceKey, startOffset, changeId);
 	}
 
-/*PENDING-3
+
 	public Task createSnapshot_Task(final String name, final String description, final boolean memory, final boolean quiesce) throws Exception {
 		return new Task(getServerConnection(), getVimService().createSnapshotTask(getMor(), name, description, memory, quiesce));
 	}
-PENDING-3*/
-
-/*PENDING-3
-	public Task removeAllSnapshots_Task() throws Exception {
-		return new Task(getServerConnection(), getVimService().removeAllSnapshotsTask(getMor(), null));
-	}
-PENDING-3*/
 }

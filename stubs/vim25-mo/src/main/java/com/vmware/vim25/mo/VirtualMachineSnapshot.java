@@ -17,7 +17,7 @@ public class VirtualMachineSnapshot extends ManagedObject {
 		return (VirtualMachineConfigInfo) getCurrentProperty("config");
 	}
 
-/*PENDING-3
+
 	public Task removeSnapshot_Task(final boolean removeChildren) throws Exception {
 		return new Task(getServerConnection(), getVimService().removeSnapshotTask(getMor(), removeChildren, null));
 	}
@@ -25,5 +25,5 @@ public class VirtualMachineSnapshot extends ManagedObject {
 	public Task revertToSnapshot_Task() throws Exception {
 		return new Task(getServerConnection(), getVimService().revertToSnapshotTask(getMor(), null, Boolean.TRUE));
 	}
-PENDING-3*/
+
 }

@@ -163,7 +163,7 @@ public class ConfigureNicSetupAction extends BaseVmConfigurationSetupAction {
             overallPowerState = getOverallPowerState(request, viewMgr);
         } catch (NotFoundException e) {
             request.setAttribute("error", "dev.errors.vmconfiguration.viewNotFound");
-            return mapping.findForward("vmConfigCdDvdSetup.error");
+            return mapping.findForward("vmConfigNicSetup.error");
         }
 
         // only powered-off or powered-on allow control

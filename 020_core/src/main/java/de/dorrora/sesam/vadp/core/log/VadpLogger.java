@@ -7,6 +7,9 @@ import java.io.PrintStream;
 import java.text.MessageFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -22,6 +25,7 @@ public class VadpLogger {
 
 	private final PrintStream out;
 	private final boolean debugEnabled;
+	private final Set<Exception> handled = Collections.newSetFromMap(new IdentityHashMap<>());
 
 	public VadpLogger(final PrintStream out, final boolean debugEnabled) {
 		this.out = out;
@@ -95,8 +99,12 @@ public class VadpLogger {
 
 	/**
 	 * A quiet ExecutionException gives its message only; any other exception also its stack trace.
+	 * An exception passed on through nested step lists is logged once.
 	 */
 	public void handleException(final RuntimeState runtimeState, final Exception e) {
+		if (!handled.add(e)) {
+			return;
+		}
 		final String msg = StringUtils.isNotBlank(e.getMessage()) ? e.getMessage() : e.getClass().getSimpleName();
 		error(msg);
 		if (!(e instanceof ExecutionException && ((ExecutionException) e).isQuiet())) {

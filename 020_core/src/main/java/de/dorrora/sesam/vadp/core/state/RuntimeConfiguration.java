@@ -1262,6 +1262,7 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 			final String next = i + 1 < actions.size() ? StringUtils.trim(StringUtils.lowerCase(actions.get(i + 1))) : null;
 
 			if (StringUtils.equalsIgnoreCase(name, "_")) {
+				all.remove(action);
 				all.add("snap");
 				all.add("backup");
 				all.add("delsnap");

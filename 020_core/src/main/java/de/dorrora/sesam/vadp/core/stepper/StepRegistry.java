@@ -28,6 +28,10 @@ import de.dorrora.sesam.vadp.core.steps.remote.ListInventoryStep;
 import de.dorrora.sesam.vadp.core.steps.remote.UploadVirtualMachineFilesStep;
 import de.dorrora.sesam.vadp.core.steps.remote.UploadNvramFileStep;
 import de.dorrora.sesam.vadp.core.steps.remote.UploadGuestFileStep;
+import de.dorrora.sesam.vadp.core.steps.remote.DownloadConfigStep;
+import de.dorrora.sesam.vadp.core.steps.remote.StartVmStep;
+import de.dorrora.sesam.vadp.core.steps.remote.StopVmStep;
+import de.dorrora.sesam.vadp.core.steps.remote.CheckStep;
 import de.dorrora.sesam.vadp.core.steps.remote.RestoreConfigStep;
 import de.dorrora.sesam.vadp.core.steps.remote.CheckRestoreConfigurationStep;
 import de.dorrora.sesam.vadp.core.steps.remote.DeleteVmStep;
@@ -97,6 +101,10 @@ public final class StepRegistry {
 		register(RestoreDataStep::new);
 		register(SnapshotRevertStep::new);
 		register(RestoreCbtStateStep::new);
+		register(StartVmStep::new);
+		register(StopVmStep::new);
+		register(CheckStep::new);
+		register(DownloadConfigStep::new);
 	}
 
 	private StepRegistry() {

@@ -13,6 +13,8 @@ import com.vmware.webcenter.wizard.action.WizardForm;
 import com.vmware.webcenter.wizard.exceptions.WizardException;
 import com.vmware.webcenter.wizard.util.WizardUtils;
 
+import java.util.ArrayList;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -54,7 +56,7 @@ public class DiskAdvancedOptionsSetupAction extends BaseAction {
         // fileType must be non-null. "mappedDisk" checks raw disk mapping modes. Every other type,
         // including new and existing disks, checks flat ver2 backing modes.
         if (fileType.equals("mappedDisk")) {
-            String rawDiskMappingVer1BackingDiskModes[] = vmDiskView.getRawDiskMappingVer1BackingDiskModes();
+            ArrayList rawDiskMappingVer1BackingDiskModes = vmDiskView.getRawDiskMappingVer1BackingDiskModes();
             if (DiskUtil.hasIndependentDiskMode(rawDiskMappingVer1BackingDiskModes)) {
             	request.setAttribute("isIndependentPersistentDiskModeExist", new Boolean(true));
             } else {
@@ -68,7 +70,7 @@ public class DiskAdvancedOptionsSetupAction extends BaseAction {
                 request.setAttribute("isIndependentPersistentDiskModeExist", new Boolean(false));
             } 
         } else {
-            String flatVer2BackingDiskModes[] = vmDiskView.getFlatVer2BackingDiskModes();
+            ArrayList flatVer2BackingDiskModes = vmDiskView.getFlatVer2BackingDiskModes();
             if (DiskUtil.hasIndependentDiskMode(flatVer2BackingDiskModes)) {
             	request.setAttribute("isIndependentPersistentDiskModeExist", new Boolean(true));
             } else {

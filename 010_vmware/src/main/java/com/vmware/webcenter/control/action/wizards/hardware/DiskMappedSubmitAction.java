@@ -23,7 +23,7 @@ import com.vmware.webcenter.wizard.exceptions.WizardException;
 import com.vmware.webcenter.wizard.util.WizardUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -152,7 +152,7 @@ public class DiskMappedSubmitAction extends BaseAction {
         if (dataStoreOption.equals("specificDataStore")) {
             fileName = wizardForm.getProperty("diskCapacity.dataStorePath");
         } else {
-            HashMap placementOptions = vmAddDiskView.getDefaultDatastoreSummary();
+            Map placementOptions = vmAddDiskView.getDefaultDatastoreSummary();
             fileName = (String) placementOptions
                     .get("name");
         }

@@ -24,7 +24,7 @@ import com.vmware.webcenter.wizard.exceptions.WizardException;
 import com.vmware.webcenter.wizard.util.WizardUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -135,7 +135,7 @@ public class DiskNewSubmitAction extends BaseAction {
 
         } else {
 
-            HashMap placementOptions = vmAddDiskView.getDefaultDatastoreSummary();
+            Map placementOptions = vmAddDiskView.getDefaultDatastoreSummary();
             fileName = (String) placementOptions.get("name");
         }
         

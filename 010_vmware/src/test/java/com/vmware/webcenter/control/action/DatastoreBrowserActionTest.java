@@ -1,0 +1,26 @@
+package com.vmware.webcenter.control.action;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+import com.vmware.webcenter.WebApp;
+
+class DatastoreBrowserActionTest {
+
+    @Test
+    void browseTheVmsDatastoresDownToAnIsoImage() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
+        Matcher m = Pattern.compile("viewId=(\\d+)").matcher(s.get("datastoreBrowserSetup.do?type=cdDvd"));
+        assertTrue(m.find());
+        String browse = "datastoreBrowser.do?viewId=" + m.group(1) + "&navigationItem=";
+        String root = s.get(browse + "/");
+        assertTrue(root.contains(">datastore1</a>") && root.contains(">nfs01</a>"), root);
+        assertTrue(s.get(browse + "[datastore1]").contains(">iso</a>"));
+        assertTrue(s.get(browse + "[datastore1]iso").contains("linux-install.iso"));
+    }
+}

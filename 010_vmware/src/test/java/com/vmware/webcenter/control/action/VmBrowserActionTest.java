@@ -1,0 +1,22 @@
+package com.vmware.webcenter.control.action;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.vmware.webcenter.WebApp;
+
+class VmBrowserActionTest {
+
+    @Test
+    void browseFromTheRootToTheVmsAndOpenOne() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        assertTrue(s.get("navigationViewBase.do?navViewType=vMachines").contains(">DC1</a>"));
+        String dc = s.get("vmBrowser.do?navigationItem=Datacenter|datacenter-2");
+        assertTrue(dc.contains(">web01</a>") && dc.contains(">db01</a>") && dc.contains(">Templates</a>"), dc);
+        assertFalse(dc.contains("tmpl-linux"));
+        String vm = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
+        assertTrue(vm.contains("<h2 id=\"vmName\">web01</h2>"), vm);
+    }
+}

@@ -1,0 +1,23 @@
+package com.vmware.webcenter.control.action;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.vmware.webcenter.WebApp;
+
+class VmPowerOperationsActionTest {
+
+    private static final String OP = "vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=";
+    private static final String DETAIL = "detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22";
+
+    @Test
+    void powerOnTwiceThenOff() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        assertTrue(s.get(OP + "poweron").contains("<p id=\"statusCode\">success</p>"));
+        assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOn"));
+        assertTrue(s.get(OP + "poweron").contains("<p id=\"statusCode\">invalidState</p>"), "already on");
+        assertTrue(s.get(OP + "poweroff").contains("success"));
+        assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOff"));
+    }
+}
