@@ -22,7 +22,7 @@ import javax.swing.event.ListDataListener;
  */
 public class QuickListFilterField extends JPanel {
 	private static final long serialVersionUID = 1L;
-	private final JTextField textField = new JTextField();
+	private final JTextField textField = new com.jidesoft.swing.OverlayTextField();
 	private final JButton button = new JButton("x");
 	private final FilterableListModel displayListModel;
 	private String hintText;
@@ -82,7 +82,8 @@ public class QuickListFilterField extends JPanel {
 	}
 
 	/** The filtered view of the original model. */
-	public static class FilterableListModel extends AbstractListModel<Object> {
+	@SuppressWarnings("rawtypes")
+	public static class FilterableListModel extends AbstractListModel {
 		private static final long serialVersionUID = 1L;
 		private final ListModel<?> actual;
 		private final List<Integer> shown = new ArrayList<>();

@@ -14,6 +14,14 @@ public class LocalDBConns {
 	private final RMIDataAccess access;
 	private ConnectionState state = ConnectionState.DISCONNECTED;
 	private SessionDto session;
+	private final SystemSettings systemSettings = new SystemSettings();
+
+	/** The server's settings of the client: the maintenance ticker is on. */
+	public static final class SystemSettings {
+		public boolean getUpdateTicker() {
+			return true;
+		}
+	}
 
 	public LocalDBConns(final String serverName) {
 		this.serverName = serverName;
@@ -45,5 +53,9 @@ public class LocalDBConns {
 	/** The session of the logged-in user, or null before the login. */
 	public SessionDto getSession() {
 		return session;
+	}
+
+	public SystemSettings getSystemSettings() {
+		return systemSettings;
 	}
 }

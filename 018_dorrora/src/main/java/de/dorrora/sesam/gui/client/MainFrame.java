@@ -1,13 +1,15 @@
 package de.dorrora.sesam.gui.client;
 
 import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.dockable.DockingController;
+import de.dorrora.sesam.gui.client.message.MessageView;
 import de.dorrora.sesam.gui.client.navigation.NavigationPanel;
+import de.dorrora.sesam.gui.client.ticker.TickerControl;
 import de.dorrora.sesam.gui.client.toolbar.QuickInfoToolBar;
 import de.dorrora.sesam.gui.client.toolbar.ServerSelectionToolBar;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Font;
 
@@ -15,7 +17,6 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
-import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
@@ -31,7 +32,6 @@ public class MainFrame extends JFrame {
 	private final ToolBar toolBar = new ToolBar("toolBar");
 	private final ServerSelectionToolBar serverSelectionToolBar = new ServerSelectionToolBar("serverSelectionToolBar");
 	private final QuickInfoToolBar quickInfoToolBar = new QuickInfoToolBar("quickInfoToolBar");
-	private final JTabbedPane centerPane = new JTabbedPane();
 	private final JLabel statusLabel = new JLabel(" ");
 	private final JPanel navigationHolder = new JPanel(new BorderLayout());
 
@@ -43,10 +43,13 @@ public class MainFrame extends JFrame {
 		top.add(serverSelectionToolBar);
 		top.add(quickInfoToolBar);
 		add(top, BorderLayout.NORTH);
-		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, navigationHolder, centerPane);
+		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, navigationHolder, DockingController.getCenterPane());
 		split.setDividerLocation(260);
 		add(split, BorderLayout.CENTER);
-		add(statusLabel, BorderLayout.SOUTH);
+		JPanel bottom = new JPanel(new BorderLayout());
+		bottom.add(statusLabel, BorderLayout.NORTH);
+		bottom.add(MessageView.getInstance(), BorderLayout.SOUTH);
+		add(bottom, BorderLayout.SOUTH);
 		serverSelectionToolBar.getServerCB().addActionListener(e -> connectSelected());
 		setSize(1200, 800);
 	}
@@ -63,6 +66,9 @@ public class MainFrame extends JFrame {
 			statusLabel.setText(I18n.get("Label.Server") + " " + server + ": " + connection.getSession().getUserName() + " "
 					+ connection.getSession().getGroups());
 			onConnected();
+			TickerControl.getInstance().setup();
+			TickerControl.getInstance().onCheckServerStartup(connection);
+			TickerControl.getInstance().wakeup();
 		} else {
 			statusLabel.setText(I18n.get("Label.Server") + " " + server + ": -");
 		}
@@ -74,16 +80,6 @@ public class MainFrame extends JFrame {
 			navigationHolder.add(new NavigationPanel(this), BorderLayout.CENTER);
 		}
 		navigationHolder.revalidate();
-	}
-
-	/** Shows a panel in the middle as a tab (an open panel of the same title is selected again). */
-	public void showPanel(final String title, final Component panel) {
-		int index = centerPane.indexOfTab(title);
-		if (index < 0) {
-			centerPane.addTab(title, panel);
-			index = centerPane.getTabCount() - 1;
-		}
-		centerPane.setSelectedIndex(index);
 	}
 
 	public JLabel getStatusLabel() {

@@ -185,7 +185,8 @@ public class RestRouter {
 			}
 		} catch (InvocationTargetException e) {
 			return error(e.getCause());
-		} catch (Exception e) {
+		} catch (Exception | AssertionError e) {
+			// a failed precondition of the called code is answered too, not left without a response
 			return error(e);
 		}
 	}

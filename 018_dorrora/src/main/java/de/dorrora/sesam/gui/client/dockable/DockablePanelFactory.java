@@ -2,7 +2,6 @@ package de.dorrora.sesam.gui.client.dockable;
 
 import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.LocalDBConns;
-import de.dorrora.sesam.gui.client.MainFrame;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -26,9 +25,7 @@ public final class DockablePanelFactory {
 
 	private static void show(final String key, final String view, final Component panel) {
 		String title = I18n.get(key) + (view != null ? " <" + view + ">" : "");
-		if (MainFrame.getInstance() != null) {
-			MainFrame.getInstance().showPanel(title, panel != null ? panel : placeholder(title));
-		}
+		DockingController.showPanel(title, panel != null ? panel : placeholder(title));
 	}
 
 	private static Component placeholder(final String title) {

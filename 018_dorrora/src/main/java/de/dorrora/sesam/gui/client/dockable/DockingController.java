@@ -1,12 +1,17 @@
 package de.dorrora.sesam.gui.client.dockable;
 
+import java.awt.Component;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JTabbedPane;
+
 /**
- * Keeps the saved view profiles of the dockable panels, by panel profile name.
+ * Keeps the saved view profiles of the dockable panels, by panel profile name, and the place in the
+ * middle of the main window where the panels are docked (one tab each).
  */
 public final class DockingController {
 
@@ -25,11 +30,26 @@ public final class DockingController {
 	}
 
 	private static final ProfilesManager PROFILES_MANAGER = new ProfilesManager();
+	private static final JTabbedPane CENTER_PANE = new JTabbedPane();
 
 	private DockingController() {
 	}
 
 	public static ProfilesManager getProfilesManager() {
 		return PROFILES_MANAGER;
+	}
+
+	public static JTabbedPane getCenterPane() {
+		return CENTER_PANE;
+	}
+
+	/** Docks the panel as a tab of the title; an open panel of the same title is selected again. */
+	public static void showPanel(final String title, final Component panel) {
+		int index = CENTER_PANE.indexOfTab(title);
+		if (index < 0) {
+			CENTER_PANE.addTab(title, panel);
+			index = CENTER_PANE.getTabCount() - 1;
+		}
+		CENTER_PANE.setSelectedIndex(index);
 	}
 }

@@ -1,0 +1,26 @@
+package com.vmware.webcenter.control.action.vmconfiguration;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+import com.vmware.webcenter.WebApp;
+
+class ConfigureMemoryActionTest {
+
+    @Test
+    void showsTheMemoryAndRefusesASizeOutOfRange() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-23");
+        String page = s.get("vmConfigMemorySetup.do?vmId=VirtualMachine|vm-23");
+        Matcher view = Pattern.compile("name=\"viewId\" value=\"(\\d+)\"").matcher(page);
+        assertTrue(page.contains("<span id=\"current\">") && view.find(), page);
+        assertTrue(s.post("vmConfigMemory.do", "viewId=" + view.group(1) + "&sizeMb=99999")
+            .contains("Memory size must be between 4 and 65532."));
+        assertTrue(s.post("vmConfigMemory.do", "viewId=" + view.group(1) + "&sizeMb=1025")
+            .contains("The memory size must be a multiple of 4 MB."));
+    }
+}

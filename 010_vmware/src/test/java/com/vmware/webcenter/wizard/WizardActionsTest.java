@@ -1,0 +1,29 @@
+package com.vmware.webcenter.wizard;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import com.vmware.webcenter.WebApp;
+
+class WizardActionsTest {
+
+    @Test
+    void initializeStepForwardAndBackContentsCancel() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        assertTrue(s.get("newVMWizard.do").contains("src=\"newVMStepVmName.do\""));
+        assertTrue(s.get("newVMStepVmName.do").contains("name=\"property(vmName.name)\""));
+        // a required field left empty keeps the user on the step, with its error
+        assertTrue(s.post("wizardNext.do", "property(vmName.name)=").contains("url=newVMStepVmName.do"));
+        assertTrue(s.get("newVMStepVmName.do").contains("Name is required."));
+        assertTrue(s.post("wizardNext.do", "property(vmName.name)=web02").contains("url=newVMStepGuestOS.do"));
+        String contents = s.get("wizardContents.do");
+        assertTrue(contents.contains("<b class=\"current\">Name</b>") && contents.contains("Ready to complete"), contents);
+        assertTrue(s.get("newVMStepVmName.do?step=back").contains("value=\"web02\""));
+        assertTrue(s.get("wizardCancel.do").contains("url=vManage.do"));
+        assertTrue(s.get("wizardCurrent.do").contains("No wizard in progress."));
+        s.get("newVMWizard.do");
+        assertTrue(s.get("newVMWizardFinish.do").contains("success"));
+        assertTrue(s.get("wizardContents.do").contains("No wizard in progress."));
+    }
+}

@@ -1,0 +1,102 @@
+package de.dorrora.sesam.gui.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.dockable.DockingController;
+import de.dorrora.sesam.gui.client.message.MessageView;
+import de.dorrora.sesam.gui.client.navigation.NavigationNodeLabels;
+import de.dorrora.sesam.gui.client.navigation.NavigationPanel;
+import de.dorrora.sesam.gui.client.ticker.TickerControl;
+import de.dorrora.sesam.server.SesamServer;
+
+import com.jidesoft.grid.TreeTable;
+
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.function.Supplier;
+
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The client's jobs against the started server, logged in as the administrator (PostgreSQL
+ * database and user "sesam", see README); no licence is installed on the server.
+ */
+class GuiJobsTest {
+	private static SesamServer server;
+	private static LocalDBConns connection;
+
+	@BeforeAll
+	static void start() throws Exception {
+		System.setProperty("sesam.http.port", "0");
+		server = SesamServer.start();
+		String serverName = "127.0.0.1:" + server.getAddress().getPort();
+		System.setProperty("sesam.gui.servers", serverName);
+		connection = ServerConnectionManager.getConnection(serverName);
+		connection.connect("Administrator", "sesam");
+	}
+
+	@AfterAll
+	static void stop() {
+		server.stop();
+	}
+
+	@Test
+	void navigationRowOpensItsPanel() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			NavigationPanel navigation = new NavigationPanel(null);
+			TreeTable table = (TreeTable) ((javax.swing.JScrollPane) navigation.getComponent(0)).getViewport().getView();
+			int row = -1;
+			for (int i = 0; i < table.getRowCount() && row < 0; i++) {
+				if (NavigationNodeLabels.PROCESSES.equals(String.valueOf(table.getValueAt(i, 0)))) {
+					row = i;
+				}
+			}
+			Rectangle cell = table.getCellRect(row, 0, true);
+			MouseEvent press = new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, cell.x + 5,
+					cell.y + 2, 1, false, MouseEvent.BUTTON1);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mousePressed(press);
+			}
+			JTabbedPane center = DockingController.getCenterPane();
+			assertEquals(I18n.get("Navigation.Processes"), center.getTitleAt(center.getSelectedIndex()));
+		});
+	}
+
+	@Test
+	void tickerShowsNotificationBeforeTheMissingLicence() throws Exception {
+		Supplier<String> ticker = () -> MessageView.getInstance().getMessagePanel().getMessageStatusBar().getTfLicenseWarning().getText();
+		TickerControl.getInstance().setup();
+		TickerControl.getInstance().wakeup();
+		assertEquals(I18n.get("Ticker.License.None"), waitFor(ticker, I18n.get("Ticker.License.None")));
+		TickerControl.getInstance().startNotificationTicker("Backup", "done", null);
+		assertEquals("+++ Backup: done +++", waitFor(ticker, "+++ Backup: done +++"));
+		TickerControl.getInstance().startNotificationTicker(null, null, null);
+		assertEquals(I18n.get("Ticker.License.None"), waitFor(ticker, I18n.get("Ticker.License.None")));
+	}
+
+	@Test
+	void loaderLicenceCheckRefusesWithoutLicensedLoaders() {
+		LoaderLicenseCheck check = new LoaderLicenseCheck();
+		assertFalse(check.licenseAllowsNewLoader(null, connection));
+		assertFalse(check.licenseAllowsArchiveAdjustment(null, connection));
+		assertNotNull(connection.getAccess());
+	}
+
+	private static String waitFor(final Supplier<String> value, final String expected) throws Exception {
+		for (int i = 0; i < 100 && !expected.equals(value.get()); i++) {
+			Thread.sleep(50);
+			SwingUtilities.invokeAndWait(() -> { });
+		}
+		return value.get();
+	}
+}
