@@ -25,7 +25,7 @@ class Boot extends Loggable {
       }
     })
     UmActors.internalApi
-    VcOpsServer // registers its listener for deleted vCenter Servers
+    VcOpsServer // registers its listener for deleted management servers
 
     // Each request runs in one database transaction
     LiftRules.allAround.append(new LoanWrapper { def apply[T](f: => T): T = inTransaction(f) })

@@ -174,19 +174,24 @@ final class Inventory {
     static void inferTypes(Val v) {
         for (Val k : v.kids) {
             if (k.t == null && k.mor == null && k.text != null) {
-                String owner = v.t == null ? "" : v.t;
-                k.t = ENUMS.get(owner + "." + k.name);
-                if (k.t == null) {
-                    k.t = ENUMS.get(k.name);
-                }
-                if (k.t == null && (k.text.equals("true") || k.text.equals("false"))) {
-                    k.t = "xsd:boolean";
-                } else if (k.t == null && TIME.matcher(k.text).matches()) {
-                    k.t = "xsd:dateTime";
-                }
+                k.t = leafType(v.t, k);
             }
             inferTypes(k);
         }
+    }
+
+    /** The type of an untyped leaf of a data object of type owner: an enum by its field, a boolean or time by its text. */
+    static String leafType(String owner, Val k) {
+        String t = ENUMS.get((owner == null ? "" : owner) + "." + k.name);
+        if (t == null) {
+            t = ENUMS.get(k.name);
+        }
+        if (t == null && (k.text.equals("true") || k.text.equals("false"))) {
+            t = "xsd:boolean";
+        } else if (t == null && TIME.matcher(k.text).matches()) {
+            t = "xsd:dateTime";
+        }
+        return t;
     }
 
     /** Fills each entity's "parent" from the containment properties, where the file leaves it out. */

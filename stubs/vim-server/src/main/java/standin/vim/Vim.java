@@ -401,7 +401,7 @@ final class Vim {
                     return null;
                 case "CancelTask":
                     if (!List.of("success", "error").contains(self.text("info.state"))) {
-                        self.set("info.cancelled", Val.leaf("cancelled", null, true));
+                        self.set("info.cancelled", Val.leaf("cancelled", "xsd:boolean", true));
                     }
                     return null;
                 case "RegisterVM_Task": {
@@ -624,6 +624,12 @@ final class Vim {
                     for (String path : paths) {
                         List<Val> v = o.getAll(path);
                         if (!v.isEmpty()) {
+                            Val leaf = v.get(0);
+                            if (leaf.t == null && leaf.mor == null && leaf.text != null && leaf.kids.isEmpty()) {
+                                // a leaf made while running: its type from its field and text, as the data file's
+                                Val owner = path.contains(".") ? o.get(path.substring(0, path.lastIndexOf('.'))) : null;
+                                leaf.t = Inventory.leafType(owner == null ? null : owner.t, leaf);
+                            }
                             props.put(path, v);
                         }
                     }
@@ -756,8 +762,8 @@ final class Vim {
                 Val.leaf("name", null, op), Val.leaf("descriptionId", null, descriptionId),
                 entity == null ? null : entity.ref("entity"),
                 entity == null ? null : Val.leaf("entityName", null, entity.text("name")),
-                Val.leaf("state", "TaskInfoState", "running"), Val.leaf("cancelled", null, false),
-                Val.leaf("cancelable", null, false));
+                Val.leaf("state", "TaskInfoState", "running"), Val.leaf("cancelled", "xsd:boolean", false),
+                Val.leaf("cancelable", "xsd:boolean", false));
         t.set("info", info);
         try {
             Val result = effect.run();
@@ -772,10 +778,10 @@ final class Vim {
             info.child("error").child("fault").t = f.type;
         }
         info.add(Val.obj("reason", "TaskReasonUser", Val.leaf("userName", null, USER)));
-        info.add(Val.leaf("queueTime", null, queued));
-        info.add(Val.leaf("startTime", null, queued));
-        info.add(Val.leaf("completeTime", null, now()));
-        info.add(Val.leaf("eventChainId", null, 0));
+        info.add(Val.leaf("queueTime", "xsd:dateTime", queued));
+        info.add(Val.leaf("startTime", "xsd:dateTime", queued));
+        info.add(Val.leaf("completeTime", "xsd:dateTime", now()));
+        info.add(Val.leaf("eventChainId", "xsd:int", 0));
         MObject tm = inv.objects.get("TaskManager");
         if (tm != null) {
             tm.addRef("recentTask", t);

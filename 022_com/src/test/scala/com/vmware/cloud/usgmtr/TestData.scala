@@ -24,7 +24,7 @@ object TestData {
     Await.result(actor.ask(umHealthPing("done"))(Timeout(30.seconds)), 30.seconds)
   }
 
-  /** A vCenter Server row with its own host name. */
+  /** A management server row with its own host name. */
   def vcServer(host: String): VcServer = inTransaction {
     UmSchema.vcServers.where(_.host === host).toVector.foreach(v => UmSchema.vcServers.delete(v.id))
     UmSchema.vcServers.insert(VcServer(0, "uuid-" + host, "VC " + host, "6.7", host, 443, "u", "", 0, true, 1, None))

@@ -124,7 +124,8 @@ public class VimBindingStub
     "VmMigratedEvent", "VmNvramFileInfo", "VmPoweredOffEvent", "VmPoweredOnEvent", "VmReconfiguredEvent",
     "VmRemovedEvent", "VmRenamedEvent", "VmResettingEvent", "VmSnapshotFileInfo", "VmSuspendedEvent",
     "VmToolsUpgradeFault", "VmfsDatastoreCreateSpec", "VmfsDatastoreExtendSpec", "VmfsDatastoreInfo",
-    "VmfsDatastoreOption"
+    "VmfsDatastoreOption",
+    "ToolsConfigInfo", "VirtualMachineDefaultPowerOpInfo", "VirtualSCSISharing"
   };
 
   public VimBindingStub(URL endpointURL, Service service)

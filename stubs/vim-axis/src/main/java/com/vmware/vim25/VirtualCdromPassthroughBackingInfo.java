@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualCdromPassthroughBackingInfo
   extends VirtualDeviceDeviceBackingInfo
   implements Serializable
 {
+  private boolean exclusive;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualCdromPassthroughBackingInfo.class, true);
@@ -23,10 +25,27 @@ public class VirtualCdromPassthroughBackingInfo
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualCdromPassthroughBackingInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("exclusive");
+    elemField.setXmlName(new QName("urn:vim25", "exclusive"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualCdromPassthroughBackingInfo()
   {
+  }
+
+  public boolean isExclusive()
+  {
+    return this.exclusive;
+  }
+
+  public void setExclusive(boolean exclusive)
+  {
+    this.exclusive = exclusive;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualCdromPassthroughBackingInfo
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      this.exclusive == other.isExclusive();
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,7 @@ public class VirtualCdromPassthroughBackingInfo
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    hash += Boolean.hashCode(this.exclusive);
     this.__hashCodeCalc = false;
     return hash;
   }

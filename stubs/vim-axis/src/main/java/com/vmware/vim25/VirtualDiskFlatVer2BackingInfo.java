@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,9 @@ public class VirtualDiskFlatVer2BackingInfo
   extends VirtualDeviceFileBackingInfo
   implements Serializable
 {
+  private String diskMode;
+  private Boolean split;
+  private Boolean writeThrough;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualDiskFlatVer2BackingInfo.class, true);
@@ -23,10 +27,59 @@ public class VirtualDiskFlatVer2BackingInfo
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualDiskFlatVer2BackingInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("diskMode");
+    elemField.setXmlName(new QName("urn:vim25", "diskMode"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("split");
+    elemField.setXmlName(new QName("urn:vim25", "split"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("writeThrough");
+    elemField.setXmlName(new QName("urn:vim25", "writeThrough"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualDiskFlatVer2BackingInfo()
   {
+  }
+
+  public String getDiskMode()
+  {
+    return this.diskMode;
+  }
+
+  public void setDiskMode(String diskMode)
+  {
+    this.diskMode = diskMode;
+  }
+
+  public Boolean getSplit()
+  {
+    return this.split;
+  }
+
+  public void setSplit(Boolean split)
+  {
+    this.split = split;
+  }
+
+  public Boolean getWriteThrough()
+  {
+    return this.writeThrough;
+  }
+
+  public void setWriteThrough(Boolean writeThrough)
+  {
+    this.writeThrough = writeThrough;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +92,10 @@ public class VirtualDiskFlatVer2BackingInfo
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.diskMode == null ? other.getDiskMode() == null : this.diskMode.equals(other.getDiskMode())) &&
+      (this.split == null ? other.getSplit() == null : this.split.equals(other.getSplit())) &&
+      (this.writeThrough == null ? other.getWriteThrough() == null : this.writeThrough.equals(other.getWriteThrough()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +106,12 @@ public class VirtualDiskFlatVer2BackingInfo
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.diskMode != null)
+      hash += this.diskMode.hashCode();
+    if (this.split != null)
+      hash += this.split.hashCode();
+    if (this.writeThrough != null)
+      hash += this.writeThrough.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

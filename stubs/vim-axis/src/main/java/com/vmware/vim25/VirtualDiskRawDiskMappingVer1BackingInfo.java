@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,10 @@ public class VirtualDiskRawDiskMappingVer1BackingInfo
   extends VirtualDeviceFileBackingInfo
   implements Serializable
 {
+  private String lunUuid;
+  private String deviceName;
+  private String compatibilityMode;
+  private String diskMode;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualDiskRawDiskMappingVer1BackingInfo.class, true);
@@ -23,10 +28,75 @@ public class VirtualDiskRawDiskMappingVer1BackingInfo
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualDiskRawDiskMappingVer1BackingInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("lunUuid");
+    elemField.setXmlName(new QName("urn:vim25", "lunUuid"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("deviceName");
+    elemField.setXmlName(new QName("urn:vim25", "deviceName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("compatibilityMode");
+    elemField.setXmlName(new QName("urn:vim25", "compatibilityMode"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("diskMode");
+    elemField.setXmlName(new QName("urn:vim25", "diskMode"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualDiskRawDiskMappingVer1BackingInfo()
   {
+  }
+
+  public String getLunUuid()
+  {
+    return this.lunUuid;
+  }
+
+  public void setLunUuid(String lunUuid)
+  {
+    this.lunUuid = lunUuid;
+  }
+
+  public String getDeviceName()
+  {
+    return this.deviceName;
+  }
+
+  public void setDeviceName(String deviceName)
+  {
+    this.deviceName = deviceName;
+  }
+
+  public String getCompatibilityMode()
+  {
+    return this.compatibilityMode;
+  }
+
+  public void setCompatibilityMode(String compatibilityMode)
+  {
+    this.compatibilityMode = compatibilityMode;
+  }
+
+  public String getDiskMode()
+  {
+    return this.diskMode;
+  }
+
+  public void setDiskMode(String diskMode)
+  {
+    this.diskMode = diskMode;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +109,11 @@ public class VirtualDiskRawDiskMappingVer1BackingInfo
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.lunUuid == null ? other.getLunUuid() == null : this.lunUuid.equals(other.getLunUuid())) &&
+      (this.deviceName == null ? other.getDeviceName() == null : this.deviceName.equals(other.getDeviceName())) &&
+      (this.compatibilityMode == null ? other.getCompatibilityMode() == null : this.compatibilityMode.equals(other.getCompatibilityMode())) &&
+      (this.diskMode == null ? other.getDiskMode() == null : this.diskMode.equals(other.getDiskMode()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +124,14 @@ public class VirtualDiskRawDiskMappingVer1BackingInfo
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.lunUuid != null)
+      hash += this.lunUuid.hashCode();
+    if (this.deviceName != null)
+      hash += this.deviceName.hashCode();
+    if (this.compatibilityMode != null)
+      hash += this.compatibilityMode.hashCode();
+    if (this.diskMode != null)
+      hash += this.diskMode.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualEthernetCardNetworkBackingInfo
   extends VirtualDeviceDeviceBackingInfo
   implements Serializable
 {
+  private ManagedObjectReference network;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualEthernetCardNetworkBackingInfo.class, true);
@@ -23,10 +25,27 @@ public class VirtualEthernetCardNetworkBackingInfo
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualEthernetCardNetworkBackingInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("network");
+    elemField.setXmlName(new QName("urn:vim25", "network"));
+    elemField.setXmlType(new QName("urn:vim25", "ManagedObjectReference"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualEthernetCardNetworkBackingInfo()
   {
+  }
+
+  public ManagedObjectReference getNetwork()
+  {
+    return this.network;
+  }
+
+  public void setNetwork(ManagedObjectReference network)
+  {
+    this.network = network;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualEthernetCardNetworkBackingInfo
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.network == null ? other.getNetwork() == null : this.network.equals(other.getNetwork()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class VirtualEthernetCardNetworkBackingInfo
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.network != null)
+      hash += this.network.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

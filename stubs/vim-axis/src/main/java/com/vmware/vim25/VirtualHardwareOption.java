@@ -19,6 +19,7 @@ public class VirtualHardwareOption
   implements Serializable
 {
   private VirtualDeviceOption[] virtualDeviceOption;
+  private int[] numCPU;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualHardwareOption.class, true);
@@ -31,6 +32,13 @@ public class VirtualHardwareOption
     elemField.setFieldName("virtualDeviceOption");
     elemField.setXmlName(new QName("urn:vim25", "virtualDeviceOption"));
     elemField.setXmlType(new QName("urn:vim25", "VirtualDeviceOption"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("numCPU");
+    elemField.setXmlName(new QName("urn:vim25", "numCPU"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
     elemField.setMinOccurs(0);
     elemField.setMaxOccursUnbounded(true);
     typeDesc.addFieldDesc(elemField);
@@ -60,6 +68,26 @@ public class VirtualHardwareOption
     this.virtualDeviceOption[i] = _value;
   }
 
+  public int[] getNumCPU()
+  {
+    return this.numCPU;
+  }
+
+  public void setNumCPU(int[] numCPU)
+  {
+    this.numCPU = numCPU;
+  }
+
+  public int getNumCPU(int i)
+  {
+    return this.numCPU[i];
+  }
+
+  public void setNumCPU(int i, int _value)
+  {
+    this.numCPU[i] = _value;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualHardwareOption))
@@ -71,7 +99,8 @@ public class VirtualHardwareOption
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
     boolean result = super.equals(obj) &&
-      Arrays.equals(this.virtualDeviceOption, other.getVirtualDeviceOption());
+      Arrays.equals(this.virtualDeviceOption, other.getVirtualDeviceOption()) &&
+      Arrays.equals(this.numCPU, other.getNumCPU());
     this.__equalsCalc = null;
     return result;
   }
@@ -83,6 +112,7 @@ public class VirtualHardwareOption
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
     hash += Arrays.hashCode(this.virtualDeviceOption);
+    hash += Arrays.hashCode(this.numCPU);
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -35,6 +35,9 @@ public class VirtualMachineConfigInfo
   private ResourceAllocationInfo cpuAllocation;
   private ResourceAllocationInfo memoryAllocation;
   private OptionValue[] extraConfig;
+  private String alternateGuestName;
+  private ToolsConfigInfo tools;
+  private VirtualMachineDefaultPowerOpInfo defaultPowerOps;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualMachineConfigInfo.class, true);
@@ -139,6 +142,24 @@ public class VirtualMachineConfigInfo
     elemField.setXmlType(new QName("urn:vim25", "OptionValue"));
     elemField.setMinOccurs(0);
     elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("alternateGuestName");
+    elemField.setXmlName(new QName("urn:vim25", "alternateGuestName"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("tools");
+    elemField.setXmlName(new QName("urn:vim25", "tools"));
+    elemField.setXmlType(new QName("urn:vim25", "ToolsConfigInfo"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("defaultPowerOps");
+    elemField.setXmlName(new QName("urn:vim25", "defaultPowerOps"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualMachineDefaultPowerOpInfo"));
+    elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
   }
 
@@ -316,6 +337,36 @@ public class VirtualMachineConfigInfo
     this.extraConfig[i] = _value;
   }
 
+  public String getAlternateGuestName()
+  {
+    return this.alternateGuestName;
+  }
+
+  public void setAlternateGuestName(String alternateGuestName)
+  {
+    this.alternateGuestName = alternateGuestName;
+  }
+
+  public ToolsConfigInfo getTools()
+  {
+    return this.tools;
+  }
+
+  public void setTools(ToolsConfigInfo tools)
+  {
+    this.tools = tools;
+  }
+
+  public VirtualMachineDefaultPowerOpInfo getDefaultPowerOps()
+  {
+    return this.defaultPowerOps;
+  }
+
+  public void setDefaultPowerOps(VirtualMachineDefaultPowerOpInfo defaultPowerOps)
+  {
+    this.defaultPowerOps = defaultPowerOps;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualMachineConfigInfo))
@@ -342,7 +393,10 @@ public class VirtualMachineConfigInfo
       (this.hardware == null ? other.getHardware() == null : this.hardware.equals(other.getHardware())) &&
       (this.cpuAllocation == null ? other.getCpuAllocation() == null : this.cpuAllocation.equals(other.getCpuAllocation())) &&
       (this.memoryAllocation == null ? other.getMemoryAllocation() == null : this.memoryAllocation.equals(other.getMemoryAllocation())) &&
-      Arrays.equals(this.extraConfig, other.getExtraConfig());
+      Arrays.equals(this.extraConfig, other.getExtraConfig()) &&
+      (this.alternateGuestName == null ? other.getAlternateGuestName() == null : this.alternateGuestName.equals(other.getAlternateGuestName())) &&
+      (this.tools == null ? other.getTools() == null : this.tools.equals(other.getTools())) &&
+      (this.defaultPowerOps == null ? other.getDefaultPowerOps() == null : this.defaultPowerOps.equals(other.getDefaultPowerOps()));
     this.__equalsCalc = null;
     return result;
   }
@@ -383,6 +437,12 @@ public class VirtualMachineConfigInfo
     if (this.memoryAllocation != null)
       hash += this.memoryAllocation.hashCode();
     hash += Arrays.hashCode(this.extraConfig);
+    if (this.alternateGuestName != null)
+      hash += this.alternateGuestName.hashCode();
+    if (this.tools != null)
+      hash += this.tools.hashCode();
+    if (this.defaultPowerOps != null)
+      hash += this.defaultPowerOps.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

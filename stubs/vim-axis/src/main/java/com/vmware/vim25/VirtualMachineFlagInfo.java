@@ -22,6 +22,7 @@ public class VirtualMachineFlagInfo
   private Boolean useToe;
   private Boolean runWithDebugInfo;
   private String htSharing;
+  private String monitorType;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualMachineFlagInfo.class, true);
@@ -57,6 +58,12 @@ public class VirtualMachineFlagInfo
     elemField = new ElementDesc();
     elemField.setFieldName("htSharing");
     elemField.setXmlName(new QName("urn:vim25", "htSharing"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("monitorType");
+    elemField.setXmlName(new QName("urn:vim25", "monitorType"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
@@ -116,6 +123,16 @@ public class VirtualMachineFlagInfo
     this.htSharing = htSharing;
   }
 
+  public String getMonitorType()
+  {
+    return this.monitorType;
+  }
+
+  public void setMonitorType(String monitorType)
+  {
+    this.monitorType = monitorType;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualMachineFlagInfo))
@@ -131,7 +148,8 @@ public class VirtualMachineFlagInfo
       (this.enableLogging == null ? other.getEnableLogging() == null : this.enableLogging.equals(other.getEnableLogging())) &&
       (this.useToe == null ? other.getUseToe() == null : this.useToe.equals(other.getUseToe())) &&
       (this.runWithDebugInfo == null ? other.getRunWithDebugInfo() == null : this.runWithDebugInfo.equals(other.getRunWithDebugInfo())) &&
-      (this.htSharing == null ? other.getHtSharing() == null : this.htSharing.equals(other.getHtSharing()));
+      (this.htSharing == null ? other.getHtSharing() == null : this.htSharing.equals(other.getHtSharing())) &&
+      (this.monitorType == null ? other.getMonitorType() == null : this.monitorType.equals(other.getMonitorType()));
     this.__equalsCalc = null;
     return result;
   }
@@ -152,6 +170,8 @@ public class VirtualMachineFlagInfo
       hash += this.runWithDebugInfo.hashCode();
     if (this.htSharing != null)
       hash += this.htSharing.hashCode();
+    if (this.monitorType != null)
+      hash += this.monitorType.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,9 @@ public class VirtualSCSIController
   extends VirtualController
   implements Serializable
 {
+  private Boolean hotAddRemove;
+  private VirtualSCSISharing sharedBus;
+  private Integer scsiCtlrUnitNumber;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualSCSIController.class, true);
@@ -23,10 +27,59 @@ public class VirtualSCSIController
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualSCSIController"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("hotAddRemove");
+    elemField.setXmlName(new QName("urn:vim25", "hotAddRemove"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("sharedBus");
+    elemField.setXmlName(new QName("urn:vim25", "sharedBus"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualSCSISharing"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("scsiCtlrUnitNumber");
+    elemField.setXmlName(new QName("urn:vim25", "scsiCtlrUnitNumber"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualSCSIController()
   {
+  }
+
+  public Boolean getHotAddRemove()
+  {
+    return this.hotAddRemove;
+  }
+
+  public void setHotAddRemove(Boolean hotAddRemove)
+  {
+    this.hotAddRemove = hotAddRemove;
+  }
+
+  public VirtualSCSISharing getSharedBus()
+  {
+    return this.sharedBus;
+  }
+
+  public void setSharedBus(VirtualSCSISharing sharedBus)
+  {
+    this.sharedBus = sharedBus;
+  }
+
+  public Integer getScsiCtlrUnitNumber()
+  {
+    return this.scsiCtlrUnitNumber;
+  }
+
+  public void setScsiCtlrUnitNumber(Integer scsiCtlrUnitNumber)
+  {
+    this.scsiCtlrUnitNumber = scsiCtlrUnitNumber;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +92,10 @@ public class VirtualSCSIController
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.hotAddRemove == null ? other.getHotAddRemove() == null : this.hotAddRemove.equals(other.getHotAddRemove())) &&
+      (this.sharedBus == null ? other.getSharedBus() == null : this.sharedBus.equals(other.getSharedBus())) &&
+      (this.scsiCtlrUnitNumber == null ? other.getScsiCtlrUnitNumber() == null : this.scsiCtlrUnitNumber.equals(other.getScsiCtlrUnitNumber()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +106,12 @@ public class VirtualSCSIController
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.hotAddRemove != null)
+      hash += this.hotAddRemove.hashCode();
+    if (this.sharedBus != null)
+      hash += this.sharedBus.hashCode();
+    if (this.scsiCtlrUnitNumber != null)
+      hash += this.scsiCtlrUnitNumber.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -7,7 +7,7 @@ import fr.fenvavio.nas.NasDatabase;
 import fr.fenvavio.nas.common.AppDispatch;
 
 import java.sql.Connection;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,8 +21,9 @@ class ControllerSqlTest {
 		List<Boolean> events = new CopyOnWriteArrayList<>();
 		AppDispatch.setListener((bDisconnected, sMessage) -> events.add(bDisconnected));
 		long id = ControllerSql.requestResultJSONArray("SELECT CONNECTION_ID() AS id").getJSONObject(0).getLong("id");
-		try (Connection other = NasDatabase.open(); Statement st = other.createStatement()) {
-			st.execute("KILL CONNECTION " + id);
+		try (Connection other = NasDatabase.open(); PreparedStatement st = other.prepareStatement("KILL CONNECTION ?")) {
+			st.setLong(1, id);
+			st.execute();
 		}
 		for (int i = 0; i < 100 && events.size() < 2; i++)
 			Thread.sleep(250);

@@ -52,8 +52,10 @@ class RestSqlDeviceGroupTest {
 		Map<String, String> groups = RestSqlDeviceGroup.getDeviceGroup(new GroupModel(new JSONObject().put("group_id", group)));
 		assertEquals(List.of("Tous", mine), List.copyOf(groups.keySet()));
 		assertEquals(mine, RestSqlDeviceGroup.getDeviceGroupList(new GroupModel(new JSONObject().put("group_id", group))).get(0).getGroupId());
-		try (Connection c = NasDatabase.open()) {
-			c.createStatement().executeUpdate("DELETE FROM group_device_group_relation WHERE group_group_id = " + group);
+		try (Connection c = NasDatabase.open();
+				PreparedStatement st = c.prepareStatement("DELETE FROM group_device_group_relation WHERE group_group_id = ?")) {
+			st.setString(1, group);
+			st.executeUpdate();
 		}
 		RestSqlDeviceGroup.deleteDeviceGroup(mine);
 		RestSqlDeviceGroup.deleteDeviceGroup(other);

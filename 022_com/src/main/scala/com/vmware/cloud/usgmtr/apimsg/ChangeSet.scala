@@ -2,7 +2,7 @@ package com.vmware.cloud.usgmtr.apimsg
 
 import com.vmware.vim25.{ObjectUpdateKind, PropertyChangeOp}
 
-/** One managed object's update from a vCenter property collector. */
+/** One managed object's update from a management server's property collector. */
 case class ChangeSet(moType: String, moId: String, kind: ObjectUpdateKind, props: Iterable[MoProperty])
 
 case class MoProperty(name: String, propertyChangeOp: PropertyChangeOp, opValue: Option[AnyRef])

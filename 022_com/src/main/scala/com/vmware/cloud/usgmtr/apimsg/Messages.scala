@@ -47,7 +47,7 @@ case class RemoveVcFromInerrorQueue(host: String)
 case class CredentialsOk(serverType: ServerType.Value, host: String, port: IntType, opCreds: Option[TestingCredentials],
                          other: Option[Any], serverObservedData: Option[Any])
 
-// Messages the internal API hands on to the vCenter saver
+// Messages the internal API hands on to the management server saver
 trait PassToVcSaver
 case class CertificateToAccept(serverType: ServerType.Value, host: String, port: Int, providerId: Int,
                                opCreds: Option[TestingCredentials], other: Option[Any], cert: String) extends PassToVcSaver

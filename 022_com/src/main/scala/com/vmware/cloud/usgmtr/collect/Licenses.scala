@@ -1,11 +1,11 @@
 package com.vmware.cloud.usgmtr.collect
 
-/** A licence that a vCenter Server reports as assigned to one of its entities. */
+/** A licence that a management server reports as assigned to one of its entities. */
 case class AnyLicense(vcServerId: Int, licenseName: String, costUnit: String, entityId: String,
                       entityDisplayName: String, edition: String, key: String)
 
 object LicenseAssignmentHostEntityId {
-  /** A host's licence assignment is keyed by the host's managed object id within its vCenter Server. */
+  /** A host's licence assignment is keyed by the host's managed object id within its management server. */
   def buildHostEntityId(vcUuid: String, hostMoId: String): String = hostMoId
 }
 

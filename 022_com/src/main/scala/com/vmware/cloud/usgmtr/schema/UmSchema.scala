@@ -62,7 +62,7 @@ object UmSchema extends Schema {
   on(vms)(v => declare(v.moId is dbType("varchar(128)")))
   on(inventoryItems)(i => declare(i.moId is dbType("varchar(128)")))
 
-  /** Creates the tables, the view and the placeholder licences when the database has none. */
+  /** Creates the tables and the view when the database has none. */
   def createIfMissing(): Unit = inTransaction {
     val exists = RawSql.executeQuery("""select count(*) from pg_tables where tablename = 'Vm'""", _.getInt(1)).head > 0
     if (!exists) {

@@ -9,7 +9,7 @@ import com.vmware.cloud.usgmtr.model.ChangeSetsByType
 import com.vmware.cloud.usgmtr.schema.{InventoryItem, InventoryNodeType, UmSchema}
 import com.vmware.vim25.ObjectUpdateKind
 
-/** The inventory tree of each vCenter Server: name and parent of its folders, hosts, clusters and VMs. */
+/** The inventory tree of each management server: name and parent of its folders, hosts, clusters and VMs. */
 object InventoryTree {
   private val nodeTypes = Map("Folder" -> InventoryNodeType.Folder, "Datacenter" -> InventoryNodeType.Datacenter,
     "ClusterComputeResource" -> InventoryNodeType.Cluster, "HostSystem" -> InventoryNodeType.Host,
@@ -32,7 +32,7 @@ object InventoryTree {
     }
   }
 
-  /** A vCenter Server 4.0 reports hosts and VMs only: VMs are kept under their host. */
+  /** A management server 4.0 reports hosts and VMs only: VMs are kept under their host. */
   def processInventory4VC40(vcServerId: Int, results: CollectionResults): Unit = {
     UmSchema.inventoryItems.deleteWhere(i => i.vcServerId === vcServerId)
     UmSchema.inventoryItems.insert(results.hosts.map(h =>

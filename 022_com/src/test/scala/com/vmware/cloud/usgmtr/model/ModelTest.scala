@@ -23,7 +23,7 @@ class ModelTest {
     assertTrue(ok, what)
   }
 
-  /** A vCenter Server with one host and one VM, both with open history intervals. */
+  /** A management server with one host and one VM, both with open history intervals. */
   private def vcWithVm(host: String): (VcServer, Host, Vm) = inTransaction {
     val vc = vcServer(host)
     val h = UmSchema.hosts.insert(Host("hu-" + host, vc.id, "host-1"))

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 import standin.vim.VimServer
 
-/** Against the stand-in vCenter Server of stubs/vim-server and its default inventory. */
+/** Against the stand-in management server of stubs/vim-server and its default inventory. */
 class VCenterBrowserTest {
   @Test def listsVmsPerClusterDatacenterNetworkAndPool(): Unit = {
     val server = VimServer.start(0, null)

@@ -63,10 +63,10 @@ import org.osgi.framework.launch.FrameworkFactory;
 import org.osgi.framework.wiring.BundleWiring;
 
 /**
- * Does the systems-management server's part for the vCenter discovery plug-in, and no more: an OSGi framework
+ * Stand-in for the systems-management server: does its part for the discovery plug-in, and no more: an OSGi framework
  * whose system bundle exports what the plug-in imports, the server's services registered in it (resource cache,
  * manageable elements, credentials, discovery), the plug-in's extensions (its plugin.xml) read by an extension
- * registry, and the jobs driven as the server drives them against a vCenter web service.
+ * registry, and the jobs driven as the server drives them against a management server's web service.
  * Command line: {@code HostExample HOST:PORT [USER PASSWORD]}.
  */
 public class HostExample {
@@ -256,7 +256,7 @@ public class HostExample {
 	}
 
 	/**
-	 * Job 9: an ESXi system as the server's own discovery records it (operating system, CIM and SSH access points,
+	 * Job 9: a hypervisor host as the server's own discovery records it (operating system, CIM and SSH access points,
 	 * IP endpoint); returns its access points once the plug-in has handled the new element (10 s at most).
 	 */
 	public String addEsxiHost(String hostName) throws Exception {

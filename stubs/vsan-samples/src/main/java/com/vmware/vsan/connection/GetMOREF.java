@@ -1,5 +1,5 @@
 /*
- * Stand-in for the vSAN SDK samples' GetMOREF: reads properties of managed objects through the
+ * Stand-in for the storage SDK samples' GetMOREF: reads properties of managed objects through the
  * property collector of an InternalBasicConnection, with only what the project calls.
  */
 package com.vmware.vsan.connection;

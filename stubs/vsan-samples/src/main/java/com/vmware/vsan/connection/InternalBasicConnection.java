@@ -1,6 +1,6 @@
 /*
- * Stand-in for the vSAN SDK samples' InternalBasicConnection: a logged-in session on the
- * internal vim25 port of a vCenter Server, with only what the project calls.
+ * Stand-in for the storage SDK samples' InternalBasicConnection: a logged-in session on the
+ * internal vim25 port of a management server, with only what the project calls.
  */
 package com.vmware.vsan.connection;
 

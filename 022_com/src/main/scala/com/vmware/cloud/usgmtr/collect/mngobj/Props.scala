@@ -2,7 +2,7 @@ package com.vmware.cloud.usgmtr.collect.mngobj
 
 import com.vmware.vim25.{HostSystemConnectionState, VirtualMachineConnectionState, VirtualMachinePowerState}
 
-/** A managed object, known by its id within its vCenter Server. */
+/** A managed object, known by its id within its management server. */
 trait Obj {
   def moId: String
 }

@@ -4,7 +4,7 @@ import org.squeryl.PrimitiveTypeMode._
 
 import com.vmware.cloud.usgmtr.schema.UmSchema
 
-/** The NSX usage licence of each VM, per vCenter Server, as the NSX collection last found it. */
+/** The network-virtualization usage licence of each VM, per management server, as the network-virtualization collection last found it. */
 object NsxFeatureManager {
   private var topology = Map[Int, Map[String, Int]]()
 
