@@ -20,7 +20,7 @@ public class DynamicData
 {
   private String dynamicType;
   private DynamicProperty[] dynamicProperty;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(DynamicData.class, false);

@@ -19,7 +19,7 @@ public class ArrayOfCustomFieldDef
   implements Serializable
 {
   private CustomFieldDef[] customFieldDef;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(ArrayOfCustomFieldDef.class, false);

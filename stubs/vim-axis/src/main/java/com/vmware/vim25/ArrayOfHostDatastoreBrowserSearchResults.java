@@ -19,7 +19,7 @@ public class ArrayOfHostDatastoreBrowserSearchResults
   implements Serializable
 {
   private HostDatastoreBrowserSearchResults[] hostDatastoreBrowserSearchResults;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(ArrayOfHostDatastoreBrowserSearchResults.class, false);

@@ -19,7 +19,7 @@ public class ArrayOfInt
   implements Serializable
 {
   private int[] _int;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(ArrayOfInt.class, false);

@@ -19,7 +19,7 @@ public class DynamicProperty
 {
   private String name;
   private Object val;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(DynamicProperty.class, false);

@@ -23,7 +23,7 @@ public class MethodFault
 {
   private String dynamicType;
   private DynamicProperty[] dynamicProperty;
-  private MessageElement[] _any;
+  private transient MessageElement[] _any;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(MethodFault.class, false);

@@ -125,7 +125,15 @@ public class VimBindingStub
     "VmRemovedEvent", "VmRenamedEvent", "VmResettingEvent", "VmSnapshotFileInfo", "VmSuspendedEvent",
     "VmToolsUpgradeFault", "VmfsDatastoreCreateSpec", "VmfsDatastoreExtendSpec", "VmfsDatastoreInfo",
     "VmfsDatastoreOption",
-    "ToolsConfigInfo", "VirtualMachineDefaultPowerOpInfo", "VirtualSCSISharing"
+    "ToolsConfigInfo", "VirtualMachineDefaultPowerOpInfo", "VirtualSCSISharing", "VirtualMachineTargetInfo",
+    "VirtualMachineDatastoreInfo", "VirtualMachineNetworkInfo", "VirtualMachineCdromInfo", "VirtualMachineFloppyInfo",
+    "VirtualMachineSerialInfo", "VirtualMachineParallelInfo", "VirtualMachineScsiPassthroughInfo",
+    "BoolOption", "LongOption", "VirtualCdromIsoBackingOption", "VirtualCdromPassthroughBackingOption",
+    "VirtualCdromRemoteAtapiBackingOption", "VirtualCdromRemotePassthroughBackingOption",
+    "VirtualDeviceDeviceBackingOption", "VirtualDeviceFileBackingOption", "VirtualDeviceRemoteDeviceBackingOption",
+    "VirtualDiskFlatVer2BackingOption", "VirtualDiskRawDiskMappingVer1BackingOption",
+    "VirtualEthernetCardLegacyNetworkBackingOption", "VirtualEthernetCardNetworkBackingOption",
+    "VirtualFloppyImageBackingOption", "VirtualMachineLegacyNetworkSwitchInfo"
   };
 
   public VimBindingStub(URL endpointURL, Service service)

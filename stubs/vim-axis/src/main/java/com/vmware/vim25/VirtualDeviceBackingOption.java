@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualDeviceBackingOption
   extends DynamicData
   implements Serializable
 {
+  private String type;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualDeviceBackingOption.class, true);
@@ -23,10 +25,27 @@ public class VirtualDeviceBackingOption
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualDeviceBackingOption"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("type");
+    elemField.setXmlName(new QName("urn:vim25", "type"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualDeviceBackingOption()
   {
+  }
+
+  public String getType()
+  {
+    return this.type;
+  }
+
+  public void setType(String type)
+  {
+    this.type = type;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualDeviceBackingOption
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.type == null ? other.getType() == null : this.type.equals(other.getType()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class VirtualDeviceBackingOption
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.type != null)
+      hash += this.type.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

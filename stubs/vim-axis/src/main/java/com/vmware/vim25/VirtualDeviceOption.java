@@ -5,6 +5,7 @@
 package com.vmware.vim25;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import javax.xml.namespace.QName;
 import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
@@ -19,6 +20,7 @@ public class VirtualDeviceOption
 {
   private String type;
   private String controllerType;
+  private VirtualDeviceBackingOption[] backingOption;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualDeviceOption.class, true);
@@ -38,6 +40,13 @@ public class VirtualDeviceOption
     elemField.setXmlName(new QName("urn:vim25", "controllerType"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
     elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("backingOption");
+    elemField.setXmlName(new QName("urn:vim25", "backingOption"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualDeviceBackingOption"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
     typeDesc.addFieldDesc(elemField);
   }
 
@@ -65,6 +74,26 @@ public class VirtualDeviceOption
     this.controllerType = controllerType;
   }
 
+  public VirtualDeviceBackingOption[] getBackingOption()
+  {
+    return this.backingOption;
+  }
+
+  public void setBackingOption(VirtualDeviceBackingOption[] backingOption)
+  {
+    this.backingOption = backingOption;
+  }
+
+  public VirtualDeviceBackingOption getBackingOption(int i)
+  {
+    return this.backingOption[i];
+  }
+
+  public void setBackingOption(int i, VirtualDeviceBackingOption _value)
+  {
+    this.backingOption[i] = _value;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualDeviceOption))
@@ -77,7 +106,8 @@ public class VirtualDeviceOption
     this.__equalsCalc = obj;
     boolean result = super.equals(obj) &&
       (this.type == null ? other.getType() == null : this.type.equals(other.getType())) &&
-      (this.controllerType == null ? other.getControllerType() == null : this.controllerType.equals(other.getControllerType()));
+      (this.controllerType == null ? other.getControllerType() == null : this.controllerType.equals(other.getControllerType())) &&
+      Arrays.equals(this.backingOption, other.getBackingOption());
     this.__equalsCalc = null;
     return result;
   }
@@ -92,6 +122,7 @@ public class VirtualDeviceOption
       hash += this.type.hashCode();
     if (this.controllerType != null)
       hash += this.controllerType.hashCode();
+    hash += Arrays.hashCode(this.backingOption);
     this.__hashCodeCalc = false;
     return hash;
   }

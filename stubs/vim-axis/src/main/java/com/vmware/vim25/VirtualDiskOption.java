@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualDiskOption
   extends VirtualDeviceOption
   implements Serializable
 {
+  private LongOption capacityInKB;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualDiskOption.class, true);
@@ -23,10 +25,27 @@ public class VirtualDiskOption
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualDiskOption"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("capacityInKB");
+    elemField.setXmlName(new QName("urn:vim25", "capacityInKB"));
+    elemField.setXmlType(new QName("urn:vim25", "LongOption"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualDiskOption()
   {
+  }
+
+  public LongOption getCapacityInKB()
+  {
+    return this.capacityInKB;
+  }
+
+  public void setCapacityInKB(LongOption capacityInKB)
+  {
+    this.capacityInKB = capacityInKB;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualDiskOption
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.capacityInKB == null ? other.getCapacityInKB() == null : this.capacityInKB.equals(other.getCapacityInKB()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class VirtualDiskOption
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.capacityInKB != null)
+      hash += this.capacityInKB.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

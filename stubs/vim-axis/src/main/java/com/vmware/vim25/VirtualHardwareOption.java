@@ -20,6 +20,7 @@ public class VirtualHardwareOption
 {
   private VirtualDeviceOption[] virtualDeviceOption;
   private int[] numCPU;
+  private boolean deviceListReadonly;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualHardwareOption.class, true);
@@ -41,6 +42,12 @@ public class VirtualHardwareOption
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
     elemField.setMinOccurs(0);
     elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("deviceListReadonly");
+    elemField.setXmlName(new QName("urn:vim25", "deviceListReadonly"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
   }
 
@@ -88,6 +95,16 @@ public class VirtualHardwareOption
     this.numCPU[i] = _value;
   }
 
+  public boolean isDeviceListReadonly()
+  {
+    return this.deviceListReadonly;
+  }
+
+  public void setDeviceListReadonly(boolean deviceListReadonly)
+  {
+    this.deviceListReadonly = deviceListReadonly;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualHardwareOption))
@@ -100,7 +117,8 @@ public class VirtualHardwareOption
     this.__equalsCalc = obj;
     boolean result = super.equals(obj) &&
       Arrays.equals(this.virtualDeviceOption, other.getVirtualDeviceOption()) &&
-      Arrays.equals(this.numCPU, other.getNumCPU());
+      Arrays.equals(this.numCPU, other.getNumCPU()) &&
+      this.deviceListReadonly == other.isDeviceListReadonly();
     this.__equalsCalc = null;
     return result;
   }
@@ -113,6 +131,7 @@ public class VirtualHardwareOption
     int hash = super.hashCode();
     hash += Arrays.hashCode(this.virtualDeviceOption);
     hash += Arrays.hashCode(this.numCPU);
+    hash += Boolean.hashCode(this.deviceListReadonly);
     this.__hashCodeCalc = false;
     return hash;
   }

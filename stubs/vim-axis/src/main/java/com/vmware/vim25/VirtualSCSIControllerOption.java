@@ -5,6 +5,7 @@
 package com.vmware.vim25;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import javax.xml.namespace.QName;
 import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
@@ -21,6 +22,8 @@ public class VirtualSCSIControllerOption
   private IntOption numSCSICdroms;
   private IntOption numSCSIPassthrough;
   private int scsiCtlrUnitNumber;
+  private VirtualSCSISharing[] sharing;
+  private int defaultSharedIndex;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualSCSIControllerOption.class, true);
@@ -50,6 +53,19 @@ public class VirtualSCSIControllerOption
     elemField = new ElementDesc();
     elemField.setFieldName("scsiCtlrUnitNumber");
     elemField.setXmlName(new QName("urn:vim25", "scsiCtlrUnitNumber"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("sharing");
+    elemField.setXmlName(new QName("urn:vim25", "sharing"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualSCSISharing"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("defaultSharedIndex");
+    elemField.setXmlName(new QName("urn:vim25", "defaultSharedIndex"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
@@ -99,6 +115,36 @@ public class VirtualSCSIControllerOption
     this.scsiCtlrUnitNumber = scsiCtlrUnitNumber;
   }
 
+  public VirtualSCSISharing[] getSharing()
+  {
+    return this.sharing;
+  }
+
+  public void setSharing(VirtualSCSISharing[] sharing)
+  {
+    this.sharing = sharing;
+  }
+
+  public VirtualSCSISharing getSharing(int i)
+  {
+    return this.sharing[i];
+  }
+
+  public void setSharing(int i, VirtualSCSISharing _value)
+  {
+    this.sharing[i] = _value;
+  }
+
+  public int getDefaultSharedIndex()
+  {
+    return this.defaultSharedIndex;
+  }
+
+  public void setDefaultSharedIndex(int defaultSharedIndex)
+  {
+    this.defaultSharedIndex = defaultSharedIndex;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualSCSIControllerOption))
@@ -113,7 +159,9 @@ public class VirtualSCSIControllerOption
       (this.numSCSIDisks == null ? other.getNumSCSIDisks() == null : this.numSCSIDisks.equals(other.getNumSCSIDisks())) &&
       (this.numSCSICdroms == null ? other.getNumSCSICdroms() == null : this.numSCSICdroms.equals(other.getNumSCSICdroms())) &&
       (this.numSCSIPassthrough == null ? other.getNumSCSIPassthrough() == null : this.numSCSIPassthrough.equals(other.getNumSCSIPassthrough())) &&
-      this.scsiCtlrUnitNumber == other.getScsiCtlrUnitNumber();
+      this.scsiCtlrUnitNumber == other.getScsiCtlrUnitNumber() &&
+      Arrays.equals(this.sharing, other.getSharing()) &&
+      this.defaultSharedIndex == other.getDefaultSharedIndex();
     this.__equalsCalc = null;
     return result;
   }
@@ -131,6 +179,8 @@ public class VirtualSCSIControllerOption
     if (this.numSCSIPassthrough != null)
       hash += this.numSCSIPassthrough.hashCode();
     hash += Integer.hashCode(this.scsiCtlrUnitNumber);
+    hash += Arrays.hashCode(this.sharing);
+    hash += Integer.hashCode(this.defaultSharedIndex);
     this.__hashCodeCalc = false;
     return hash;
   }

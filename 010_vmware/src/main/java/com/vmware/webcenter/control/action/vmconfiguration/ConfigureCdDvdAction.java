@@ -224,7 +224,7 @@ public class ConfigureCdDvdAction extends BaseVmConfigurationAction {
 					
 					if(connection.equals("device") ){
 						if(emulation.equals(CD_DVD_EMULATION_PASSTHRU) ){
-                            vBuffer.add(new ConfigProperty(ChangeTarget.cd_passthroughBacking_exclusive, deviceLocation));
+                            vBuffer.add(new ConfigProperty(ChangeTarget.cd_passthroughBacking_deviceName, deviceLocation));
                         } else if (emulation.equals(CD_DVD_EMULATION_ATAPI)){
                             vBuffer.add(new ConfigProperty(ChangeTarget.cd_legacyBacking_deviceName, deviceLocation));						
 						}

@@ -12,7 +12,7 @@ import com.vmware.webcenter.WebApp;
 class ConfigureMemoryActionTest {
 
     @Test
-    void showsTheMemoryAndRefusesASizeOutOfRange() throws Exception {
+    void savesTheMemoryAndRefusesASizeOutOfRange() throws Exception {
         WebApp.Session s = WebApp.get().login();
         s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-23");
         String page = s.get("vmConfigMemorySetup.do?vmId=VirtualMachine|vm-23");
@@ -22,5 +22,7 @@ class ConfigureMemoryActionTest {
             .contains("Memory size must be between 4 and 65532."));
         assertTrue(s.post("vmConfigMemory.do", "viewId=" + view.group(1) + "&sizeMb=1025")
             .contains("The memory size must be a multiple of 4 MB."));
+        assertTrue(s.post("vmConfigMemory.do", "viewId=" + view.group(1) + "&sizeMb=1028").contains("id=\"status\">success"));
+        assertTrue(s.get("vmConfigMemorySetup.do?vmId=VirtualMachine|vm-23").contains("<span id=\"current\">1028</span>"));
     }
 }

@@ -1,0 +1,93 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class VirtualCdromPassthroughBackingOption
+  extends VirtualDeviceDeviceBackingOption
+  implements Serializable
+{
+  private BoolOption exclusive;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(VirtualCdromPassthroughBackingOption.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "VirtualCdromPassthroughBackingOption"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("exclusive");
+    elemField.setXmlName(new QName("urn:vim25", "exclusive"));
+    elemField.setXmlType(new QName("urn:vim25", "BoolOption"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public VirtualCdromPassthroughBackingOption()
+  {
+  }
+
+  public BoolOption getExclusive()
+  {
+    return this.exclusive;
+  }
+
+  public void setExclusive(BoolOption exclusive)
+  {
+    this.exclusive = exclusive;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof VirtualCdromPassthroughBackingOption))
+      return false;
+    VirtualCdromPassthroughBackingOption other = (VirtualCdromPassthroughBackingOption)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.exclusive == null ? other.getExclusive() == null : this.exclusive.equals(other.getExclusive()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.exclusive != null)
+      hash += this.exclusive.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}

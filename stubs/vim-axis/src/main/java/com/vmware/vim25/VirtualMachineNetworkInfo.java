@@ -1,0 +1,93 @@
+/*
+ * Stands in for the class of the same name in the old Axis 1 SOAP binding (urn:vim25): only the members
+ * that the project's code calls. Written from its callers; the SOAP work is done by Axis 1.4.
+ */
+package com.vmware.vim25;
+
+import java.io.Serializable;
+import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.Deserializer;
+import org.apache.axis.encoding.Serializer;
+import org.apache.axis.encoding.ser.BeanDeserializer;
+import org.apache.axis.encoding.ser.BeanSerializer;
+
+public class VirtualMachineNetworkInfo
+  extends VirtualMachineTargetInfo
+  implements Serializable
+{
+  private NetworkSummary network;
+  private Object __equalsCalc = null;
+  private boolean __hashCodeCalc = false;
+  private static TypeDesc typeDesc = new TypeDesc(VirtualMachineNetworkInfo.class, true);
+
+  static
+  {
+    typeDesc.setXmlType(new QName("urn:vim25", "VirtualMachineNetworkInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("network");
+    elemField.setXmlName(new QName("urn:vim25", "network"));
+    elemField.setXmlType(new QName("urn:vim25", "NetworkSummary"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+  }
+
+  public VirtualMachineNetworkInfo()
+  {
+  }
+
+  public NetworkSummary getNetwork()
+  {
+    return this.network;
+  }
+
+  public void setNetwork(NetworkSummary network)
+  {
+    this.network = network;
+  }
+
+  public synchronized boolean equals(Object obj)
+  {
+    if (!(obj instanceof VirtualMachineNetworkInfo))
+      return false;
+    VirtualMachineNetworkInfo other = (VirtualMachineNetworkInfo)obj;
+    if (this == obj)
+      return true;
+    if (this.__equalsCalc != null)
+      return this.__equalsCalc == obj;
+    this.__equalsCalc = obj;
+    boolean result = super.equals(obj) &&
+      (this.network == null ? other.getNetwork() == null : this.network.equals(other.getNetwork()));
+    this.__equalsCalc = null;
+    return result;
+  }
+
+  public synchronized int hashCode()
+  {
+    if (this.__hashCodeCalc)
+      return 0;
+    this.__hashCodeCalc = true;
+    int hash = super.hashCode();
+    if (this.network != null)
+      hash += this.network.hashCode();
+    this.__hashCodeCalc = false;
+    return hash;
+  }
+
+  public static TypeDesc getTypeDesc()
+  {
+    return typeDesc;
+  }
+
+  public static Serializer getSerializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanSerializer(javaType, xmlType, typeDesc);
+  }
+
+  public static Deserializer getDeserializer(String mechType, Class javaType, QName xmlType)
+  {
+    return new BeanDeserializer(javaType, xmlType, typeDesc);
+  }
+}
