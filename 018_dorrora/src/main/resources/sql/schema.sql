@@ -35,7 +35,7 @@ create table if not exists data_stores (name varchar(255) primary key, type_id v
   high_water_mark double precision, low_water_mark double precision, filled double precision, path varchar(1024), credential_id bigint,
   credential_uuid varchar(64), uuid varchar(64), config_drive varchar(1), ds_drive_mode varchar(32), access_mode varchar(32),
   sms_cnts bigint, sesam_server varchar(255), user_comment varchar(1024), mtime timestamp default now());
-create table if not exists drive_groups (id bigint primary key, name varchar(255) not null unique, default_interface varchar(255),
+create table if not exists drive_groups (grp_id bigint primary key, grp_name varchar(255) not null unique, default_interface varchar(255),
   user_comment varchar(1024), mtime timestamp default now());
 create table if not exists hw_loaders (id bigint primary key, name varchar(255), user_comment varchar(1024), mtime timestamp default now());
 create table if not exists hw_drives (drive_num bigint primary key, name varchar(255), drive_group_id bigint, data_store varchar(255),
@@ -71,10 +71,33 @@ create table if not exists results (saveset varchar(255) primary key, client var
   original_saveset varchar(255), copy_from varchar(255), reference_type varchar(255), reference_ssid varchar(255),
   based_on_full varchar(255), based_on varchar(255), multi_source varchar(255), processed bigint, notprocessed bigint,
   excluded bigint, uuid varchar(255), mtime timestamp default now());
-create table if not exists restore_results (saveset varchar(255) primary key, client varchar(255), task varchar(255), backup_type varchar(255),
-  state varchar(16), sesam_date timestamp, data_size bigint, duration bigint, throughput double precision, mtime timestamp default now());
-create table if not exists migration_results (saveset varchar(255) primary key, client varchar(255), task varchar(255), backup_type varchar(255),
-  state varchar(16), sesam_date timestamp, data_size bigint, duration bigint, throughput double precision, mtime timestamp default now());
+create table if not exists restore_results (restore_id varchar(64) primary key, saveset varchar(255), restore_task varchar(255),
+  client varchar(255), client_id bigint, task varchar(255), backup_type varchar(255), state varchar(16), sesam_date timestamp,
+  start_time timestamp, stop_time timestamp, drive_num bigint, media_pool varchar(255), i_name varchar(255), restore_type varchar(64),
+  target varchar(1024), data_size bigint, duration bigint, throughput double precision, msg varchar(1024), session_id varchar(64),
+  parent_task varchar(64), subtask_flag varchar(1), priority bigint, user_comment varchar(1024), mount_state varchar(32),
+  mount_path varchar(1024), mtime timestamp default now());
+create table if not exists migration_results (migration_id varchar(64) primary key, saveset varchar(255), migration_task varchar(255),
+  client varchar(255), client_id bigint, task varchar(255), backup_type varchar(255), state varchar(16), sesam_date timestamp,
+  start_time timestamp, stop_time timestamp, source_pool varchar(255), target_pool varchar(255), source_drive bigint, target_drive bigint,
+  replication_type varchar(64), data_size bigint, duration bigint, throughput double precision, msg varchar(1024), session_id varchar(64),
+  parent_task varchar(64), subtask_flag varchar(1), backup_id varchar(64), target_saveset varchar(255), mtime timestamp default now());
+create table if not exists result_lbls (saveset varchar(255), num bigint, count bigint, backup_id varchar(64), label varchar(255),
+  pool varchar(255), id bigint, segment varchar(64), saveset_count bigint, location varchar(255), eol timestamp, sesam_date timestamp,
+  cnt bigint, mtime timestamp default now(), primary key (saveset, num, count));
+create table if not exists restore_tasks (r_task varchar(255) primary key, saveset varchar(255), task varchar(255), saveset_date timestamp,
+  cnt bigint, restore_type varchar(64), genmode varchar(1), listmode varchar(64), map_mode varchar(64), tree_type varchar(64),
+  mode varchar(16), overwrite varchar(16), rename varchar(1), original varchar(1), recover varchar(64), onlinemode varchar(64),
+  startmode varchar(64), attach_client varchar(255), client_id bigint, client varchar(255), data_mover varchar(255), data_mover_id bigint,
+  immutable_flags varchar(8), mount_path varchar(1024), target varchar(1024), target_server varchar(255), target_store varchar(255),
+  target_folder varchar(2048), target_network varchar(2048), target_resource varchar(2048), template varchar(8), dump_flag varchar(1),
+  path_flag varchar(1), subtask_flag varchar(1), verify varchar(64), parent_task varchar(255), location varchar(64), drive_num bigint,
+  i_name varchar(255), media_pools varchar(255), filter varchar(255), reloc_source varchar(1024), exclude varchar(1024),
+  r_prepost varchar(64), make_stamp timestamp, eol bigint, restore_cmd varchar(1024), options varchar(1024), srv_options varchar(1024),
+  crypt_flag varchar(8), crypt_key varchar(255), user_name varchar(255), username varchar(255), password varchar(1024),
+  credentials_id bigint, credential_uuid varchar(64), comment varchar(1024), user_comment varchar(1024), mtime timestamp default now());
+create table if not exists migration_tasks (migration_task varchar(255) primary key, source_pool varchar(255), target_pool varchar(255),
+  source_drive bigint, target_drive bigint, replication_type varchar(64), user_comment varchar(1024), mtime timestamp default now());
 create table if not exists restore_events (id bigint primary key, name varchar(255), restore_task varchar(255), schedule varchar(255),
   media_pool varchar(255), priority bigint, suppress varchar(1), exec varchar(1), follow_up varchar(1024), drive_num bigint,
   i_name varchar(255), data_mover varchar(255), eol bigint, options varchar(1024), user_comment varchar(1024), mtime timestamp default now());

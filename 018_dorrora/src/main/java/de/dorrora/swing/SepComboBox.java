@@ -2,13 +2,18 @@ package de.dorrora.swing;
 
 import com.jidesoft.swing.ComboBoxSearchable;
 
+import de.dorrora.sesam.model.core.interfaces.IDisplayLabelProvider;
+
+import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComboBox;
+import javax.swing.JList;
 
 /**
  * Combo box over a sorted item model; setItems replaces the items, getSelected gives the chosen one.
@@ -46,6 +51,17 @@ public class SepComboBox<T> extends JComboBox<T> {
 		if (type == SepComboBoxType.AUTOCOMPLETE) {
 			new ComboBoxSearchable(this);
 		}
+		// items that have a display label show it
+		setRenderer(new DefaultListCellRenderer() {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public Component getListCellRendererComponent(final JList<?> list, final Object value, final int index, final boolean isSelected,
+					final boolean cellHasFocus) {
+				Object shown = value instanceof IDisplayLabelProvider ? ((IDisplayLabelProvider) value).getDisplayLabel() : value;
+				return super.getListCellRendererComponent(list, shown, index, isSelected, cellHasFocus);
+			}
+		});
 	}
 
 	@SuppressWarnings("unchecked")

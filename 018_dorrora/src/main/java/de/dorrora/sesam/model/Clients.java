@@ -33,7 +33,7 @@ public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Lo
 	private String vmServerType;
 	private String vmHost;
 	private String vmName;
-	private String sesamVersion;
+	private de.dorrora.sesam.model.type.SesamVersion sesamVersion;
 	private String usercomment;
 	private Date mtime;
 

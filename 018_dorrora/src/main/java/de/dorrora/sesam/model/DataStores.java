@@ -37,7 +37,7 @@ public class DataStores extends AbstractModelEntity<String> implements MtimeEnti
 	private String credentialUuid;
 	private String uuid;
 	private Boolean configDrive;
-	private String dsDriveMode;
+	private de.dorrora.sesam.model.core.types.DSDriveMode dsDriveMode;
 	private String accessMode;
 	private Long smsCnts;
 	private Boolean forceCreate;

@@ -3,6 +3,7 @@ package de.dorrora.sesam.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import de.dorrora.sesam.model.core.AbstractModelEntity;
+import de.dorrora.sesam.model.core.interfaces.IDisplayLabelProvider;
 import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
 
@@ -19,7 +20,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity {
+public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity, IDisplayLabelProvider {
 	private static final long serialVersionUID = 1L;
 
 	private Long id;
@@ -36,6 +37,12 @@ public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<L
 	private Long smsCnts;
 	private Long loader;
 	private Boolean configDrive;
+	private String driveGroupName;
+	private DriveGroups group;
+	private String encryptionPassword;
+	private String previousPassword;
+	@JsonIgnore
+	private boolean skipAccessModeValidation;
 	private String usercomment;
 	private Date mtime;
 
@@ -55,5 +62,12 @@ public class HwDrives extends AbstractModelEntity<Long> implements MtimeEntity<L
 	@JsonIgnore
 	public static Comparator<HwDrives> sorter() {
 		return Comparator.nullsFirst(Comparator.comparing(HwDrives::getId, Comparator.nullsFirst(Comparator.naturalOrder())));
+	}
+
+	/** The drive as lists show it: its name, else its number. */
+	@Override
+	@JsonIgnore
+	public String getDisplayLabel() {
+		return name != null ? name : String.valueOf(id);
 	}
 }

@@ -30,6 +30,8 @@ public class MediaPools extends AbstractModelEntity<String> implements MtimeEnti
 	private String dataStoreName;
 	private Long eol;
 	private String mediaType;
+	private String mediaStrg;
+	private String mediaChg;
 	private String usercomment;
 	private Date mtime;
 

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import de.dorrora.sesam.model.core.AbstractModelEntity;
 import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+import de.dorrora.sesam.model.type.StateType;
 
 import java.util.Date;
 
@@ -32,6 +33,15 @@ public class MigrationResults extends AbstractModelEntity<String> implements Mti
 	private Long targetDrive;
 	private String sourceDriveName;
 	private String targetDriveName;
+	private String client;
+	private String saveset;
+	private StateType state;
+	private Date startTime;
+	private Date stopTime;
+	private String replicationType;
+	private String parentTask;
+	private String sessionId;
+	private String msg;
 	private Date mtime;
 
 	@Override

@@ -61,6 +61,26 @@ public class RestoreTasks extends AbstractModelEntity<String> implements MtimeEn
 	private String verify;
 	private String selFile;
 	private PrePost rPrepost;
+	private String listmode;
+	private String mapMode;
+	private String onlinemode;
+	private String startmode;
+	private String attachClient;
+	private Boolean immutableFlags;
+	private String mountPath;
+	private Boolean template;
+	private Boolean subtaskFlag;
+	private String parentTask;
+	private String exclude;
+	private Date makeStamp;
+	private String restoreCmd;
+	private String srvOptions;
+	private String userName;
+	private String username;
+	private String password;
+	private Long credentialId;
+	private String credentialUuid;
+	private String sepcomment;
 	private Date mtime;
 
 	@Override

@@ -32,6 +32,7 @@ public class Results extends AbstractModelEntity<String> implements MtimeEntity<
 	private Date eol;
 	private String mediaPool;
 	private String savesetPool;
+	private Long locationId;
 	private Date mtime;
 
 	@Override

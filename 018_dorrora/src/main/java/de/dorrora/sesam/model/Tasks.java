@@ -22,7 +22,7 @@ public class Tasks extends AbstractModelEntity<String> implements MtimeEntity<St
 	private static final long serialVersionUID = 1L;
 
 	private String name;
-	private String type;
+	private TaskTypes type;
 	private String client;
 	private String source;
 	private Long credentialId;

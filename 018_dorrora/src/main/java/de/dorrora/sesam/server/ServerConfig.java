@@ -2,6 +2,12 @@ package de.dorrora.sesam.server;
 
 import de.dorrora.sesam.restapi.mapper.CredentialsMapper;
 import de.dorrora.sesam.restapi.mapper.StatisticsMapper;
+import de.dorrora.sesam.restapi.mapper.RestoreTasksMapper;
+import de.dorrora.sesam.restapi.mapper.RestoreResultsMapper;
+import de.dorrora.sesam.restapi.mapper.MigrationTasksMapper;
+import de.dorrora.sesam.restapi.mapper.MigrationResultsMapper;
+import de.dorrora.sesam.restapi.mapper.ResultLblsMapper;
+import de.dorrora.sesam.restapi.mapper.v2.LicensesServiceMapper;
 import de.dorrora.sesam.restapi.mapper.MediaMapper;
 import de.dorrora.sesam.restapi.mapper.ResultsMapper;
 import de.dorrora.sesam.restapi.mapper.TasksMapper;
@@ -60,7 +66,8 @@ public class ServerConfig {
 			DataStoreTypesMapper.class, TaskTypesMapper.class, RestoreEventsMapper.class, MigrationEventsMapper.class,
 			SesamEventsMapper.class, MediaPoolsMapper.class, DriveGroupsMapper.class, HwLoadersMapper.class, HwDrivesMapper.class,
 			InterfacesMapper.class, MediaTypesMapper.class, ClientsMapper.class, LocationsMapper.class, DataStoresMapper.class, TasksMapper.class,
-			ResultsMapper.class, MediaMapper.class, StatisticsMapper.class };
+			ResultsMapper.class, MediaMapper.class, StatisticsMapper.class, RestoreTasksMapper.class, RestoreResultsMapper.class,
+			MigrationTasksMapper.class, MigrationResultsMapper.class, ResultLblsMapper.class, LicensesServiceMapper.class };
 
 	@Bean
 	public DataSource dataSource() {

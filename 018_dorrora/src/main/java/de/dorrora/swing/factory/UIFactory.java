@@ -3,6 +3,7 @@ package de.dorrora.swing.factory;
 import com.jidesoft.combobox.DateComboBox;
 import com.jidesoft.grid.TableScrollPane;
 import com.jidesoft.list.QuickListFilterField;
+import com.jidesoft.spinner.DateSpinner;
 
 import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.ui.images.registry.ImageRegistry;
@@ -15,10 +16,9 @@ import de.dorrora.swing.buttons.JCancelButton;
 import de.dorrora.swing.components.SepComboBoxNew;
 
 import java.awt.Dimension;
+import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
-import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 
 import javax.swing.Action;
 import javax.swing.ComboBoxModel;
@@ -41,7 +41,6 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.ListModel;
-import javax.swing.SpinnerDateModel;
 import javax.swing.UIManager;
 
 /**
@@ -248,10 +247,8 @@ public final class UIFactory {
 	}
 
 	/** A spinner over dates shown with the given pattern. */
-	public static JSpinner createDateSpinner(String pattern) {
-		JSpinner spinner = new JSpinner(new SpinnerDateModel(new Date(0), null, null, Calendar.MINUTE));
-		spinner.setEditor(new JSpinner.DateEditor(spinner, pattern));
-		return spinner;
+	public static DateSpinner createDateSpinner(String pattern) {
+		return new DateSpinner(pattern);
 	}
 
 	public static DateComboBox createDateComboBox() {
@@ -266,8 +263,11 @@ public final class UIFactory {
 		return new QuickListFilterField(model);
 	}
 
-	/** The dimension, reduced to what the screen can show. */
+	/** The dimension, reduced to what the screen can show (without a screen: as it is). */
 	public static Dimension verifyDimension(Dimension dimension) {
+		if (GraphicsEnvironment.isHeadless()) {
+			return dimension;
+		}
 		Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 		return new Dimension(Math.min(dimension.width, screen.width), Math.min(dimension.height, screen.height));
 	}

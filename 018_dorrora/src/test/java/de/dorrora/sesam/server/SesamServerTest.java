@@ -9,7 +9,11 @@ import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.restapi.dao.impl.DataStoresDaoImpl;
 import de.dorrora.sesam.server.utils.SpringUtils;
 
+import standin.vim.VimServer;
+
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -19,6 +23,7 @@ import javax.sql.DataSource;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -101,7 +106,7 @@ class SesamServerTest {
 
 	@Test
 	void mediaPoolsOfDriveGroup() throws Exception {
-		db().update("insert into drive_groups (id, name) values (901, 't-dg') on conflict do nothing");
+		db().update("insert into drive_groups (grp_id, grp_name) values (901, 't-dg') on conflict do nothing");
 		db().update("insert into hw_drives (drive_num, name, drive_group_id, data_store, access_mode) values (901, 't-d1', 901, 't-ds', 'READWRITE'),"
 				+ " (902, 't-d2', 901, 't-ds', 'READ') on conflict do nothing");
 		String sid = login("Administrator", "sesam");
@@ -134,6 +139,117 @@ class SesamServerTest {
 		assertEquals(2, json(call("POST", "savesets/delete", "{\"savesets\":[\"t-ss2\"],\"removeImmediately\":true}", sid)).size());
 		assertEquals(1, json(call("POST", "savesets/savesetInfo", "[{\"saveset\":\"t-ss1\"}]", sid)).size());
 		assertEquals(404, call("GET", "savesets/chain/t-ss3", null, sid).statusCode());
+	}
+
+	@Test
+	void restoreStartAndCancel() throws Exception {
+		db().update("insert into results (saveset, client, task, state, sesam_date) values ('t-rss', 't-cl', 't-task', '0', '2001-01-01') on conflict do nothing");
+		db().update("delete from restore_results where restore_task = 't-rt2'");
+		String sid = login("Administrator", "sesam");
+		call("POST", "restores/deleteTask", "[\"t-rt2\",{\"forceRemove\":true}]", sid);
+		assertEquals(200, call("POST", "restores/createTask", "{\"name\":\"t-rt2\",\"result\":{\"name\":\"t-rss\"},\"type\":\"FULL\",\"mode\":\"OVERWRITE\"}", sid).statusCode());
+		assertEquals("OVERWRITE", json(call("GET", "restores/tasks/t-rt2", null, sid)).get("mode").asText());
+		JsonNode started = json(call("POST", "restores/start", "[{\"restoreTaskName\":\"t-rt2\"},{\"restoreTaskName\":\"t-none\"}]", sid));
+		assertTrue(started.get(0).get("success").asBoolean());
+		assertEquals("ObjectNotFoundException", started.get(1).get("error").get("error").asText());
+		JsonNode restore = json(call("POST", "restores/find", "{\"restoreTask\":\"t-rt2\"}", sid)).get(0);
+		assertEquals("t-rss", restore.get("saveset").asText());
+		String cancel = "{\"restoreId\":\"" + restore.get("name").asText() + "\"}";
+		assertTrue(json(call("POST", "restores/cancel", cancel, sid)).asBoolean());
+		// a cancelled restore can't be cancelled again
+		assertEquals(false, json(call("POST", "restores/cancel", cancel, sid)).asBoolean());
+		assertEquals("X", db().queryForObject("select state from restore_results where restore_task = 't-rt2'", String.class));
+	}
+
+	@Test
+	void migrationStartAndCancel() throws Exception {
+		db().update("delete from migration_results where migration_task = 't-mt2'");
+		String sid = login("Administrator", "sesam");
+		call("POST", "migrations/deleteTask", "[\"t-mt2\",{\"forceRemove\":true}]", sid);
+		call("POST", "migrations/createTask", "{\"name\":\"t-mt2\",\"sourcePool\":\"t-p1\",\"targetPool\":\"t-p2\"}", sid);
+		assertEquals("t-mt2", json(call("POST", "migrations/findTasks", "{\"sourcePool\":\"t-p1\"}", sid)).get(0).get("name").asText());
+		JsonNode started = json(call("POST", "migrations/start", "[{\"migrationTask\":\"t-mt2\",\"saveset\":\"t-ss\"}]", sid)).get(0);
+		JsonNode migration = json(call("POST", "migrations/find", "{\"migrationTask\":\"t-mt2\"}", sid)).get(0);
+		assertEquals(started.get("referenceId").asText(), migration.get("name").asText());
+		assertEquals("t-p2", migration.get("targetPool").asText());
+		assertTrue(json(call("POST", "migrations/cancel", "{\"migrationId\":\"" + migration.get("name").asText() + "\"}", sid)).asBoolean());
+		assertEquals(404, call("POST", "migrations/cancel", "{\"migrationId\":\"t-none\"}", sid).statusCode());
+		// a task with events is in use
+		assertEquals(400, call("POST", "migrations/deleteTask", "[\"t-mt2\",{}]", sid).statusCode());
+	}
+
+	@Test
+	void virtualMachinesOfServer() throws Exception {
+		VimServer vim = VimServer.start(0, null);
+		Long id = db().queryForObject("select coalesce(max(id), 0) + 1 from credentials", Long.class);
+		try {
+			String name = "127.0.0.1:" + vim.port();
+			db().update("insert into credentials (id, name, type, os_access_name, secret) values (?, 't-vc', 'Generic', 'admin', 'secret')", id);
+			db().update("insert into clients (id, name, vm_server_type, os_credential_id) values (9" + id + ", ?, 'VCENTER', ?)", name, id);
+			String sid = login("Administrator", "sesam");
+			String vm = "{\"server\":\"" + name + "\",\"vm\":\"web01\"}";
+			assertTrue(json(call("POST", "vms/servers", "{}", sid)).toString().contains(name));
+			assertEquals("[\"DC1\"]", json(call("POST", "vms/datacenterNames", "{\"server\":\"" + name + "\"}", sid)).toString());
+			assertEquals(2, json(call("POST", "vms/snapshots", vm.replace("web01", "db01"), sid)).size());
+			assertTrue(json(call("POST", "vms/machineStop", vm, sid)).asBoolean());
+			assertEquals("off", json(call("POST", "vms/machines", vm, sid)).get(0).get("powerState").asText());
+			assertTrue(json(call("POST", "vms/setcbt", "[" + vm + ",false]", sid)).asBoolean());
+			assertEquals(false, json(call("POST", "vms/cbt", vm, sid)).asBoolean());
+			assertEquals(404, call("POST", "vms/machineStart", vm.replace("web01", "t-none"), sid).statusCode());
+		} finally {
+			db().update("delete from clients where os_credential_id = ?", id);
+			db().update("delete from credentials where id = ?", id);
+			vim.stop();
+		}
+	}
+
+	@Test
+	void licenseWithoutLicenseFile() throws Exception {
+		String sid = login("Administrator", "sesam");
+		// no licence is made: the collector runs its queries, then misses sm_lic.ini
+		HttpResponse<String> r = call("POST", "licenses/getLicense", "{\"outputFormat\":\"json\"}", sid);
+		assertEquals(400, r.statusCode());
+		assertEquals("sm_lic.ini file not found or could not be read", json(r).get("message").asText());
+	}
+
+	@Test
+	void mountAndReleaseSaveset(@TempDir final Path dir) throws Exception {
+		Files.createDirectories(dir.resolve("store/t-sm"));
+		Files.writeString(dir.resolve("store/t-sm/f.txt"), "x");
+		db().update("delete from data_stores where name = 't-dsm'");
+		db().update("insert into data_stores (name, type_id, path) values ('t-dsm', 'Path', ?)", dir.resolve("store").toString());
+		db().update("insert into media_pools (name, data_store) values ('t-pm', 't-dsm') on conflict do nothing");
+		db().update("insert into results (saveset, task, state, media_pool) values ('t-sm', 't-task', '0', 't-pm') on conflict do nothing");
+		String sid = login("Administrator", "sesam");
+		String pop = json(call("POST", "mountService/startSession", "[\"t-mount\",{\"name\":\"t-sm\"}]", sid)).asText();
+		String root = dir.resolve("mnt").toString();
+		assertEquals("MO", json(call("POST", "mountService/mountSaveset", "[\"" + pop + "\",null,\"mount\",\"localhost\",\"" + root + "\"]", sid))
+				.get("mountState").asText());
+		assertEquals("x", Files.readString(dir.resolve("mnt/t-sm/f.txt")));
+		assertTrue(json(call("GET", "mountService/umountSession/" + pop, null, sid)).asBoolean());
+		assertTrue(Files.notExists(dir.resolve("mnt/t-sm")));
+		// released once only
+		assertEquals(false, json(call("GET", "mountService/umountSession/" + pop, null, sid)).asBoolean());
+	}
+
+	@Test
+	void datastoreCreate(@TempDir final Path dir) throws Exception {
+		db().update("insert into clients (id, name) values (0, 't-server') on conflict do nothing");
+		String sid = login("Administrator", "sesam");
+		String ds = "{\"datastore\":{\"name\":\"t-dsc\",\"path\":\"" + dir + "\",\"wizardType\":\"LOCAL_STORAGE\",\"wizardSubType\":\"LOCAL_FS\"}}";
+		try {
+			JsonNode created = json(call("POST", "datastores/createV2", ds, sid));
+			assertEquals("0", created.get("state").asText());
+			// a read and a write drive in the new drive group, and its media pool
+			assertEquals(2, json(call("POST", "datastores/drives", "[\"t-dsc\",null]", sid)).size());
+			assertEquals("MP-t-dsc", json(call("POST", "datastores/mediaPools", "[\"t-dsc\",null]", sid)).get(0).get("name").asText());
+			assertEquals(400, call("POST", "datastores/createV2", ds.replace("t-dsc", "T-DSC"), sid).statusCode());
+		} finally {
+			db().update("delete from media_pools where name = 'MP-t-dsc'");
+			db().update("delete from hw_drives where data_store = 't-dsc'");
+			db().update("delete from drive_groups where grp_name = 'dg-t-dsc'");
+			db().update("delete from data_stores where name = 't-dsc'");
+		}
 	}
 
 	@Test

@@ -28,6 +28,16 @@ public final class DateUtils {
 		return format(date, "yyyy-MM-dd");
 	}
 
+	/** yyyy-MM-dd, the date of a date and time */
+	public static String dateToDateOnlyStr(final Date date) {
+		return format(date, "yyyy-MM-dd");
+	}
+
+	/** HH:mm:ss */
+	public static String dateToTimeFormat(final Date date) {
+		return format(date, "HH:mm:ss");
+	}
+
 	/** yyyyMMdd */
 	public static String dateToDateOnlyNoSpaceStr(final Date date) {
 		return format(date, "yyyyMMdd");
@@ -53,5 +63,15 @@ public final class DateUtils {
 		long now = System.currentTimeMillis();
 		long id = LAST_ID.updateAndGet(last -> Math.max(last + 1, now));
 		return format(new Date(id), "yyyyMMddHHmmssSSS");
+	}
+
+	/** The user interface's date format of that name (see DateFormats); an unknown name: yyyy-MM-dd. */
+	public static SimpleDateFormat getDateFormat(final String name) {
+		for (DateFormats f : DateFormats.values()) {
+			if (f.name().equals(name)) {
+				return new SimpleDateFormat(f.getPattern());
+			}
+		}
+		return new SimpleDateFormat("yyyy-MM-dd");
 	}
 }

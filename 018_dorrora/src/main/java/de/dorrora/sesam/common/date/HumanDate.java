@@ -98,4 +98,26 @@ public final class HumanDate {
 		d.set(Calendar.MILLISECOND, 0);
 		return d.getTime();
 	}
+
+	/** The minutes of a time "h:m" (h may pass 23); null when it is no such time. */
+	public static Long timeNoSecondsStrToMinutes(final String text) {
+		String[] parts = StringUtils.split(StringUtils.trimToEmpty(text), ':');
+		if (parts == null || parts.length != 2 || !StringUtils.isNumeric(parts[0]) || !StringUtils.isNumeric(parts[1])) {
+			return null;
+		}
+		return Long.parseLong(parts[0]) * 60 + Long.parseLong(parts[1]);
+	}
+
+	/**
+	 * A time of minutes as the time spinners hold it ("ss days HH:mm"): today with the days in the
+	 * seconds field, then hours and minutes; 1440 is one day 00:00.
+	 */
+	public static Date getTimeByMinutes(final int minutes) {
+		Calendar c = Calendar.getInstance();
+		c.set(Calendar.MILLISECOND, 0);
+		c.set(Calendar.SECOND, minutes / (24 * 60));
+		c.set(Calendar.HOUR_OF_DAY, minutes % (24 * 60) / 60);
+		c.set(Calendar.MINUTE, minutes % 60);
+		return c.getTime();
+	}
 }

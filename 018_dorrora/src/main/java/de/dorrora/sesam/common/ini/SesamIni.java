@@ -13,7 +13,8 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * The server's settings file sm.ini: [SECTION] headers with key=value lines. The file is named by
- * the system property sesam.ini, else sm.ini in the working directory.
+ * the system property sesam.ini, else the environment variable SM_INI, else sm.ini in the working
+ * directory.
  */
 public final class SesamIni {
 	private static SesamIni instance;
@@ -38,7 +39,7 @@ public final class SesamIni {
 
 	public static synchronized SesamIni getInstance() {
 		if (instance == null) {
-			instance = new SesamIni(new File(StringUtils.defaultIfBlank(HostUtils.getProperty("sesam.ini"), "sm.ini")));
+			instance = new SesamIni(new File(StringUtils.firstNonBlank(HostUtils.getProperty("sesam.ini"), System.getenv("SM_INI"), "sm.ini")));
 		}
 		return instance;
 	}

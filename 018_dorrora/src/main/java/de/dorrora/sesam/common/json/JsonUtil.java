@@ -40,6 +40,12 @@ public final class JsonUtil {
 		return MAPPER.readValue(json, MAPPER.getTypeFactory().constructCollectionType(java.util.List.class, type));
 	}
 
+	/** a deep copy of the model, through its JSON */
+	@SuppressWarnings("unchecked")
+	public static <T> T cloneModel(final T model) {
+		return model == null ? null : (T) getMapper().convertValue(model, model.getClass());
+	}
+
 	public static String getString(final Object value) throws IOException {
 		return MAPPER.writeValueAsString(value);
 	}

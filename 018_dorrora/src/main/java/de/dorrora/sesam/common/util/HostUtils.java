@@ -13,4 +13,9 @@ public final class HostUtils {
 	public static String getProperty(final String name) {
 		return System.getProperty(name);
 	}
+
+	/** True on a Windows host (by the system property os.name). */
+	public static boolean isWindowsHost() {
+		return org.apache.commons.lang3.StringUtils.startsWithIgnoreCase(getProperty("os.name"), "windows");
+	}
 }

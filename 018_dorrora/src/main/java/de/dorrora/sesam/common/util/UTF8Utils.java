@@ -2,6 +2,7 @@ package de.dorrora.sesam.common.util;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
+import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 
@@ -33,5 +34,12 @@ public final class UTF8Utils {
 		} catch (CharacterCodingException e) {
 			return s;
 		}
+	}
+
+	/**
+	 * The bytes read in the charset given; null stays null.
+	 */
+	public static String convertToUTF8(final byte[] bytes, final Charset charset) {
+		return bytes == null ? null : new String(bytes, charset);
 	}
 }

@@ -2,6 +2,7 @@ package de.dorrora.sesam.gui.client;
 
 import de.dorrora.sesam.gui.client.access.ConnectionState;
 import de.dorrora.sesam.gui.client.access.RMIDataAccess;
+import de.dorrora.sesam.gui.client.defaults.UserSettings;
 import de.dorrora.sesam.model.dto.SessionDto;
 import de.dorrora.sesam.rest.RestSession;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
@@ -15,6 +16,7 @@ public class LocalDBConns {
 	private ConnectionState state = ConnectionState.DISCONNECTED;
 	private SessionDto session;
 	private final SystemSettings systemSettings = new SystemSettings();
+	private final UserSettings userSettings = new UserSettings();
 
 	/** The server's settings of the client: the maintenance ticker is on. */
 	public static final class SystemSettings {
@@ -57,5 +59,10 @@ public class LocalDBConns {
 
 	public SystemSettings getSystemSettings() {
 		return systemSettings;
+	}
+
+	/** The logged-in user's settings of the client. */
+	public UserSettings getUserSettings() {
+		return userSettings;
 	}
 }

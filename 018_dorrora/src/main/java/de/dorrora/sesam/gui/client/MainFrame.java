@@ -87,7 +87,7 @@ public class MainFrame extends JFrame {
 	}
 
 	/** The client's own UI defaults that its panels read. */
-	static void installDefaults() {
+	public static void installDefaults() {
 		UIManager.put("Tree.rowHeight", 20);
 		UIManager.put("Sesam.Tree.autoRowHeight", Boolean.FALSE);
 		UIManager.put("Sesam.Table.foreground", UIManager.getColor("Table.foreground"));

@@ -541,7 +541,7 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
      * If the password is enclosed in ###SESAM### markers, the Base64 encoded content is decoded and encrypted.
      * Otherwise, or if the result is blank, the given password is returned unchanged.
      */
-    protected String checkEncryptPassword(final String password) {
+    public static String checkEncryptPassword(final String password) {
         if (StringUtils.isBlank(password)) {
             return password;
         }

@@ -17,4 +17,10 @@ public interface HwDrivesDaoServer extends HwDrivesDao {
 	void execute(Long driveNum, de.dorrora.sesam.model.type.DriveActionType action) throws ServiceException;
 
 	Long forceRemove(Long driveNum, de.dorrora.sesam.restapi.core.dto.ForcedDeletableDto dto) throws ServiceException;
+
+	/** the drive number, or the next free one when it is taken or null */
+	Long getCheckNextId(Long driveNum) throws ServiceException;
+
+	/** throws when the drive's streams (sms_cnts) and those of the others exceed the server's gv_max_streams */
+	void validateMaxStreams(HwDrives drive, List<HwDrives> others) throws ServiceException;
 }

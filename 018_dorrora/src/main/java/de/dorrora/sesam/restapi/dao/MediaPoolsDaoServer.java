@@ -20,4 +20,10 @@ public interface MediaPoolsDaoServer extends MediaPoolsDao {
 	List<MediaPools> getByDriveGroup(Long driveGroupId) throws ServiceException;
 
 	String forceRemove(MediaPools pool) throws ServiceException;
+
+	/** the pool of the same name, or null */
+	MediaPools find(MediaPools pool) throws ServiceException;
+
+	/** all pools, whatever the session may see */
+	List<MediaPools> getAllInternal() throws ServiceException;
 }

@@ -1,6 +1,8 @@
 package de.dorrora.sesam.restapi.dao;
 
 import de.dorrora.sesam.exec.core.ExeInfo;
+import de.dorrora.sesam.model.core.types.DSDriveMode;
+import de.dorrora.sesam.rest.exceptions.ServiceException;
 
 /**
  * Runs the backup server's command line tools.
@@ -16,7 +18,7 @@ public interface RemoteAccess {
 			String client, String option1, String option2, String option3, String option4, String option5, String option6);
 
 	/** sm_config_drives: writes the drive configuration of the server (one drive, or all when drive is null). */
-	ExeInfo executeSMConfigDrives(boolean wait, Long drive, String mode);
+	ExeInfo executeSMConfigDrives(boolean wait, Long drive, DSDriveMode mode);
 
 	/** sm_sho: shows server objects, e.g. "dir" lists a path on a client. */
 	ExeInfo executeSMSho(boolean wait, String mode, String option1, String option2, String option3, String option4, String option5,
@@ -25,6 +27,16 @@ public interface RemoteAccess {
 	/** sm_datastore: creates, changes or removes a datastore. */
 	ExeInfo executeSMDatastore(boolean wait, String mode, String type, String path, String name, String capacity, String driveGroup,
 			String force, boolean dedup, String option, String userAndHost, String uniqueId, String option2);
+
+	/** sm_datastore with the calling user, waiting for its end */
+	ExeInfo executeSMDatastore(String mode, String type, String path, String name, String capacity, String driveGroup, String force,
+			boolean dedup, String option, String option2, String userAndHost, String uniqueId, String option3, String option4, String option5);
+
+	/** sm_dedup_interface of the device server: the Si3 deduplication store's interface (state, ...) */
+	ExeInfo executeSMDedupInterface(String deviceServer, String... params);
+
+	/** sm_info: server information, e.g. "get_unique_id" */
+	ExeInfo executeSMInfo(boolean wait, String mode, String option1, String option2) throws ServiceException;
 
 	/** a new id unique on this server */
 	String getUniqueId();

@@ -2,11 +2,11 @@ package de.dorrora.sesam.restapi.mapper;
 
 import de.dorrora.sesam.model.HwDrives;
 
-import org.apache.ibatis.annotations.Update;
-
 import org.apache.ibatis.annotations.Delete;
+import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.Update;
 
 /**
  * HwDrives rows. The result map and the dynamic statements are in HwDrivesMapper.xml.
@@ -20,6 +20,14 @@ public interface HwDrivesMapper extends GenericMapper<HwDrives, Long> {
 	@Select("select * from hw_drives where drive_num = #{pk}")
 	@ResultMap("BaseResultMap")
 	HwDrives selectByPrimaryKey(Long pk);
+
+	@Override
+	@Insert({ "<script>insert into hw_drives (drive_num, name, drive_group_id, data_store, drive_type, path, client_id, loader_num, access_mode,",
+			"credential_id, credential_uuid, sms_cnts, config_drive, user_comment) values (#{id}, #{name},",
+			"<choose><when test=\"driveGroupId == null and group != null\">#{group.id}</when><otherwise>#{driveGroupId}</otherwise></choose>,",
+			"#{dataStore}, #{driveType.name}, #{path}, #{client.id}, #{loaderNum}, #{accessMode}, #{credentialId}, #{credentialUuid}, #{smsCnts},",
+			"#{configDrive,typeHandler=de.dorrora.sesam.restapi.util.typehandler.BooleanHandler}, #{usercomment})</script>" })
+	int insert(HwDrives record);
 
 	@Override
 	@Update({ "update hw_drives set name = #{name}, drive_group_id = #{driveGroupId}, data_store = #{dataStore}, drive_type = #{driveType.name},",

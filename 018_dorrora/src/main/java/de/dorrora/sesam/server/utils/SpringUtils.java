@@ -40,6 +40,11 @@ public class SpringUtils implements ApplicationContextAware {
 	/**
 	 * Whether the server's database is PostgreSQL, read from the resolved database URL.
 	 */
+	/** the name of the database product (PostgreSQL or SQLite) */
+	public static String getDbProduct() {
+		return isPostgresql() ? "PostgreSQL" : "SQLite";
+	}
+
 	public static boolean isPostgresql() {
 		return StringUtils.startsWithIgnoreCase(System.getProperty("db_url_resolved", ""), "jdbc:postgresql:");
 	}

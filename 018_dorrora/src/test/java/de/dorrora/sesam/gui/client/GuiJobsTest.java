@@ -2,7 +2,7 @@ package de.dorrora.sesam.gui.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.dockable.DockingController;
@@ -14,10 +14,8 @@ import de.dorrora.sesam.server.SesamServer;
 
 import com.jidesoft.grid.TreeTable;
 
-import java.awt.Rectangle;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.function.Supplier;
 
 import javax.swing.JTabbedPane;
@@ -43,6 +41,7 @@ class GuiJobsTest {
 		System.setProperty("sesam.gui.servers", serverName);
 		connection = ServerConnectionManager.getConnection(serverName);
 		connection.connect("Administrator", "sesam");
+		MainFrame.installDefaults();
 	}
 
 	@AfterAll
@@ -52,8 +51,14 @@ class GuiJobsTest {
 
 	@Test
 	void navigationRowOpensItsPanel() throws Exception {
+		NavigationPanel[] panel = new NavigationPanel[1];
+		// shown, the navigation opens all its rows
 		SwingUtilities.invokeAndWait(() -> {
-			NavigationPanel navigation = new NavigationPanel(null);
+			panel[0] = new NavigationPanel(null);
+			panel[0].setSize(300, 600);
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			NavigationPanel navigation = panel[0];
 			TreeTable table = (TreeTable) ((javax.swing.JScrollPane) navigation.getComponent(0)).getViewport().getView();
 			int row = -1;
 			for (int i = 0; i < table.getRowCount() && row < 0; i++) {
@@ -61,11 +66,11 @@ class GuiJobsTest {
 					row = i;
 				}
 			}
-			Rectangle cell = table.getCellRect(row, 0, true);
-			MouseEvent press = new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, cell.x + 5,
-					cell.y + 2, 1, false, MouseEvent.BUTTON1);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mousePressed(press);
+			// Enter moves the selection one row down before the navigation opens the row above it
+			table.setRowSelectionInterval(row + 1, row + 1);
+			KeyEvent enter = new KeyEvent(table, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '\n');
+			for (KeyListener l : table.getKeyListeners()) {
+				l.keyTyped(enter);
 			}
 			JTabbedPane center = DockingController.getCenterPane();
 			assertEquals(I18n.get("Navigation.Processes"), center.getTitleAt(center.getSelectedIndex()));
@@ -85,11 +90,13 @@ class GuiJobsTest {
 	}
 
 	@Test
-	void loaderLicenceCheckRefusesWithoutLicensedLoaders() {
+	void loaderLicenceCheckRefusesALoaderPastTheLicensedCount() {
 		LoaderLicenseCheck check = new LoaderLicenseCheck();
 		assertFalse(check.licenseAllowsNewLoader(null, connection));
-		assertFalse(check.licenseAllowsArchiveAdjustment(null, connection));
-		assertNotNull(connection.getAccess());
+		assertEquals(0, check.getLicensed());
+		assertEquals(0, check.getUsed());
+		// no slot in use of none licensed: equality passes
+		assertTrue(check.licenseAllowsArchiveAdjustment(null, connection));
 	}
 
 	private static String waitFor(final Supplier<String> value, final String expected) throws Exception {

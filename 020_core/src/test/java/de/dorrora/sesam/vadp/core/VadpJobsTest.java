@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import standin.vim.VimServer;
 
 /**
- * Each job of the engine against the stand-in vSphere server, as the command line runs it.
+ * Each job of the engine against the stand-in server, as the command line runs it.
  */
 class VadpJobsTest {
 

@@ -1,10 +1,14 @@
 package de.dorrora.sesam.gui.client.access;
 
 import de.dorrora.sesam.client.rest.AbstractRestClient;
+import de.dorrora.sesam.client.rest.impl.service.InfoServiceRestImpl;
 import de.dorrora.sesam.client.rest.impl.v2.service.AuthServiceRestImpl;
+import de.dorrora.sesam.client.rest.impl.v2.service.ServerServiceRestImpl;
+import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.model.HwDrives;
 import de.dorrora.sesam.model.MediaPools;
 import de.dorrora.sesam.model.ParamsFix;
+import de.dorrora.sesam.model.Schedules;
 import de.dorrora.sesam.model.auth.dto.LoginDto;
 import de.dorrora.sesam.model.dto.InventoryDto;
 import de.dorrora.sesam.model.auth.dto.LoginResponseDto;
@@ -25,17 +29,15 @@ import java.util.TreeMap;
 public class RMIDataAccess {
 	private final RestSession session;
 	private AuthServiceRestImpl authService;
+	private InfoServiceRestImpl infoService;
+	private ServerServiceRestImpl serverService;
 	private ServiceClient mediaPoolsService;
 	private RestDao<ParamsFix> paramsFixDao;
 
 	/** A client of one of the server's v2 services for the calls the client makes on it. */
 	private static final class ServiceClient extends AbstractRestClient {
 		private ServiceClient(final String service, final RestSession session) {
-			this(service, session, true);
-		}
-
-		private ServiceClient(final String service, final RestSession session, final boolean v2) {
-			super(service, session, v2);
+			super(service, session, true);
 		}
 
 		private <T> List<T> list(final String method, final Class<T> element, final Object... args) throws ServiceException {
@@ -79,6 +81,22 @@ public class RMIDataAccess {
 			authService = new AuthServiceRestImpl(this, session);
 		}
 		return authService;
+	}
+
+	/** The server's own service ("server"). */
+	public InfoServiceRestImpl getInfoService() {
+		if (infoService == null) {
+			infoService = new InfoServiceRestImpl(this, session);
+		}
+		return infoService;
+	}
+
+	/** The server's files (service "server", v2). */
+	public ServerServiceRestImpl getServerService() {
+		if (serverService == null) {
+			serverService = new ServerServiceRestImpl(session);
+		}
+		return serverService;
 	}
 
 	/** Logs in; a refused login throws the server's error. */
@@ -135,14 +153,22 @@ public class RMIDataAccess {
 	}
 
 	/**
-	 * The server's licence information (service "licenses", method "collect"): its additional
+	 * The server's licence information (service "licenses", getLicense as JSON): its additional
 	 * information (expire, warning, reduce_warning, update_timeout ...); a server without it throws.
 	 */
 	@SuppressWarnings("unchecked")
 	public Map<String, Object> getLicenseInfo() throws ServiceException {
-		Map<String, Object> info = new ServiceClient("licenses", session).call("collect", Map.class, new java.util.HashMap<>());
-		Object additional = info == null ? null : info.get("additionalInfo");
-		return additional instanceof Map ? (Map<String, Object>) additional : null;
+		Map<String, Object> result = new ServiceClient("licenses", session).call("getLicense", Map.class, Map.of("outputFormat", "json"));
+		Object output = result == null ? null : result.get("output");
+		if (!(output instanceof String)) {
+			return null;
+		}
+		try {
+			Object additional = JsonUtil.getMapper().readValue((String) output, Map.class).get("additionalInfo");
+			return additional instanceof Map ? (Map<String, Object>) additional : null;
+		} catch (java.io.IOException e) {
+			throw new ServiceException(e.getMessage(), e);
+		}
 	}
 
 	/**
@@ -151,9 +177,19 @@ public class RMIDataAccess {
 	 */
 	public InventoryDto getInventory() {
 		try {
-			return new ServiceClient("server", session, false).get("getInventory", InventoryDto.class, null);
+			return getInfoService().getInventory();
 		} catch (ServiceException e) {
 			return null;
 		}
+	}
+
+	/** Saves a schedule on the server (service "schedules": create, else update) and gives it as saved. */
+	public Schedules saveSchedule(final Schedules schedule, final boolean create) throws ServiceException {
+		return new ServiceClient("schedules", session).call(create ? "create" : "update", Schedules.class, schedule);
+	}
+
+	/** The schedule of the name on the server. */
+	public Schedules getSchedule(final String name) throws ServiceException {
+		return new ServiceClient("schedules", session).get("get", Schedules.class, name);
 	}
 }

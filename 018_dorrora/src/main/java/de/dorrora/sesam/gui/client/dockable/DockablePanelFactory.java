@@ -1,15 +1,28 @@
 package de.dorrora.sesam.gui.client.dockable;
 
 import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.LoaderLicenseCheck;
 import de.dorrora.sesam.gui.client.LocalDBConns;
+import de.dorrora.sesam.gui.client.MonitoringDrives;
+import de.dorrora.sesam.gui.client.MonitoringProcess;
+import de.dorrora.sesam.gui.client.ServerConnectionManager;
+import de.dorrora.sesam.gui.client.schedule.ScheduleDialog;
+import de.dorrora.sesam.gui.client.schedule.ScheduleDialogTypes;
+import de.dorrora.sesam.gui.client.status.PanelMediaStatesVE;
+import de.dorrora.sesam.gui.client.status.PanelTaskNamesVE;
+import de.dorrora.sesam.gui.client.status.filterbar.PanelResultTypesVE;
+import de.dorrora.swing.factory.UIFactory;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Desktop;
+import java.awt.FlowLayout;
 import java.awt.Window;
 import java.net.URI;
 import java.text.MessageFormat;
 
+import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
@@ -28,6 +41,18 @@ public final class DockablePanelFactory {
 		DockingController.showPanel(title, panel != null ? panel : placeholder(title));
 	}
 
+	/** A status view: its filters on top (the view's table is not part of this client). */
+	private static Component statusView(final String key, final String view, final JComponent... filters) {
+		JPanel panel = new JPanel(new BorderLayout());
+		JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEADING));
+		for (JComponent filter : filters) {
+			bar.add(filter);
+		}
+		panel.add(bar, BorderLayout.NORTH);
+		panel.add(placeholder(I18n.get(key) + (view != null ? " <" + view + ">" : "")), BorderLayout.CENTER);
+		return panel;
+	}
+
 	private static Component placeholder(final String title) {
 		JPanel panel = new JPanel(new BorderLayout());
 		panel.add(new JLabel(title, SwingConstants.CENTER), BorderLayout.CENTER);
@@ -42,8 +67,23 @@ public final class DockablePanelFactory {
 		show("Navigation.DataStores", null, null);
 	}
 
+	/** The loaders; a new loader is checked against the licence first. */
 	public static void createComponentLoader(final Window parent) {
-		show("Navigation.Loaders", null, null);
+		JPanel panel = new JPanel(new BorderLayout());
+		JLabel answer = new JLabel(" ", SwingConstants.CENTER);
+		JButton newLoader = UIFactory.createNewButton();
+		newLoader.setName("newLoader");
+		newLoader.addActionListener(e -> {
+			LocalDBConns connection = ServerConnectionManager.getConnection(ServerConnectionManager.getServerCBModel().getSelectedItem());
+			LoaderLicenseCheck check = new LoaderLicenseCheck();
+			answer.setText(check.licenseAllowsNewLoader(parent, connection) ? I18n.get("ComponentLicCheck.NewLoaderAllowed")
+					: I18n.get("ComponentLicCheck.NewLoaderRefused", check.getUsed(), check.getLicensed()));
+		});
+		JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEADING));
+		bar.add(newLoader);
+		panel.add(bar, BorderLayout.NORTH);
+		panel.add(answer, BorderLayout.CENTER);
+		show("Navigation.Loaders", null, panel);
 	}
 
 	public static void createComponentDrivegroups(final Window parent) {
@@ -82,8 +122,22 @@ public final class DockablePanelFactory {
 		show("Navigation.ReplicationTasks", null, null);
 	}
 
+	/** The schedules; New opens the schedule dialog for a new schedule of the chosen server. */
 	public static void createComponentSchedules(final Window parent) {
-		show("Navigation.Schedules", null, null);
+		JPanel panel = new JPanel(new BorderLayout());
+		JButton newSchedule = UIFactory.createNewButton();
+		newSchedule.addActionListener(e -> {
+			ScheduleDialog dialog = new ScheduleDialog(parent, ScheduleDialogTypes.SCHEDULE_NEW,
+					ServerConnectionManager.getConnection(ServerConnectionManager.getServerCBModel().getSelectedItem()));
+			dialog.fill(null);
+			dialog.setLocationRelativeTo(parent);
+			dialog.setVisible(true);
+		});
+		JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEADING));
+		bar.add(newSchedule);
+		panel.add(bar, BorderLayout.NORTH);
+		panel.add(placeholder(I18n.get("Navigation.Schedules")), BorderLayout.CENTER);
+		show("Navigation.Schedules", null, panel);
 	}
 
 	public static void createComponentEvents(final Window parent) {
@@ -95,15 +149,15 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentResultByStatus(final Window parent, final String view) {
-		show("Navigation.Results", view, null);
+		show("Navigation.Results", view, statusView("Navigation.Results", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
 	}
 
 	public static void createComponentTaskByStatus(final Window parent, final String view) {
-		show("Navigation.Backups", view, null);
+		show("Navigation.Backups", view, statusView("Navigation.Backups", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
 	}
 
 	public static void createComponentRestoreByStatus(final Window parent, final String view) {
-		show("Navigation.Restores", view, null);
+		show("Navigation.Restores", view, statusView("Navigation.Restores", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
 	}
 
 	public static void createComponentMigrationByStatus(final Window parent, final String view) {
@@ -111,7 +165,7 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentMediaByStatus(final Window parent, final String view) {
-		show("Navigation.MediaActions", view, null);
+		show("Navigation.MediaActions", view, statusView("Navigation.MediaActions", view, new PanelMediaStatesVE()));
 	}
 
 	public static void createComponentMonitoringLastDoneJobs(final Window parent, final String view) {
@@ -119,11 +173,13 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentMonitoringProcess(final Window parent) {
-		show("Navigation.Processes", null, null);
+		MonitoringProcess panel = new MonitoringProcess(parent);
+		show("Navigation.Processes", null, panel);
+		panel.start();
 	}
 
 	public static void createComponentMonitoringDrives(final Window parent) {
-		show("Navigation.MonitoringDrives", null, null);
+		show("Navigation.MonitoringDrives", null, new MonitoringDrives(parent));
 	}
 
 	public static void createComponentNotificationCenter(final Window parent) {
@@ -160,7 +216,7 @@ public final class DockablePanelFactory {
 	 */
 	public static void createComponentExternalBrowser(final Window parent, final LocalDBConns connection, final String urlPattern,
 			final String title, final String... args) {
-		LocalDBConns c = connection != null ? connection : de.dorrora.sesam.gui.client.ServerConnectionManager.getMasterConnection();
+		LocalDBConns c = connection != null ? connection : ServerConnectionManager.getMasterConnection();
 		String url = c == null ? urlPattern : MessageFormat.format(urlPattern, c.getAccess().getSession().getHost(),
 				String.valueOf(c.getAccess().getSession().getPort()), c.getAccess().getSession().getSessionId());
 		try {

@@ -4,6 +4,7 @@ import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
 import de.dorrora.sesam.model.filter.annotations.FilterRule;
 
 import java.util.Date;
+import java.util.List;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -31,10 +32,10 @@ public class MigrationResultsFilter extends DateTimeRangeFilter {
 	private Date mtime;
 
 	@FilterIgnore
-	private Boolean parentTasks;
+	private List<String> parentTasks;
 
 	@FilterIgnore
-	private String replicationType;
+	private String[] replicationType;
 
 	@FilterIgnore
 	private Boolean skipChildren;

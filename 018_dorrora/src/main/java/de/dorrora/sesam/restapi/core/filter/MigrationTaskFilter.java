@@ -16,6 +16,7 @@ import lombok.Setter;
 public class MigrationTaskFilter extends AbstractAclEnabledFilter {
 	private static final long serialVersionUID = 1L;
 
+	@FilterRule(target = "migration_task")
 	private String name;
 
 	@FilterRule(target = "source_pool")

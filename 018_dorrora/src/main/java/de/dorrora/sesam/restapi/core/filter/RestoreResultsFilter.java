@@ -4,6 +4,7 @@ import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
 import de.dorrora.sesam.model.filter.annotations.FilterRule;
 
 import java.util.Date;
+import java.util.List;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -37,7 +38,7 @@ public class RestoreResultsFilter extends DateTimeRangeFilter {
 	private Date mtime;
 
 	@FilterIgnore
-	private Boolean parentTasks;
+	private List<String> parentTasks;
 
 	@FilterIgnore
 	private Boolean skipChildren;

@@ -16,8 +16,9 @@ import lombok.Setter;
 public class RestoreTasksFilter extends AbstractAclEnabledFilter {
 	private static final long serialVersionUID = 1L;
 
+	@FilterRule(target = "r_task")
 	private String name;
 
-	@FilterRule(target = "media_pool")
+	@FilterRule(target = "media_pools")
 	private String mediaPool;
 }

@@ -23,7 +23,7 @@ public class DriveGroupsDaoImpl extends GenericLongDao<DriveGroups, DriveGroupsM
 		DriveGroups group = id != null ? get(id) : null;
 		if (group == null && nameOrId != null) {
 			DynamicSqlPropertiesProvider provider = new DynamicSqlPropertiesProvider();
-			provider.getWhereClause().andEqualTo("name", nameOrId);
+			provider.getWhereClause().andEqualTo("grp_name", nameOrId);
 			List<DriveGroups> groups = selectDynamic(provider);
 			group = groups.isEmpty() ? null : groups.get(0);
 		}

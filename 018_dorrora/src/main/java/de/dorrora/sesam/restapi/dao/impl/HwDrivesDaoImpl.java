@@ -1,5 +1,8 @@
 package de.dorrora.sesam.restapi.dao.impl;
 
+import java.util.Objects;
+import de.dorrora.sesam.rest.exceptions.IllegalParameterException;
+import de.dorrora.sesam.restapi.dao.DefaultsDaoServer;
 import de.dorrora.sesam.model.Clients;
 import de.dorrora.sesam.model.HwDrives;
 import de.dorrora.sesam.model.MediaPools;
@@ -112,5 +115,26 @@ public class HwDrivesDaoImpl extends GenericLongDao<HwDrives, HwDrivesMapper> im
 			getDaos().getRemoteAccess().executeSMConfigDrives(false, null, null);
 		}
 		return removed;
+	}
+
+	@Override
+	public Long getCheckNextId(final Long driveNum) throws ServiceException {
+		if (driveNum != null && get(driveNum) == null) {
+			return driveNum;
+		}
+		return getAll().stream().map(HwDrives::getId).filter(id -> id != null).max(Long::compareTo).orElse(0L) + 1;
+	}
+
+	@Override
+	public void validateMaxStreams(final HwDrives drive, final List<HwDrives> others) throws ServiceException {
+		final String max = getDaos().getService(DefaultsDaoServer.class).getSystemDefault("gv_max_streams");
+		if (StringUtils.isNumeric(max)) {
+			long streams = (drive.getSmsCnts() != null ? drive.getSmsCnts() : 1L)
+					+ others.stream().filter(d -> !Objects.equals(d.getId(), drive.getId())).mapToLong(d -> d.getSmsCnts() != null ? d.getSmsCnts() : 1L).sum();
+			if (streams > Long.parseLong(max)) {
+				throw new IllegalParameterException(IllegalParameterException.IPEMessage.INVALID_CONTENT, "'smsCnts'",
+						"Maximum number of streams exceeded (" + streams + " > " + max + ")");
+			}
+		}
 	}
 }

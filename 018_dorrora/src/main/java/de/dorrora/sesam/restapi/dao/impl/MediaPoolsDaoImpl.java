@@ -24,6 +24,24 @@ import org.springframework.stereotype.Service;
  */
 @Service("mediaPoolsDao")
 public class MediaPoolsDaoImpl extends GenericStringDao<MediaPools, MediaPoolsMapper> implements MediaPoolsDaoServer {
+	/** the width of the name column */
+	public static final int MAX_POOL_NAME_LENGTH = 255;
+
+	@Override
+	public MediaPools find(final MediaPools pool) throws ServiceException {
+		return pool != null && pool.getName() != null ? get(pool.getName()) : null;
+	}
+
+	@Override
+	public List<MediaPools> getAllInternal() throws ServiceException {
+		final boolean bypass = getBypassAcl();
+		setBypassAcl(true);
+		try {
+			return getAll();
+		} finally {
+			setBypassAcl(bypass);
+		}
+	}
 
 	/** the datastore type whose stores deduplicate on the client side (SSDD) */
 	private static final String DEDUP_STORE_TYPE = "SEP Si3";

@@ -2,6 +2,11 @@ package de.dorrora.sesam.restapi.dao.sql;
 
 import de.dorrora.sesam.server.utils.SpringUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.StringUtils;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -22,6 +27,12 @@ public class DynamicSqlPropertiesProvider {
 	private boolean lastTaskState;
 	private String forceColumns;
 	private Object searchFilter;
+	/** named values that the statements read ("obfuscate" ...) */
+	private final Map<String, Object> properties = new HashMap<>();
+
+	public boolean isH2() {
+		return StringUtils.startsWithIgnoreCase(System.getProperty("db_url_resolved", ""), "jdbc:h2:");
+	}
 
 	public boolean isSqlite() {
 		return !SpringUtils.isPostgresql();

@@ -69,6 +69,10 @@ public class WhereClause {
 		return single(column, "=", value instanceof Character ? value.toString() : value);
 	}
 
+	public WhereClause andNotEqualTo(final String column, final Object value) {
+		return single(column, "<>", value);
+	}
+
 	public WhereClause andGreaterThan(final String column, final Object value) {
 		return single(column, ">", value);
 	}

@@ -13,7 +13,7 @@ import org.apache.ibatis.type.JdbcType;
 /**
  * Writes a value the way its column holds it: numbers as numbers, dates as timestamps, flags and
  * enumerations as their text (an enumeration's toString is its code in the table). Reads the
- * column's value as it is. The named handlers of the mappers are kinds of this one.
+ * column's value as it is, or as its kind turns it back (see {@link #read(Object)}). The named handlers of the mappers are kinds of this one.
  */
 public class ValueHandler extends BaseTypeHandler<Object> {
 
@@ -30,18 +30,29 @@ public class ValueHandler extends BaseTypeHandler<Object> {
 		}
 	}
 
+	/**
+	 * The field's value of the column's value (not null); the kinds of this handler that read an
+	 * enumeration or object turn the text back into it.
+	 */
+	protected Object read(final Object value) {
+		return value;
+	}
+
 	@Override
 	public Object getNullableResult(final ResultSet rs, final String columnName) throws SQLException {
-		return rs.getObject(columnName);
+		Object value = rs.getObject(columnName);
+		return value == null ? null : read(value);
 	}
 
 	@Override
 	public Object getNullableResult(final ResultSet rs, final int columnIndex) throws SQLException {
-		return rs.getObject(columnIndex);
+		Object value = rs.getObject(columnIndex);
+		return value == null ? null : read(value);
 	}
 
 	@Override
 	public Object getNullableResult(final CallableStatement cs, final int columnIndex) throws SQLException {
-		return cs.getObject(columnIndex);
+		Object value = cs.getObject(columnIndex);
+		return value == null ? null : read(value);
 	}
 }

@@ -1,10 +1,13 @@
 package de.dorrora.sesam.restapi.v2.datastores;
 
-import de.dorrora.sesam.model.DataStores;
-import de.dorrora.sesam.restapi.core.interfaces.IReadableRestService;
+import de.dorrora.sesam.rest.exceptions.ServiceException;
+import de.dorrora.sesam.restapi.core.dto.DependenciesDto;
+
+import java.util.List;
 
 /**
  * The datastores service as the server calls it.
  */
-public interface DatastoresServiceServer extends IReadableRestService<DataStores, String> {
+public interface DatastoresServiceServer extends DatastoresService {
+	List<DependenciesDto> getDependencies(String name, Boolean isRoot) throws ServiceException;
 }

@@ -11,4 +11,8 @@ import java.util.List;
  */
 public interface DriveGroupsServiceServer {
 	List<DriveGroups> getByMediaPool(MediaPools mediaPool) throws ServiceException;
+
+	DriveGroups get(Long id) throws ServiceException;
+
+	Long deleteByEntity(DriveGroups driveGroup) throws ServiceException;
 }

@@ -5,6 +5,7 @@ import de.dorrora.sesam.rest.exceptions.ServiceException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Files of the backup server.
@@ -16,8 +17,19 @@ public interface ServerServiceServer {
 	File getFile(String location, String path, String name, String dayLabel) throws FileNotFoundException;
 
 	/**
+	 * The file name in the folder of the location (a gv_ path variable) or its day folder, also
+	 * compressed (".gz"); null when there is none.
+	 */
+	File locateFile(String location, String subFolder, String name, String dayLabel);
+
+	/**
+	 * The current backup day's label (yyyyMMdd).
+	 */
+	String getCurrentSesamDay() throws ServiceException;
+
+	/**
 	 * A part of a text file (offset and length in characters; null: all).
 	 */
 	FileContentDto readTextFile(String location, String what, String subFolder, String name, String dayLabel, Long offset,
-			Integer length) throws ServiceException;
+			Integer length) throws IOException;
 }

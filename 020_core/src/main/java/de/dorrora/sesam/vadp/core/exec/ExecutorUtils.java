@@ -59,7 +59,7 @@ public class ExecutorUtils {
 	}
 
 	/**
-	 * After an sbc run that ended with a failure, its vSphere session is closed by the same
+	 * After an sbc run that ended with a failure, its server session is closed by the same
 	 * command with '-A disconnect'.
 	 */
 	public static void checkExecDisconnect(final RuntimeState runtimeState, final Executor executor) {

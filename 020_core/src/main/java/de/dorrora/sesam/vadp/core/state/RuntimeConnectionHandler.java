@@ -8,7 +8,7 @@ import java.net.URL;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Opens the connection to the configured vSphere server ("server" or "vcenter" as host or
+ * Opens the connection to the configured virtualization server ("server" or "vcenter" as host or
  * host:port, "username", "password") and keeps it in the runtime objects.
  */
 public final class RuntimeConnectionHandler {
@@ -54,7 +54,7 @@ public final class RuntimeConnectionHandler {
 
 	/**
 	 * Services beside the web service (tagging, custom attributes) that the server offers; the
-	 * vSphere web service connection offers none of them, so null.
+	 * web service connection offers none of them, so null.
 	 */
 	public <T> T getRemoteService(final Class<T> type) {
 		return null;

@@ -1,7 +1,7 @@
 package de.dorrora.sesam.vadp.core.types;
 
 /**
- * vSphere backup type, named after the "vsphere+mode:" prefix of the backup source.
+ * backup type, named after the "vsphere+mode:" prefix of the backup source.
  */
 public enum VsphereModeType {
 	VSPHERE, VSPHERE_CBS, VSPHERE_CBT, VSPHERE_CONFIG, VSPHERE_IMG

@@ -34,7 +34,7 @@ class RuntimeConfigurationTest {
 		assertEquals(VsphereModeType.VSPHERE_CBT, c.getVsphereMode());
 		assertEquals("DC1", c.getDatacenter());
 		assertEquals("web01", c.getVirtualMachine());
-		// no level given: block tracking modes back up FULL, all others COPY
+		// no level given: COPY (block tracking turns only a COPY that was asked for into FULL)
 		assertEquals(LevelType.COPY, c.getBackupLevel());
 	}
 

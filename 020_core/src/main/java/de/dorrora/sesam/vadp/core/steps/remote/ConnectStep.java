@@ -3,7 +3,7 @@ package de.dorrora.sesam.vadp.core.steps.remote;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
 
 /**
- * Step that opens the connection to the vSphere server; its rollback closes it.
+ * Step that opens the connection to the virtualization server; its rollback closes it.
  */
 public class ConnectStep extends AbstractVSphereStep {
 

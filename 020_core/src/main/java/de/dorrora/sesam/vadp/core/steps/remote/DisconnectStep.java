@@ -3,7 +3,7 @@ package de.dorrora.sesam.vadp.core.steps.remote;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
 
 /**
- * Step that closes the connection to the vSphere server.
+ * Step that closes the connection to the virtualization server.
  */
 public class DisconnectStep extends AbstractVSphereStep {
 

@@ -134,14 +134,14 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 		// For example 10 unlimited and 3 backup clients give 7.
 		result.setClientsCount(result.getUnlimitedClients() - result.getBackupClientsCount());
 
-		// Order matters: this fills the additional-info map that autoAdjustLicenseValues, the EDIT
+		// Order matters: this fills the additional-info map that autoAdjustLicenseValues, the Edition
 		// check and the seat counts below all read.
 		getAdditionalInfo(result, defaults);
 		autoAdjustLicenseValues(result);
 
 		result.setNonBackupClients(mapper.getNonBackupClients(provider));
 		// Tasks of the backup clients are only filled in for the "Community" edition
-		result.setBackupClients(filterDuplicates(mapper.getBackupClients(provider), StringUtils.equals(MapUtils.getString(result.getAdditionalInfo(), "EDIT"), "Community")));
+		result.setBackupClients(filterDuplicates(mapper.getBackupClients(provider), StringUtils.equals(MapUtils.getString(result.getAdditionalInfo(), "Edition"), "Community")));
 		result.setRemoteDeviceServers(mapper.getRemoteDeviceServers());
 		result.setSanRemoteDeviceServers(mapper.getSanRemoteDeviceServers());
 
@@ -331,11 +331,12 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 			storeAdditionalInfo(result, def.getKey().toLowerCase(), def.getValue());
 		}
 
-		String[] licenseWarning = defaults.stream()
+		// without a "license" row (no licence) the warning is empty
+		String[] licenseWarning = StringUtils.defaultString(defaults.stream()
 				.filter(d -> d.getKey().equals("license"))
 				.findFirst()
 				.orElse(new Defaults())
-				.getValue()
+				.getValue())
 				.split(" ");
 
 		if (licenseWarning.length >= 3) {
@@ -359,9 +360,9 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 			throw new ConnectionException(ConnectionException.ConnectionMessage.UNKNOWN_HOST, "localhost", " The local host name could not be resolved into an address.");
 		}
 
-		// Needs a defaults row keyed update_timeout (any case), since all keys were lowercased
-		// above.
-		storeAdditionalInfo(result, "expireMaintenance", DateUtils.dateToDateOnlyStr(HumanDate.toDate(result.getAdditionalInfo().get("update_timeout").toString())));
+		// From the defaults row keyed update_timeout (any case, all keys were lowercased above);
+		// without it no maintenance expiry is stored.
+		storeAdditionalInfo(result, "expireMaintenance", DateUtils.dateToDateOnlyStr(HumanDate.toDate(MapUtils.getString(result.getAdditionalInfo(), "update_timeout"))));
 
 		if (StringUtils.isNotBlank(MapUtils.getString(result.getAdditionalInfo(), "license"))) {
 			// The last word becomes "expire" and the one before it "warning". For "b c" that gives
@@ -436,7 +437,7 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 
 		// tiers - special for "VM Essential"
 		// In case of the edition "VM Essential", the seat limit is 50, not unlimited.
-		if (StringUtils.startsWith(MapUtils.getString(map, "edition"), "VM Essential")) {
+		if (StringUtils.startsWith(MapUtils.getString(map, "Edition"), "VM Essential")) {
 			// This edition is capped at 50 seats per hypervisor type instead of unlimited.
 			final String ESSENTIAL_LIC_MAX_AMOUNT_OF_VMs = "50";
 			map.put("esx_server_seats", ESSENTIAL_LIC_MAX_AMOUNT_OF_VMs);
@@ -484,7 +485,7 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 			}
 		}
 
-		if (StringUtils.startsWith(MapUtils.getString(map, "edition"), "MSP")) {
+		if (StringUtils.startsWith(MapUtils.getString(map, "Edition"), "MSP")) {
 			map.put("unit_t1", UNLIMITED);
 			map.put("unit_t2", UNLIMITED);
 			map.put("unit_t3", UNLIMITED);

@@ -1,0 +1,14 @@
+package de.dorrora.sesam.model.dto;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Information about the backup server.
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class ServerInfoDto {
+}

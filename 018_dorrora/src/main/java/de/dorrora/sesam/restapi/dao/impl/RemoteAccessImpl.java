@@ -1,0 +1,168 @@
+package de.dorrora.sesam.restapi.dao.impl;
+
+import de.dorrora.sesam.common.ini.SesamIni;
+import de.dorrora.sesam.common.logging.ContextLogger;
+import de.dorrora.sesam.exec.core.ExeInfo;
+import de.dorrora.sesam.model.core.types.DSDriveMode;
+import de.dorrora.sesam.restapi.dao.RemoteAccess;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.stereotype.Service;
+
+/**
+ * Runs the backup server's command line tools from its bin folder: the system property sesam.bin, else gv_ro_bin of
+ * the [PATHES] section of sm.ini, else stubs/sesam-tools below the working folder or its parent. Arguments that are
+ * null are left out; an option that takes a value is given as its flag and the value.
+ */
+@Service("remoteAccess")
+public class RemoteAccessImpl implements RemoteAccess {
+
+	private final ContextLogger logger = new ContextLogger(RemoteAccessImpl.class);
+
+	private static File binFolder() {
+		String bin = StringUtils.firstNonBlank(System.getProperty("sesam.bin"), SesamIni.getInstance().get("PATHES", "gv_ro_bin"));
+		if (bin != null) {
+			return new File(bin);
+		}
+		File local = new File("stubs/sesam-tools");
+		return local.isDirectory() ? local : new File("../stubs/sesam-tools");
+	}
+
+	private static void option(final List<String> args, final String flag, final Object value) {
+		if (value != null) {
+			args.add(flag);
+			args.add(value.toString());
+		}
+	}
+
+	private ExeInfo execute(final boolean wait, final String tool, final List<String> args) {
+		final String method = "execute";
+		final List<String> command = new ArrayList<>();
+		command.add(new File(binFolder(), tool).getAbsolutePath());
+		args.stream().filter(a -> a != null).forEach(command::add);
+		logger.debug(method, "Running {0}", command);
+		try {
+			final Process process = new ProcessBuilder(command).start();
+			if (!wait) {
+				process.getOutputStream().close();
+				return new ExeInfo(0, "", null);
+			}
+			final String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+			final String err = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+			final int exit = process.waitFor();
+			return new ExeInfo(exit, exit == 0 ? out : null, StringUtils.defaultIfBlank(err, null));
+		} catch (IOException e) {
+			logger.error(method, e);
+			return new ExeInfo(-1, null, e.getMessage());
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			return new ExeInfo(-1, null, e.getMessage());
+		}
+	}
+
+	@Override
+	public ExeInfo executeSMGlbv(final boolean wait, final String mode, final String key, final String value) {
+		final List<String> args = new ArrayList<>(List.of(mode, key));
+		args.add(value);
+		return execute(wait, "sm_glbv", args);
+	}
+
+	@Override
+	public ExeInfo executeSMArch(final boolean wait, final String mode, final String drive, final String pool, final String loader,
+			final String slot, final String eol, final String label, final String client, final String option1, final String option2,
+			final String option3, final String option4, final String option5, final String option6) {
+		final List<String> args = new ArrayList<>(List.of(mode));
+		option(args, "-d", drive);
+		option(args, "-p", pool);
+		option(args, "-l", loader);
+		option(args, "-s", slot);
+		option(args, "-e", eol);
+		option(args, "-n", label);
+		option(args, "-c", client);
+		for (String o : new String[] { option1, option2, option3, option4, option5, option6 }) {
+			args.add(o);
+		}
+		return execute(wait, "sm_arch", args);
+	}
+
+	@Override
+	public ExeInfo executeSMConfigDrives(final boolean wait, final Long drive, final DSDriveMode mode) {
+		final List<String> args = new ArrayList<>();
+		option(args, "-d", drive);
+		args.add(mode != null ? mode.toString() : null);
+		return execute(wait, "sm_config_drives", args);
+	}
+
+	@Override
+	public ExeInfo executeSMSho(final boolean wait, final String mode, final String option1, final String option2, final String option3,
+			final String option4, final String option5, final String client, final String path, final String option6, final String option7,
+			final String option8, final String option9) {
+		final List<String> args = new ArrayList<>(List.of(mode));
+		for (String o : new String[] { option1, option2, option3, option4, option5 }) {
+			args.add(o);
+		}
+		option(args, "-c", client);
+		args.add(path);
+		for (String o : new String[] { option6, option7, option8, option9 }) {
+			args.add(o);
+		}
+		return execute(wait, "sm_sho", args);
+	}
+
+	@Override
+	public ExeInfo executeSMDatastore(final boolean wait, final String mode, final String type, final String path, final String name,
+			final String capacity, final String driveGroup, final String force, final boolean dedup, final String option,
+			final String userAndHost, final String uniqueId, final String option2) {
+		final List<String> args = new ArrayList<>(List.of(mode));
+		option(args, "-t", type);
+		option(args, "-p", path);
+		option(args, "-n", name);
+		option(args, "-c", capacity);
+		option(args, "-g", driveGroup);
+		option(args, "-f", force);
+		if (dedup) {
+			args.add("-D");
+		}
+		option(args, "-o", option);
+		option(args, "-u", userAndHost);
+		option(args, "-i", uniqueId);
+		option(args, "-O", option2);
+		return execute(wait, "sm_datastore", args);
+	}
+
+	@Override
+	public ExeInfo executeSMDatastore(final String mode, final String type, final String path, final String name, final String capacity,
+			final String driveGroup, final String force, final boolean dedup, final String option, final String option2, final String userAndHost,
+			final String uniqueId, final String option3, final String option4, final String option5) {
+		return executeSMDatastore(true, mode, type, path, name, capacity, driveGroup, force, dedup, option, userAndHost, uniqueId, option2);
+	}
+
+	@Override
+	public ExeInfo executeSMDedupInterface(final String deviceServer, final String... params) {
+		final List<String> args = new ArrayList<>();
+		option(args, "-c", deviceServer);
+		args.addAll(List.of(params));
+		return execute(true, "sm_dedup_interface", args);
+	}
+
+	@Override
+	public ExeInfo executeSMInfo(final boolean wait, final String mode, final String option1, final String option2) {
+		final List<String> args = new ArrayList<>(List.of(mode));
+		args.add(option1);
+		args.add(option2);
+		return execute(wait, "sm_info", args);
+	}
+
+	@Override
+	public String getUniqueId() {
+		final List<String> args = new ArrayList<>(List.of("get_unique_id"));
+		final ExeInfo info = execute(true, "sm_info", args);
+		return info.getExitCode() == 0 ? StringUtils.trimToNull(info.getRetVal()) : null;
+	}
+}

@@ -1,0 +1,14 @@
+package de.dorrora.sesam.restapi.v2.vms.filter;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * Selects the networks of a server's data centers.
+ */
+@Getter
+@Setter
+@NoArgsConstructor
+public class NetworkFilter extends DataCenterFilter {
+}

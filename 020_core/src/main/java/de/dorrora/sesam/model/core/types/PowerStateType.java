@@ -1,8 +1,0 @@
-package de.dorrora.sesam.model.core.types;
-
-/**
- * Power state of a virtual machine.
- */
-public enum PowerStateType {
-	on, off, suspended
-}
