@@ -28,6 +28,8 @@ create table if not exists task_types (name varchar(32) not null, min_version bi
 create table if not exists clients (id bigint primary key, name varchar(255) not null unique, location_id bigint, oper_system varchar(64),
   access_mode varchar(32), os_credential_id bigint, vm_server_type varchar(64), vm_host varchar(255), vm_name varchar(255),
   sesam_version varchar(64), version_num bigint, credential_id bigint, user_comment varchar(1024), mtime timestamp default now());
+alter table clients add column if not exists access_options varchar(1024), add column if not exists stpd_options varchar(1024),
+  add column if not exists stpd_port bigint, add column if not exists wake_on_lan boolean, add column if not exists mac_address varchar(17);
 create table if not exists oper_systems (name varchar(64) primary key, platform varchar(32), mtime timestamp default now());
 create table if not exists locations (id bigint primary key, name varchar(255) not null, location_type varchar(32), os_credential_id bigint,
   credential_id bigint, user_comment varchar(1024), mtime timestamp default now());
@@ -108,7 +110,46 @@ create table if not exists migration_events (id bigint primary key, name varchar
 create table if not exists sesam_events (uuid varchar(64) primary key, name varchar(255), type varchar(64), message varchar(4096),
   date timestamp, user_comment varchar(1024), mtime timestamp default now());
 create table if not exists media_pools (id bigint, name varchar(255) primary key, drive_group_id bigint, data_store varchar(255),
-  eol bigint, media_type varchar(64), user_comment varchar(1024), mtime timestamp default now());
+  eol bigint default 0, media_type varchar(64), user_comment varchar(1024), mtime timestamp default now());
+alter table media_pools alter column eol set default 0;
+create table if not exists schedules (name varchar(30) primary key, cyc_flag varchar(1), abs_flag varchar(1), p_count bigint,
+  p_sub_count bigint, p_base varchar(16), p_sub_base varchar(16), mo varchar(1), tu varchar(1), we varchar(1), th varchar(1),
+  fr varchar(1), sa varchar(1), su varchar(1), day_of_mth bigint, mth_of_yea bigint, wk_of_mth bigint, day_of_wk varchar(16),
+  exec varchar(1), day_offset bigint, start_date timestamp, start_time timestamp, end_date timestamp, duration bigint,
+  sepcomment varchar(1024), generated bigint, calendar_uuid varchar(40), comment varchar(1024), user_comment varchar(1024),
+  visible varchar(1), mtime timestamp default now());
+create table if not exists terms (id bigint primary key, type varchar(1), schedule varchar(30), event varchar(64), next_exec timestamp,
+  next_end timestamp, visible varchar(1), mtime timestamp default now());
+create table if not exists user_scheds (name varchar(30) not null, date_name varchar(64) not null, date_pattern varchar(255),
+  next_exec timestamp, notices varchar(1024), mtime timestamp default now(), primary key (name, date_name));
+create table if not exists task_events (id bigint primary key, name varchar(255), object varchar(255), grp_flag varchar(1),
+  schedule varchar(30), exec varchar(1), priority bigint, suppress varchar(1), follow_up varchar(1024), fdi_type varchar(16),
+  media_pool varchar(255), drive_num bigint, i_name varchar(255), data_mover varchar(255), eol bigint, options varchar(1024),
+  user_comment varchar(1024), mtime timestamp default now());
+alter table task_events add column if not exists fdi_type varchar(16);
+create table if not exists command_events (id bigint primary key, name varchar(255), schedule varchar(30), command varchar(255),
+  priority bigint, suppress varchar(1), exec varchar(1), follow_up varchar(1024), user_comment varchar(1024), mtime timestamp default now());
+create table if not exists mediapools_events (id bigint primary key, name varchar(255), schedule varchar(30), media_pool varchar(255),
+  priority bigint, suppress varchar(1), exec varchar(1), follow_up varchar(1024), user_comment varchar(1024), mtime timestamp default now());
+create table if not exists newday_events (id bigint primary key, name varchar(255), schedule varchar(30), priority bigint,
+  suppress varchar(1), exec varchar(1), follow_up varchar(1024), user_comment varchar(1024), mtime timestamp default now());
+alter table newday_events add column if not exists suppress_flags varchar(255), add column if not exists options varchar(1024);
+create table if not exists task_groups (grp_name varchar(64) primary key, sepcomment varchar(1024), concurrency bigint,
+  prepost_switch varchar(1), exec varchar(1), options varchar(1024), backup_type varchar(32), group_type varchar(64),
+  data_mover varchar(255), data_mover_id bigint, data_mover_group_id bigint, client_group_id bigint, client_id bigint,
+  folder varchar(2048), exclude varchar(1024), include varchar(1024), app_attributes varchar(1024), comment varchar(1024),
+  user_comment varchar(1024), uuid varchar(40), mtime timestamp default now());
+create table if not exists task_group_relations (grp_name varchar(64) not null, task varchar(255) not null, task_order bigint,
+  mtime timestamp default now(), primary key (grp_name, task));
+create table if not exists media_results (name varchar(255) primary key, data_store varchar(255), client varchar(255),
+  device varchar(255), action varchar(64), state varchar(16), sesam_date timestamp, start_time timestamp, stop_time timestamp,
+  capacity double precision, high_water_mark double precision, low_water_mark double precision, filled double precision,
+  stored double precision, total double precision, used double precision, free double precision, mtime timestamp default now());
+create table if not exists alert_types (name varchar(64) primary key, threshold1 double precision, threshold2 double precision);
+create table if not exists alerts (id varchar(64) primary key, type varchar(64), backup_id varchar(255),
+  reference_backup_id varchar(255), saveset varchar(255), reference_saveset varchar(255), task varchar(255), task_uuid varchar(64),
+  total_size double precision, reference_total_size double precision, datastore varchar(255), capacity double precision,
+  filled double precision, overflow_time bigint, creation_time timestamp, eol timestamp, deprecated boolean, mtime timestamp default now());
 
 insert into ui_permissions (id, name) values (1, 'SUPERUSER'), (2, 'COMMON_READ'), (3, 'COMMON_CREATE'), (4, 'COMMON_UPDATE'),
   (5, 'COMMON_DELETE'), (6, 'COMMON_EXECUTE'), (7, 'ADMIN_CREATE'), (8, 'ADMIN_UPDATE'), (9, 'ADMIN_DELETE'), (10, 'ADMIN_EXECUTE'),

@@ -10,4 +10,5 @@
 <c:forEach var="d" items="${vmView.serialPorts}"><tr><td><c:out value="${d.label}"/></td><td></td><td><a href="removeHardware.do?type=7&amp;id=${d.ID}">Remove</a></td></tr></c:forEach>
 <c:forEach var="d" items="${vmView.parallelPorts}"><tr><td><c:out value="${d.label}"/></td><td></td><td><a href="removeHardware.do?type=8&amp;id=${d.ID}">Remove</a></td></tr></c:forEach>
 </table>
+<p><a id="addHardware" href="hardwareWizard.do?vmId=<c:out value='${vmView.vmDataItem.ID}'/>" target="_top">Add hardware</a></p>
 </body></html>

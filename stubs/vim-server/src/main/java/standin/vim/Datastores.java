@@ -229,6 +229,8 @@ final class Datastores {
         }
         if (type.equals("VmDiskFileInfo") && info.t.equals(type)) {
             info.add(Val.leaf("capacityKb", "xsd:long", entry.size / 1024));
+            // the stand-in's disks are flat (monolithic or split) virtual disks
+            info.add(Val.leaf("diskType", null, "VirtualDiskFlatVer2BackingInfo"));
         }
         return info;
     }

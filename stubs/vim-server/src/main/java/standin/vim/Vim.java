@@ -907,8 +907,9 @@ final class Vim {
         }
         List<Val> devices = new ArrayList<>(vm.getAll("config.hardware.device"));
         int index = 0;
+        Map<String, String> newKeys = new HashMap<>();
         for (Val change : spec.children("deviceChange")) {
-            deviceChange(vm, devices, change, index++);
+            deviceChange(vm, devices, change, index++, newKeys);
         }
         if (!spec.children("deviceChange").isEmpty()) {
             vm.set("config.hardware.device", devices);
@@ -934,7 +935,8 @@ final class Vim {
         }
     }
 
-    private void deviceChange(MObject vm, List<Val> devices, Val change, int index) throws VimFault {
+    /** newKeys: the keys given to the devices that this change set adds under a negative key, by that key. */
+    private void deviceChange(MObject vm, List<Val> devices, Val change, int index, Map<String, String> newKeys) throws VimFault {
         Val d = change.child("device");
         if (d == null) {
             throw new VimFault("InvalidDeviceSpec", "Invalid configuration for device '" + index + "'.", Val.leaf("deviceIndex", null, index));
@@ -956,8 +958,15 @@ final class Vim {
             for (Val x : devices) {
                 key = Math.max(key, Integer.parseInt(x.text("key")));
             }
+            String given = device.text("key");
             device.put(Val.leaf("key", "xsd:int", old != null || device.text("key") == null || device.text("key").startsWith("-")
-                    ? String.valueOf(key + 1) : device.text("key")));
+                    || "0".equals(device.text("key")) ? String.valueOf(key + 1) : device.text("key")));
+            if (given != null && given.startsWith("-")) {
+                newKeys.put(given, device.text("key"));
+            }
+            if (newKeys.containsKey(device.text("controllerKey"))) {
+                device.put(Val.leaf("controllerKey", "xsd:int", newKeys.get(device.text("controllerKey"))));
+            }
             if ("VirtualDisk".equals(device.t) && "create".equals(fileOp)) {
                 if (fileName == null || fileName.isBlank() || fileName.trim().endsWith("]")) {
                     String vmx = vm.text("config.files.vmPathName");
@@ -978,6 +987,15 @@ final class Vim {
             attach(devices, device.text("controllerKey"), device.text("key"), true);
             devices.add(device);
             MObject net = backing == null || backing.child("network") == null ? null : inv.objects.get(backing.text("network"));
+            if (net == null && backing != null && "VirtualEthernetCardNetworkBackingInfo".equals(backing.t)) {
+                // a network backing named by its network's name only
+                for (MObject n : inv.all("Network")) {
+                    if (n.text("name").equals(backing.text("deviceName"))) {
+                        net = n;
+                        backing.put(n.ref("network"));
+                    }
+                }
+            }
             if (net != null) {
                 vm.addRef("network", net);
                 net.addRef("vm", vm);
@@ -1377,6 +1395,16 @@ final class Vim {
                         Val.leaf("numEthernetCards", "xsd:int", 0), Val.leaf("numVirtualDisks", "xsd:int", 0),
                         Val.leaf("uuid", null, uuid), Val.leaf("guestId", null, guest)),
                 Val.leaf("overallStatus", "ManagedEntityStatus", "green")));
+        // the new VM has the default devices (controllers) of its compute resource's configuration option
+        MObject owner = pool == null ? null : inv.objects.get(pool.text("owner"));
+        MObject browser = owner == null || owner.get("environmentBrowser") == null ? null : inv.objects.get(owner.text("environmentBrowser"));
+        if (browser != null && browser.get("_configOption") != null) {
+            List<Val> defaults = new ArrayList<>();
+            for (Val d : browser.get("_configOption").children("defaultDevice")) {
+                defaults.add(d.copy("device").arrayOf("VirtualDevice"));
+            }
+            vm.set("config.hardware.device", defaults);
+        }
         Val rest = spec.copy("spec");
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
         reconfig(vm, rest);
@@ -1844,6 +1872,12 @@ final class Vim {
             } else {
                 target.add(Val.obj("network", "VirtualMachineNetworkInfo", Val.leaf("name", null, net.text("name")),
                         net.get("summary").copy("network")));
+            }
+        }
+        for (String kind : new String[] {"scsiPassthrough", "scsiDisk"}) {
+            // the host's SCSI pass-through devices and LUNs, as its data file lists them
+            for (Val d : (host != null ? host : cr).getAll("_" + kind)) {
+                target.add(d.copy(kind));
             }
         }
         return target;

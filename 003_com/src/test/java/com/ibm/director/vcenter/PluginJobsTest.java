@@ -96,7 +96,7 @@ class PluginJobsTest {
 	@Order(5)
 	void job4QueryListsTheHostsAndStartsTheirDiscovery() throws Exception {
 		assertEquals(5, host.query(accessInfo));
-		List<String> asked = host.waitForHostDiscoveries(2);
+		List<String> asked = host.waitForHostDiscoveries(3);
 		assertTrue(asked.contains("[host01.lab] [OperatingSystem]") && asked.contains("[host02.lab] [OperatingSystem]"), asked.toString());
 	}
 

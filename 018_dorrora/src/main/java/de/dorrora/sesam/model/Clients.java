@@ -3,6 +3,7 @@ package de.dorrora.sesam.model;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import de.dorrora.sesam.model.core.AbstractModelEntity;
+import de.dorrora.sesam.model.core.interfaces.IDisplayLabelProvider;
 import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
 
@@ -19,7 +20,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity {
+public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Long>, INamedEntity, IDisplayLabelProvider {
 	private static final long serialVersionUID = 1L;
 
 	private Long id;
@@ -35,6 +36,12 @@ public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Lo
 	private String vmName;
 	private de.dorrora.sesam.model.type.SesamVersion sesamVersion;
 	private String usercomment;
+	/** the client's settings of its dialog's options panel: firewall access options, stpd options and port, wake-on-LAN */
+	private String accessOptions;
+	private String stpdOptions;
+	private Long stpdPort;
+	private Boolean wakeOnLan;
+	private String macAddress;
 	private Date mtime;
 
 	@Override
@@ -53,5 +60,11 @@ public class Clients extends AbstractModelEntity<Long> implements MtimeEntity<Lo
 	@JsonIgnore
 	public static Comparator<Clients> sorter() {
 		return Comparator.nullsFirst(Comparator.comparing(Clients::getId, Comparator.nullsFirst(Comparator.naturalOrder())));
+	}
+
+	@Override
+	@JsonIgnore
+	public String getDisplayLabel() {
+		return name;
 	}
 }

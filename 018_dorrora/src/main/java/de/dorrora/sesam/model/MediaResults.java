@@ -24,6 +24,8 @@ public class MediaResults extends AbstractModelEntity<String> {
 	private String name;
 	private String dataStore;
 	private String client;
+	/** the device (drive) the action ran on */
+	private String device;
 	private MediaActionType action;
 	private MediaResultState state;
 	private Date sesamDate;

@@ -43,6 +43,11 @@ public class MigrationResults extends AbstractModelEntity<String> implements Mti
 	private String sessionId;
 	private String msg;
 	private Date mtime;
+	private Long dataSize;
+	private Double throughput;
+	private Long duration;
+	private Boolean subtaskFlag;
+	private String targetSaveset;
 
 	@Override
 	@JsonIgnore

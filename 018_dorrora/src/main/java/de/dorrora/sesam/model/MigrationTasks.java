@@ -22,6 +22,8 @@ public class MigrationTasks extends AbstractModelEntity<String> implements Mtime
 	private static final long serialVersionUID = 1L;
 
 	private String name;
+	/** the client whose savesets are migrated */
+	private String client;
 	private String sourcePool;
 	private String targetPool;
 	private Long sourceDrive;

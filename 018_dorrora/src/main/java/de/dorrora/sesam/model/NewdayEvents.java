@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import de.dorrora.sesam.model.core.AbstractEventsEntity;
 import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.model.core.interfaces.MtimeEntity;
+import de.dorrora.sesam.model.type.SuppressFlags;
 
 import java.util.Date;
 
@@ -26,8 +27,11 @@ public class NewdayEvents extends AbstractEventsEntity implements MtimeEntity<Lo
 	private String scheduleName;
 	private Long priority;
 	private Boolean suppress;
+	/** The events the day blocks (suppress) or lets run on at newday. */
+	private SuppressFlags suppressFlags;
 	private Boolean exec;
 	private String followUp;
+	private String options;
 	private String usercomment;
 	private Date mtime;
 

@@ -30,4 +30,10 @@ public class ReplicationTypes extends AbstractModelEntity<String> implements Mti
 	public String getPK() {
 		return name;
 	}
+
+	/** a replication of any kind (the types named "... Replication"), not a migration */
+	@JsonIgnore
+	public boolean isAnyReplication() {
+		return name != null && name.toLowerCase(java.util.Locale.ROOT).contains("replication");
+	}
 }

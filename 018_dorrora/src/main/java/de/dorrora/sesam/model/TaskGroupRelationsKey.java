@@ -8,14 +8,17 @@ import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.util.Comparator;
 
+import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 
 import net.sf.oval.constraint.NotNull;
 
 /**
- * Composite key of a task group name and a task name. Both are required.
+ * Composite key of a task group name and a task name. Both are required. Two keys of the same
+ * names are equal (the entity cache looks relations up by key).
  */
+@EqualsAndHashCode(callSuper = false)
 public class TaskGroupRelationsKey extends AbstractSerializableObject {
 
 	private static final long						serialVersionUID	= 624591476249467269L;

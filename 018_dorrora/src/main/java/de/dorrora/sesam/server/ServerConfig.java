@@ -10,6 +10,9 @@ import de.dorrora.sesam.restapi.mapper.ResultLblsMapper;
 import de.dorrora.sesam.restapi.mapper.v2.LicensesServiceMapper;
 import de.dorrora.sesam.restapi.mapper.MediaMapper;
 import de.dorrora.sesam.restapi.mapper.ResultsMapper;
+import de.dorrora.sesam.restapi.mapper.AlertsMapper;
+import de.dorrora.sesam.restapi.mapper.AlertTypesMapper;
+import de.dorrora.sesam.restapi.mapper.MediaResultsMapper;
 import de.dorrora.sesam.restapi.mapper.TasksMapper;
 import de.dorrora.sesam.restapi.mapper.DataStoresMapper;
 import de.dorrora.sesam.restapi.mapper.LocationsMapper;
@@ -32,6 +35,15 @@ import de.dorrora.sesam.restapi.mapper.SesamEventsMapper;
 import de.dorrora.sesam.restapi.mapper.TaskTypesMapper;
 import de.dorrora.sesam.restapi.mapper.UserGroupRelationsMapper;
 import de.dorrora.sesam.restapi.mapper.UsersMapper;
+import de.dorrora.sesam.restapi.mapper.SchedulesMapper;
+import de.dorrora.sesam.restapi.mapper.TermsMapper;
+import de.dorrora.sesam.restapi.mapper.UserSchedsMapper;
+import de.dorrora.sesam.restapi.mapper.TaskEventsMapper;
+import de.dorrora.sesam.restapi.mapper.TaskGroupsMapper;
+import de.dorrora.sesam.restapi.mapper.TaskGroupRelationsMapper;
+import de.dorrora.sesam.restapi.mapper.CommandEventsMapper;
+import de.dorrora.sesam.restapi.mapper.MediapoolsEventsMapper;
+import de.dorrora.sesam.restapi.mapper.NewdayEventsMapper;
 
 import javax.sql.DataSource;
 
@@ -67,7 +79,10 @@ public class ServerConfig {
 			SesamEventsMapper.class, MediaPoolsMapper.class, DriveGroupsMapper.class, HwLoadersMapper.class, HwDrivesMapper.class,
 			InterfacesMapper.class, MediaTypesMapper.class, ClientsMapper.class, LocationsMapper.class, DataStoresMapper.class, TasksMapper.class,
 			ResultsMapper.class, MediaMapper.class, StatisticsMapper.class, RestoreTasksMapper.class, RestoreResultsMapper.class,
-			MigrationTasksMapper.class, MigrationResultsMapper.class, ResultLblsMapper.class, LicensesServiceMapper.class };
+			MigrationTasksMapper.class, MigrationResultsMapper.class, ResultLblsMapper.class, LicensesServiceMapper.class,
+			AlertsMapper.class, AlertTypesMapper.class, MediaResultsMapper.class,
+			SchedulesMapper.class, TermsMapper.class, UserSchedsMapper.class, TaskEventsMapper.class, TaskGroupsMapper.class, TaskGroupRelationsMapper.class,
+			CommandEventsMapper.class, MediapoolsEventsMapper.class, NewdayEventsMapper.class };
 
 	@Bean
 	public DataSource dataSource() {

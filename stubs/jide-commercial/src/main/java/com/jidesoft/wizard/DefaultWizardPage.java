@@ -21,9 +21,19 @@ import javax.swing.JPanel;
 public abstract class DefaultWizardPage extends AbstractDialogPage {
 	private static final long serialVersionUID = 1L;
 	private JComponent contentPane;
+	private WizardDialog owner;
 
 	public DefaultWizardPage(String title, String description, Icon icon) {
 		super(title, description, icon);
+	}
+
+	/** The wizard that shows the page. */
+	public WizardDialog getOwner() {
+		return owner;
+	}
+
+	public void setOwner(WizardDialog owner) {
+		this.owner = owner;
 	}
 
 	/** Which parts the left pane of the wizard shows (a bit mask). */
@@ -82,11 +92,22 @@ public abstract class DefaultWizardPage extends AbstractDialogPage {
 	public JComponent createWizardContent() {
 		initContentPane();
 		JPanel page = new JPanel(new BorderLayout());
-		JLabel header = new JLabel("<html><b>" + getTitle() + "</b><br>" + (getDescription() == null ? "" : getDescription()) + "</html>", getIcon(), JLabel.LEADING);
+		JLabel header = new JLabel(headerText(), getIcon(), JLabel.LEADING);
+		// the header follows later changes of the title and description
+		addPropertyChangeListener(e -> {
+			if (TITLE_PROPERTY.equals(e.getPropertyName()) || DESCRIPTION_PROPERTY.equals(e.getPropertyName())) {
+				header.setText(headerText());
+			}
+		});
 		header.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
 		page.add(header, BorderLayout.NORTH);
 		page.add(getContentPane(), BorderLayout.CENTER);
 		return page;
+	}
+
+	private String headerText() {
+		String description = getDescription() == null ? "" : getDescription().replace("\n", "<br>");
+		return "<html><b>" + getTitle() + "</b><br>" + description + "</html>";
 	}
 
 	@Override

@@ -27,6 +27,7 @@ public class ConfigTarget
   private VirtualMachineSerialInfo[] serial;
   private VirtualMachineParallelInfo[] parallel;
   private VirtualMachineScsiPassthroughInfo[] scsiPassthrough;
+  private VirtualMachineScsiDiskDeviceInfo[] scsiDisk;
   private VirtualMachineLegacyNetworkSwitchInfo[] legacyNetworkInfo;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
@@ -94,6 +95,13 @@ public class ConfigTarget
     elemField.setFieldName("scsiPassthrough");
     elemField.setXmlName(new QName("urn:vim25", "scsiPassthrough"));
     elemField.setXmlType(new QName("urn:vim25", "VirtualMachineScsiPassthroughInfo"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("scsiDisk");
+    elemField.setXmlName(new QName("urn:vim25", "scsiDisk"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualMachineScsiDiskDeviceInfo"));
     elemField.setMinOccurs(0);
     elemField.setMaxOccursUnbounded(true);
     typeDesc.addFieldDesc(elemField);
@@ -270,6 +278,26 @@ public class ConfigTarget
     this.scsiPassthrough[i] = _value;
   }
 
+  public VirtualMachineScsiDiskDeviceInfo[] getScsiDisk()
+  {
+    return this.scsiDisk;
+  }
+
+  public void setScsiDisk(VirtualMachineScsiDiskDeviceInfo[] scsiDisk)
+  {
+    this.scsiDisk = scsiDisk;
+  }
+
+  public VirtualMachineScsiDiskDeviceInfo getScsiDisk(int i)
+  {
+    return this.scsiDisk[i];
+  }
+
+  public void setScsiDisk(int i, VirtualMachineScsiDiskDeviceInfo _value)
+  {
+    this.scsiDisk[i] = _value;
+  }
+
   public VirtualMachineLegacyNetworkSwitchInfo[] getLegacyNetworkInfo()
   {
     return this.legacyNetworkInfo;
@@ -310,6 +338,7 @@ public class ConfigTarget
       Arrays.equals(this.serial, other.getSerial()) &&
       Arrays.equals(this.parallel, other.getParallel()) &&
       Arrays.equals(this.scsiPassthrough, other.getScsiPassthrough()) &&
+      Arrays.equals(this.scsiDisk, other.getScsiDisk()) &&
       Arrays.equals(this.legacyNetworkInfo, other.getLegacyNetworkInfo());
     this.__equalsCalc = null;
     return result;
@@ -330,6 +359,7 @@ public class ConfigTarget
     hash += Arrays.hashCode(this.serial);
     hash += Arrays.hashCode(this.parallel);
     hash += Arrays.hashCode(this.scsiPassthrough);
+    hash += Arrays.hashCode(this.scsiDisk);
     hash += Arrays.hashCode(this.legacyNetworkInfo);
     this.__hashCodeCalc = false;
     return hash;

@@ -20,6 +20,7 @@ public class HostConfigInfo
   private HostFileSystemVolumeInfo fileSystemVolume;
   private HostHyperThreadScheduleInfo hyperThread;
   private Boolean adminDisabled;
+  private AboutInfo product;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(HostConfigInfo.class, true);
@@ -44,6 +45,12 @@ public class HostConfigInfo
     elemField.setFieldName("adminDisabled");
     elemField.setXmlName(new QName("urn:vim25", "adminDisabled"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("product");
+    elemField.setXmlName(new QName("urn:vim25", "product"));
+    elemField.setXmlType(new QName("urn:vim25", "AboutInfo"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
   }
@@ -82,6 +89,16 @@ public class HostConfigInfo
     this.adminDisabled = adminDisabled;
   }
 
+  public AboutInfo getProduct()
+  {
+    return this.product;
+  }
+
+  public void setProduct(AboutInfo product)
+  {
+    this.product = product;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof HostConfigInfo))
@@ -95,7 +112,8 @@ public class HostConfigInfo
     boolean result = super.equals(obj) &&
       (this.fileSystemVolume == null ? other.getFileSystemVolume() == null : this.fileSystemVolume.equals(other.getFileSystemVolume())) &&
       (this.hyperThread == null ? other.getHyperThread() == null : this.hyperThread.equals(other.getHyperThread())) &&
-      (this.adminDisabled == null ? other.getAdminDisabled() == null : this.adminDisabled.equals(other.getAdminDisabled()));
+      (this.adminDisabled == null ? other.getAdminDisabled() == null : this.adminDisabled.equals(other.getAdminDisabled())) &&
+      (this.product == null ? other.getProduct() == null : this.product.equals(other.getProduct()));
     this.__equalsCalc = null;
     return result;
   }
@@ -112,6 +130,8 @@ public class HostConfigInfo
       hash += this.hyperThread.hashCode();
     if (this.adminDisabled != null)
       hash += this.adminDisabled.hashCode();
+    if (this.product != null)
+      hash += this.product.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

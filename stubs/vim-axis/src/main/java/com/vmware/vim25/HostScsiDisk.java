@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class HostScsiDisk
   extends ScsiLun
   implements Serializable
 {
+  private HostDiskDimensionsLba capacity;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(HostScsiDisk.class, true);
@@ -23,10 +25,27 @@ public class HostScsiDisk
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "HostScsiDisk"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("capacity");
+    elemField.setXmlName(new QName("urn:vim25", "capacity"));
+    elemField.setXmlType(new QName("urn:vim25", "HostDiskDimensionsLba"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public HostScsiDisk()
   {
+  }
+
+  public HostDiskDimensionsLba getCapacity()
+  {
+    return this.capacity;
+  }
+
+  public void setCapacity(HostDiskDimensionsLba capacity)
+  {
+    this.capacity = capacity;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class HostScsiDisk
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.capacity == null ? other.getCapacity() == null : this.capacity.equals(other.getCapacity()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class HostScsiDisk
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.capacity != null)
+      hash += this.capacity.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class HostStorageDeviceInfo
   extends DynamicData
   implements Serializable
 {
+  private HostScsiTopology scsiTopology;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(HostStorageDeviceInfo.class, true);
@@ -23,10 +25,27 @@ public class HostStorageDeviceInfo
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "HostStorageDeviceInfo"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("scsiTopology");
+    elemField.setXmlName(new QName("urn:vim25", "scsiTopology"));
+    elemField.setXmlType(new QName("urn:vim25", "HostScsiTopology"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public HostStorageDeviceInfo()
   {
+  }
+
+  public HostScsiTopology getScsiTopology()
+  {
+    return this.scsiTopology;
+  }
+
+  public void setScsiTopology(HostScsiTopology scsiTopology)
+  {
+    this.scsiTopology = scsiTopology;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class HostStorageDeviceInfo
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.scsiTopology == null ? other.getScsiTopology() == null : this.scsiTopology.equals(other.getScsiTopology()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class HostStorageDeviceInfo
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.scsiTopology != null)
+      hash += this.scsiTopology.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

@@ -128,6 +128,7 @@ public class VimBindingStub
     "ToolsConfigInfo", "VirtualMachineDefaultPowerOpInfo", "VirtualSCSISharing", "VirtualMachineTargetInfo",
     "VirtualMachineDatastoreInfo", "VirtualMachineNetworkInfo", "VirtualMachineCdromInfo", "VirtualMachineFloppyInfo",
     "VirtualMachineSerialInfo", "VirtualMachineParallelInfo", "VirtualMachineScsiPassthroughInfo",
+    "VirtualMachineScsiDiskDeviceInfo", "HostDiskDimensionsLba", "HostScsiTopology",
     "BoolOption", "LongOption", "VirtualCdromIsoBackingOption", "VirtualCdromPassthroughBackingOption",
     "VirtualCdromRemoteAtapiBackingOption", "VirtualCdromRemotePassthroughBackingOption",
     "VirtualDeviceDeviceBackingOption", "VirtualDeviceFileBackingOption", "VirtualDeviceRemoteDeviceBackingOption",
@@ -523,13 +524,13 @@ public class VimBindingStub
   public ManagedObjectReference createVM(ManagedObjectReference _this, VirtualMachineConfigSpec configSpec, ManagedObjectReference pool, ManagedObjectReference host)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateVM", new String[] {"_this", "configSpec", "pool", "host"}, new Object[] {_this, configSpec, pool, host}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateVM", new String[] {"_this", "config", "pool", "host"}, new Object[] {_this, configSpec, pool, host}, ManagedObjectReference.class);
   }
 
   public ManagedObjectReference createVM_Task(ManagedObjectReference _this, VirtualMachineConfigSpec configSpec, ManagedObjectReference pool, ManagedObjectReference host)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CreateVM_Task", new String[] {"_this", "configSpec", "pool", "host"}, new Object[] {_this, configSpec, pool, host}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CreateVM_Task", new String[] {"_this", "config", "pool", "host"}, new Object[] {_this, configSpec, pool, host}, ManagedObjectReference.class);
   }
 
   public String createVirtualDisk(ManagedObjectReference _this, String name, ManagedObjectReference datacenter, VirtualDiskSpec spec)

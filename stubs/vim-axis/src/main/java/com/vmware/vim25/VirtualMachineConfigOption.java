@@ -19,7 +19,9 @@ public class VirtualMachineConfigOption
   implements Serializable
 {
   private GuestOsDescriptor[] guestOSDescriptor;
+  private int guestOSDefaultIndex;
   private VirtualHardwareOption hardwareOptions;
+  private VirtualDevice[] defaultDevice;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualMachineConfigOption.class, true);
@@ -36,10 +38,23 @@ public class VirtualMachineConfigOption
     elemField.setMaxOccursUnbounded(true);
     typeDesc.addFieldDesc(elemField);
     elemField = new ElementDesc();
+    elemField.setFieldName("guestOSDefaultIndex");
+    elemField.setXmlName(new QName("urn:vim25", "guestOSDefaultIndex"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "int"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
     elemField.setFieldName("hardwareOptions");
     elemField.setXmlName(new QName("urn:vim25", "hardwareOptions"));
     elemField.setXmlType(new QName("urn:vim25", "VirtualHardwareOption"));
     elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("defaultDevice");
+    elemField.setXmlName(new QName("urn:vim25", "defaultDevice"));
+    elemField.setXmlType(new QName("urn:vim25", "VirtualDevice"));
+    elemField.setMinOccurs(0);
+    elemField.setMaxOccursUnbounded(true);
     typeDesc.addFieldDesc(elemField);
   }
 
@@ -67,6 +82,16 @@ public class VirtualMachineConfigOption
     this.guestOSDescriptor[i] = _value;
   }
 
+  public int getGuestOSDefaultIndex()
+  {
+    return this.guestOSDefaultIndex;
+  }
+
+  public void setGuestOSDefaultIndex(int guestOSDefaultIndex)
+  {
+    this.guestOSDefaultIndex = guestOSDefaultIndex;
+  }
+
   public VirtualHardwareOption getHardwareOptions()
   {
     return this.hardwareOptions;
@@ -75,6 +100,26 @@ public class VirtualMachineConfigOption
   public void setHardwareOptions(VirtualHardwareOption hardwareOptions)
   {
     this.hardwareOptions = hardwareOptions;
+  }
+
+  public VirtualDevice[] getDefaultDevice()
+  {
+    return this.defaultDevice;
+  }
+
+  public void setDefaultDevice(VirtualDevice[] defaultDevice)
+  {
+    this.defaultDevice = defaultDevice;
+  }
+
+  public VirtualDevice getDefaultDevice(int i)
+  {
+    return this.defaultDevice[i];
+  }
+
+  public void setDefaultDevice(int i, VirtualDevice _value)
+  {
+    this.defaultDevice[i] = _value;
   }
 
   public synchronized boolean equals(Object obj)
@@ -89,7 +134,9 @@ public class VirtualMachineConfigOption
     this.__equalsCalc = obj;
     boolean result = super.equals(obj) &&
       Arrays.equals(this.guestOSDescriptor, other.getGuestOSDescriptor()) &&
-      (this.hardwareOptions == null ? other.getHardwareOptions() == null : this.hardwareOptions.equals(other.getHardwareOptions()));
+      this.guestOSDefaultIndex == other.getGuestOSDefaultIndex() &&
+      (this.hardwareOptions == null ? other.getHardwareOptions() == null : this.hardwareOptions.equals(other.getHardwareOptions())) &&
+      Arrays.equals(this.defaultDevice, other.getDefaultDevice());
     this.__equalsCalc = null;
     return result;
   }
@@ -101,8 +148,10 @@ public class VirtualMachineConfigOption
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
     hash += Arrays.hashCode(this.guestOSDescriptor);
+    hash += Integer.hashCode(this.guestOSDefaultIndex);
     if (this.hardwareOptions != null)
       hash += this.hardwareOptions.hashCode();
+    hash += Arrays.hashCode(this.defaultDevice);
     this.__hashCodeCalc = false;
     return hash;
   }

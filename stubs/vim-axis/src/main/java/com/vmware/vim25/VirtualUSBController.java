@@ -6,6 +6,7 @@ package com.vmware.vim25;
 
 import java.io.Serializable;
 import javax.xml.namespace.QName;
+import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.Deserializer;
 import org.apache.axis.encoding.Serializer;
@@ -16,6 +17,7 @@ public class VirtualUSBController
   extends VirtualController
   implements Serializable
 {
+  private Boolean autoConnectDevices;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualUSBController.class, true);
@@ -23,10 +25,27 @@ public class VirtualUSBController
   static
   {
     typeDesc.setXmlType(new QName("urn:vim25", "VirtualUSBController"));
+    ElementDesc elemField;
+    elemField = new ElementDesc();
+    elemField.setFieldName("autoConnectDevices");
+    elemField.setXmlName(new QName("urn:vim25", "autoConnectDevices"));
+    elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
   }
 
   public VirtualUSBController()
   {
+  }
+
+  public Boolean getAutoConnectDevices()
+  {
+    return this.autoConnectDevices;
+  }
+
+  public void setAutoConnectDevices(Boolean autoConnectDevices)
+  {
+    this.autoConnectDevices = autoConnectDevices;
   }
 
   public synchronized boolean equals(Object obj)
@@ -39,7 +58,8 @@ public class VirtualUSBController
     if (this.__equalsCalc != null)
       return this.__equalsCalc == obj;
     this.__equalsCalc = obj;
-    boolean result = super.equals(obj);
+    boolean result = super.equals(obj) &&
+      (this.autoConnectDevices == null ? other.getAutoConnectDevices() == null : this.autoConnectDevices.equals(other.getAutoConnectDevices()));
     this.__equalsCalc = null;
     return result;
   }
@@ -50,6 +70,8 @@ public class VirtualUSBController
       return 0;
     this.__hashCodeCalc = true;
     int hash = super.hashCode();
+    if (this.autoConnectDevices != null)
+      hash += this.autoConnectDevices.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

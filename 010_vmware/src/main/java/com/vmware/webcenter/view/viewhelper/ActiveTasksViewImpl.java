@@ -80,7 +80,7 @@ public class ActiveTasksViewImpl extends
             // unchanged.
             this.baseDataItem = createDataItem(DATAiTEM_MANAGEDENTITY);
         } catch (UndefinedDynaDataItemBeanException e) {
-            log.error("Error in activeTaskView.xml" , e);
+            log.error("Error in activeTasksView.xml" , e);
             throw new RuntimeException(e);
         }
         build();

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import com.vmware.webcenter.WebApp;
@@ -37,12 +36,11 @@ class VmEventsListActionTest {
         assertTrue(alarms.contains("Virtual machine CPU usage"), alarms);
     }
 
-    @Disabled("the active-tasks view reads a data item that its view config does not define yet")
     @Test
     void activeTasksOfAVm() throws Exception {
         WebApp.Session s = WebApp.get().login();
         s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-21&powerOp=reset");
         String tasks = s.get("vmActiveTasks.do?vmId=VirtualMachine|vm-21");
-        assertTrue(tasks.contains("<task "), tasks);
+        assertTrue(tasks.contains("state=\"Completed\" by=\"admin\""), tasks);
     }
 }

@@ -9,6 +9,7 @@ import de.dorrora.sesam.cli.server.parameter.params.CbtParams;
 import de.dorrora.sesam.cli.server.parameter.params.CertificateParams;
 import de.dorrora.sesam.cli.server.parameter.params.CredentialsParams;
 import de.dorrora.sesam.cli.server.parameter.params.CurrentParams;
+import de.dorrora.sesam.cli.server.parameter.params.LicenseParams;
 import de.dorrora.sesam.cli.server.util.CliParamsServerParser;
 import de.dorrora.sesam.cli.server.util.exec.CommandExecutor;
 import de.dorrora.sesam.cli.server.util.exec.OutputHandler;
@@ -40,7 +41,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
 public final class CliMain {
     /** The objects the command line knows. */
     static final List<Supplier<GenericParams<?>>> OBJECTS = List.of(CalendarParams::new, CalendarSheetParams::new, CbtParams::new,
-            CertificateParams::new, CredentialsParams::new, CurrentParams::new);
+            CertificateParams::new, CredentialsParams::new, CurrentParams::new, LicenseParams::new);
 
     private CliMain() {
     }

@@ -23,6 +23,16 @@ public final class DateUtils {
 		return format(date, TABLE_FORMAT);
 	}
 
+	/** yyyy-MM-dd HH:mm:ss.SSS, a timestamp to the millisecond */
+	public static String dateToTimestampStr(final Date date) {
+		return format(date, TABLE_FORMAT + ".SSS");
+	}
+
+	/** the locale a text such as "de", "en_US" or "de-DE" names; null for a blank text */
+	public static java.util.Locale getLocaleForString(final String text) {
+		return text == null || text.isBlank() ? null : java.util.Locale.forLanguageTag(text.trim().replace('_', '-'));
+	}
+
 	/** yyyy-MM-dd */
 	public static String dateToDateStr(final Date date) {
 		return format(date, "yyyy-MM-dd");
@@ -59,10 +69,10 @@ public final class DateUtils {
 	 * A name unique on this server: yyyyMMddHHmmssSSS of now, counted up when called twice within a
 	 * millisecond.
 	 */
-	public static String getUniqueId() {
+	public static Long getUniqueId() {
 		long now = System.currentTimeMillis();
 		long id = LAST_ID.updateAndGet(last -> Math.max(last + 1, now));
-		return format(new Date(id), "yyyyMMddHHmmssSSS");
+		return Long.valueOf(format(new Date(id), "yyyyMMddHHmmssSSS"));
 	}
 
 	/** The user interface's date format of that name (see DateFormats); an unknown name: yyyy-MM-dd. */

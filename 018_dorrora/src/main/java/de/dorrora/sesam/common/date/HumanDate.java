@@ -79,6 +79,17 @@ public final class HumanDate {
 	}
 
 	/**
+	 * The time of day of the date (seconds included), on the first day of 1970.
+	 */
+	public static Date getTime(final Date date) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		c.set(1970, Calendar.JANUARY, 1);
+		c.set(Calendar.MILLISECOND, 0);
+		return c.getTime();
+	}
+
+	/**
 	 * The day of the first date at the time of day of the second.
 	 */
 	public static Date getDateTime(final Date day, final Date time) {

@@ -30,10 +30,10 @@ public final class I18n {
 	}
 
 	/**
-	 * The text of prefix.name, or the given default when there is none.
+	 * The text of prefix.name, or the given default when there is none (no default: the name).
 	 */
 	public static String translate(final String prefix, final String name, final String defaultValue) {
 		String text = lookup(prefix + "." + name);
-		return text != null ? text : defaultValue;
+		return text != null ? text : defaultValue != null ? defaultValue : name;
 	}
 }

@@ -7,9 +7,20 @@ import java.util.Iterator;
  */
 public final class Joiner {
 	private final String separator;
+	private final boolean skipNulls;
 
 	private Joiner(final String separator) {
+		this(separator, false);
+	}
+
+	private Joiner(final String separator, final boolean skipNulls) {
 		this.separator = separator;
+		this.skipNulls = skipNulls;
+	}
+
+	/** a joiner like this one that leaves the null parts out */
+	public Joiner skipNulls() {
+		return new Joiner(separator, true);
 	}
 
 	public static Joiner on(final String separator) {
@@ -23,11 +34,17 @@ public final class Joiner {
 	public String join(final Iterable<?> parts) {
 		StringBuilder sb = new StringBuilder();
 		Iterator<?> it = parts.iterator();
+		boolean first = true;
 		while (it.hasNext()) {
-			sb.append(it.next());
-			if (it.hasNext()) {
+			Object part = it.next();
+			if (part == null && skipNulls) {
+				continue;
+			}
+			if (!first) {
 				sb.append(separator);
 			}
+			sb.append(part);
+			first = false;
 		}
 		return sb.toString();
 	}

@@ -6,6 +6,7 @@ import de.dorrora.sesam.gui.client.message.MessageView;
 import de.dorrora.sesam.gui.client.navigation.NavigationPanel;
 import de.dorrora.sesam.gui.client.ticker.TickerControl;
 import de.dorrora.sesam.gui.client.toolbar.QuickInfoToolBar;
+import de.dorrora.sesam.gui.client.wizard.RestoreWizard;
 import de.dorrora.sesam.gui.client.toolbar.ServerSelectionToolBar;
 
 import java.awt.BorderLayout;
@@ -51,6 +52,7 @@ public class MainFrame extends JFrame {
 		bottom.add(MessageView.getInstance(), BorderLayout.SOUTH);
 		add(bottom, BorderLayout.SOUTH);
 		serverSelectionToolBar.getServerCB().addActionListener(e -> connectSelected());
+		toolBar.getRestoreButton().addActionListener(e -> openRestoreWizard());
 		setSize(1200, 800);
 	}
 
@@ -74,7 +76,15 @@ public class MainFrame extends JFrame {
 		}
 	}
 
-	/** Shows the navigation once a server is connected. */
+	/** Opens the restore wizard on the connected server. */
+	public void openRestoreWizard() {
+		LocalDBConns connection = ServerConnectionManager.getConnection(ServerConnectionManager.getServerCBModel().getSelectedItem());
+		if (connection != null && connection.getSession() != null) {
+			new RestoreWizard(this, connection).show();
+		}
+	}
+
+		/** Shows the navigation once a server is connected. */
 	protected void onConnected() {
 		if (navigationHolder.getComponentCount() == 0) {
 			navigationHolder.add(new NavigationPanel(this), BorderLayout.CENTER);

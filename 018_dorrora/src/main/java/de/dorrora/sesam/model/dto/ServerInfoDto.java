@@ -11,4 +11,8 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 public class ServerInfoDto {
+	/** the server's host name */
+	private String name;
+	/** the current backup day (yyyyMMdd) */
+	private String sesamDay;
 }

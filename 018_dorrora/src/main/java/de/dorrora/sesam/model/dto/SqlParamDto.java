@@ -1,5 +1,7 @@
 package de.dorrora.sesam.model.dto;
 
+import de.dorrora.sesam.model.type.OutputFormat;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,4 +12,6 @@ import lombok.Setter;
 @Setter
 public class SqlParamDto {
 	private String query;
+	/** how the rows come back: JSON (one text, an array of the rows by column), else one line a row */
+	private OutputFormat format;
 }

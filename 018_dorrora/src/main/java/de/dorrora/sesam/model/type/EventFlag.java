@@ -1,20 +1,27 @@
 package de.dorrora.sesam.model.type;
 
 /**
- * The backup level of a saveset.
+ * The backup level of a saveset, with its group mode: the group mode text, if any, followed by the
+ * level character ("F", "D", "GF" ...), as the results table holds it.
  */
-public enum EventFlag {
-	C, F, D, I, N;
+public class EventFlag {
+	private GroupMode groupMode;
+	private ResultFdiType type = ResultFdiType.NONE;
 
-	/**
-	 * The constant of the name, case-insensitive; null for an unknown name.
-	 */
-	public static EventFlag fromString(final String s) {
-		for (EventFlag v : values()) {
-			if (v.name().equalsIgnoreCase(s)) {
-				return v;
-			}
+	public EventFlag(final GroupMode groupMode, final ResultFdiType type) {
+		this.groupMode = groupMode;
+		this.type = type;
+	}
+
+	@Override
+	public String toString() {
+		final StringBuilder sb = new StringBuilder();
+		if (groupMode != null && groupMode != GroupMode.NONE) {
+			sb.append(groupMode);
 		}
-		return null;
+		if (type != null) {
+			sb.append(type);
+		}
+		return sb.toString();
 	}
 }

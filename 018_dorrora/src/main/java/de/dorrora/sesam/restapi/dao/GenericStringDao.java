@@ -1,6 +1,7 @@
 package de.dorrora.sesam.restapi.dao;
 
 import de.dorrora.sesam.model.core.interfaces.IEntity;
+import de.dorrora.sesam.rest.exceptions.IllegalParameterException;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.restapi.mapper.GenericMapper;
 
@@ -14,6 +15,13 @@ public abstract class GenericStringDao<T extends IEntity<String>, M extends Gene
 
 	protected GenericStringDao(final DaoAccessor daos) {
 		super(daos);
+	}
+
+	/** refuses a name that a row already has */
+	protected void checkDuplicate(final String name) throws ServiceException {
+		if (get(name) != null) {
+			throw new IllegalParameterException(IllegalParameterException.IPEMessage.CONSTRAINT_DUPLICATE, name);
+		}
 	}
 
 	@Override

@@ -38,6 +38,13 @@ public interface RemoteAccess {
 	/** sm_info: server information, e.g. "get_unique_id" */
 	ExeInfo executeSMInfo(boolean wait, String mode, String option1, String option2) throws ServiceException;
 
+	/** the HTML to PDF converter (the program's path): converts the input file into the output file */
+	ExeInfo executeHtml2Pdf(String converter, String input, String output, String orientation, String paperSize, String zoom)
+			throws ServiceException;
+
 	/** a new id unique on this server */
 	String getUniqueId();
+
+	/** sm_daily_schedule: renews the calendar sheet (the terms) of the schedule */
+	ExeInfo executeSMDailySchedule(boolean wait, String schedule, String option) throws ServiceException;
 }

@@ -8,4 +8,7 @@ import java.util.List;
 
 public interface TaskEventsDaoServer extends TaskEventsDao {
 	List<TaskEvents> getTaskEventForMediaPool(MediaPools mediaPool) throws ServiceException;
+
+	/** deletes the backup events that run the task group */
+	Boolean removeByGroup(String group) throws ServiceException;
 }

@@ -87,8 +87,7 @@ public class NettyRestServer {
 	private final class Handler extends SimpleChannelInboundHandler<FullHttpRequest> {
 		@Override
 		protected void channelRead0(final ChannelHandlerContext ctx, final FullHttpRequest msg) throws Exception {
-			SepHttpRequest request = new SepHttpRequest(msg, ctx);
-			request.setBody(msg.content());
+			SepHttpRequest request = NettyServerUtils.read(msg, ctx);
 			SessionHandler.setIp(request.getAddress());
 			String[] seg = request.segments();
 			RestRouter.Answer answer;

@@ -4,9 +4,16 @@ import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.rest.utils.HttpStatus;
 import de.dorrora.sesam.rest.utils.RestError;
 
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.http.FullHttpRequest;
 import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.multipart.Attribute;
+import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
+import io.netty.handler.codec.http.multipart.FileUpload;
+import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
+import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +25,31 @@ import org.apache.commons.lang3.StringUtils;
  */
 public final class NettyServerUtils {
 	private NettyServerUtils() {
+	}
+
+	/**
+	 * The request as the servers read it: the files and, from the field "data", the body of a
+	 * multipart upload; else the body.
+	 */
+	public static SepHttpRequest read(final FullHttpRequest msg, final ChannelHandlerContext ctx) throws IOException {
+		SepHttpRequest request = new SepHttpRequest(msg, ctx);
+		if (ContentType.MULTIPART != request.getContentType()) {
+			request.setBody(msg.content());
+			return request;
+		}
+		HttpPostRequestDecoder decoder = new HttpPostRequestDecoder(new DefaultHttpDataFactory(false), msg);
+		try {
+			for (InterfaceHttpData data : decoder.getBodyHttpDatas()) {
+				if (data instanceof FileUpload) {
+					request.addFile((FileUpload) data);
+				} else if (data instanceof Attribute && "data".equals(data.getName())) {
+					request.setBody(((Attribute) data).get());
+				}
+			}
+		} finally {
+			decoder.destroy();
+		}
+		return request;
 	}
 
 	/**

@@ -19,15 +19,9 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.HttpUtil;
 import io.netty.handler.codec.http.HttpVersion;
-import io.netty.handler.codec.http.multipart.Attribute;
-import io.netty.handler.codec.http.multipart.DefaultHttpDataFactory;
-import io.netty.handler.codec.http.multipart.FileUpload;
-import io.netty.handler.codec.http.multipart.HttpPostRequestDecoder;
-import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 import io.netty.util.concurrent.DefaultEventExecutorGroup;
 import io.netty.util.concurrent.EventExecutorGroup;
 
-import java.io.IOException;
 import java.net.InetSocketAddress;
 
 /**
@@ -66,36 +60,11 @@ public class RouterServer {
         callers.shutdownGracefully();
     }
 
-    /**
-     * The request as the forwarder passes it on: files and the field "data" of a multipart
-     * upload, else the body.
-     */
-    static SepHttpRequest toRequest(final FullHttpRequest msg, final ChannelHandlerContext ctx) throws IOException {
-        SepHttpRequest request = new SepHttpRequest(msg, ctx);
-        if (NettyServerUtils.ContentType.MULTIPART != request.getContentType()) {
-            request.setBody(msg.content());
-            return request;
-        }
-        HttpPostRequestDecoder decoder = new HttpPostRequestDecoder(new DefaultHttpDataFactory(false), msg);
-        try {
-            for (InterfaceHttpData data : decoder.getBodyHttpDatas()) {
-                if (data instanceof FileUpload) {
-                    request.addFile((FileUpload) data);
-                } else if (data instanceof Attribute && "data".equals(data.getName())) {
-                    request.setBody(((Attribute) data).get());
-                }
-            }
-        } finally {
-            decoder.destroy();
-        }
-        return request;
-    }
-
     private static final class Handler extends SimpleChannelInboundHandler<FullHttpRequest> {
         @Override
         protected void channelRead0(final ChannelHandlerContext ctx, final FullHttpRequest msg) throws Exception {
             FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.buffer());
-            new RouterExecution(toRequest(msg, ctx)).process(response);
+            new RouterExecution(NettyServerUtils.read(msg, ctx)).process(response);
             boolean keepAlive = HttpUtil.isKeepAlive(msg);
             HttpUtil.setContentLength(response, response.content().readableBytes());
             HttpUtil.setKeepAlive(response, keepAlive);

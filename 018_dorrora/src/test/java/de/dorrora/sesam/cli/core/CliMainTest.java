@@ -56,6 +56,13 @@ class CliMainTest {
     }
 
     @Test
+    void reportsTheLicenceOfAServerWithoutLicenceFile() {
+        CliResultEntity r = CliMain.run("-u", "Administrator", "-P", "sesam", "report", "license");
+        assertEquals(1, r.getExitCode());
+        assertEquals("STATUS=ERROR MSG=\"report license: sm_lic.ini file not found or could not be read\"", r.getResults());
+    }
+
+    @Test
     void refusesAnUnknownCredentialsType() {
         CliResultEntity r = CliMain.run("-u", "Administrator", "-P", "sesam", "add", "credential", "-n", "x", "-t", "Bogus");
         assertEquals(1, r.getExitCode());

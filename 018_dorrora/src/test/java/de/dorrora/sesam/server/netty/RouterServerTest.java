@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import de.dorrora.sesam.common.json.JsonUtil;
+import de.dorrora.sesam.server.SesamServer;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.buffer.Unpooled;
@@ -41,7 +42,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The forwarder against an HTTPS target that answers with what it received.
+ * The forwarder against an HTTPS target that answers with what it received, and against the
+ * REST server (with its PostgreSQL database, see README).
  */
 class RouterServerTest {
     private static final RouterServer ROUTER = new RouterServer();
@@ -101,6 +103,26 @@ class RouterServerTest {
         JsonNode get = JsonUtil.read(send("GET", "/sep/api/v2/auth/getSession?urls=127.0.0.1:" + port, null).body());
         assertEquals("GET", get.get("method").asText());
         assertEquals("/sep/api/v2/auth/getSession", get.get("uri").asText());
+    }
+
+    @Test
+    void forwardsAMultipartUploadToTheRestServer() throws Exception {
+        System.setProperty("sesam.http.port", "0");
+        System.setProperty("sesam.http.tls", "true");
+        SesamServer server = SesamServer.start();
+        try {
+            String upload = "--b18\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhello\r\n--b18\r\n"
+                    + "Content-Disposition: form-data; name=\"data\"\r\nContent-Type: application/json\r\n\r\n"
+                    + "{\"username\":\"Administrator\",\"secret\":\"sesam\"}\r\n--b18--\r\n";
+            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(router
+                    + "/sep/api/v2/auth/login?urls=127.0.0.1:" + server.getAddress().getPort())).header("Content-Type",
+                            "multipart/form-data; boundary=b18").POST(HttpRequest.BodyPublishers.ofString(upload)).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            assertEquals(200, r.statusCode(), r.body());
+            assertEquals("Administrator", JsonUtil.read(r.body()).get("userName").asText());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package de.dorrora.sesam.gui.client.dockable;
 
 import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.ClientDialog;
+import de.dorrora.sesam.gui.client.TaskGroupDialog;
 import de.dorrora.sesam.gui.client.LoaderLicenseCheck;
 import de.dorrora.sesam.gui.client.LocalDBConns;
 import de.dorrora.sesam.gui.client.MonitoringDrives;
@@ -11,6 +13,11 @@ import de.dorrora.sesam.gui.client.schedule.ScheduleDialogTypes;
 import de.dorrora.sesam.gui.client.status.PanelMediaStatesVE;
 import de.dorrora.sesam.gui.client.status.PanelTaskNamesVE;
 import de.dorrora.sesam.gui.client.status.filterbar.PanelResultTypesVE;
+import de.dorrora.sesam.gui.client.status.migration.MigrationByStatus;
+import de.dorrora.sesam.model.Clients;
+import de.dorrora.sesam.model.NewdayEvents;
+import de.dorrora.sesam.model.Schedules;
+import de.dorrora.sesam.model.TaskGroups;
 import de.dorrora.swing.factory.UIFactory;
 
 import java.awt.BorderLayout;
@@ -59,8 +66,13 @@ public final class DockablePanelFactory {
 		return panel;
 	}
 
+	/** The clients; Properties opens the client dialog (credentials, options). */
 	public static void createComponentTopology(final Window parent) {
-		show("Navigation.Clients", null, null);
+		show("Navigation.Clients", null, new ObjectListPanel<Clients>(c -> c.getAccess().getClients(), Clients::getName, (c, client) -> {
+			ClientDialog dialog = new ClientDialog(parent, c);
+			dialog.fill(c.getAccess().getClient(client.getId()));
+			return dialog;
+		}, false));
 	}
 
 	public static void createComponentDatastores(final Window parent) {
@@ -102,8 +114,13 @@ public final class DockablePanelFactory {
 		show("Navigation.TaskByClients", null, null);
 	}
 
+	/** The task groups; New and Properties open the task group dialog. */
 	public static void createComponentTaskGroups(final Window parent) {
-		show("Navigation.TaskByGroups", null, null);
+		show("Navigation.TaskByGroups", null, new ObjectListPanel<TaskGroups>(c -> c.getAccess().getTaskGroups(), TaskGroups::getName, (c, group) -> {
+			TaskGroupDialog dialog = new TaskGroupDialog(parent, c, group == null);
+			dialog.fill(group != null ? c.getAccess().getTaskGroup(group.getName()) : null);
+			return dialog;
+		}, true));
 	}
 
 	public static void createComponentCommands(final Window parent) {
@@ -122,26 +139,22 @@ public final class DockablePanelFactory {
 		show("Navigation.ReplicationTasks", null, null);
 	}
 
-	/** The schedules; New opens the schedule dialog for a new schedule of the chosen server. */
+	/** The schedules; New opens the schedule dialog for a new schedule, Properties the saved one of the chosen server. */
 	public static void createComponentSchedules(final Window parent) {
-		JPanel panel = new JPanel(new BorderLayout());
-		JButton newSchedule = UIFactory.createNewButton();
-		newSchedule.addActionListener(e -> {
-			ScheduleDialog dialog = new ScheduleDialog(parent, ScheduleDialogTypes.SCHEDULE_NEW,
-					ServerConnectionManager.getConnection(ServerConnectionManager.getServerCBModel().getSelectedItem()));
-			dialog.fill(null);
-			dialog.setLocationRelativeTo(parent);
-			dialog.setVisible(true);
-		});
-		JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEADING));
-		bar.add(newSchedule);
-		panel.add(bar, BorderLayout.NORTH);
-		panel.add(placeholder(I18n.get("Navigation.Schedules")), BorderLayout.CENTER);
-		show("Navigation.Schedules", null, panel);
+		show("Navigation.Schedules", null, new ObjectListPanel<Schedules>(c -> c.getAccess().getSchedules(), Schedules::getName, (c, schedule) -> {
+			ScheduleDialog dialog = new ScheduleDialog(parent, schedule == null ? ScheduleDialogTypes.SCHEDULE_NEW : ScheduleDialogTypes.SCHEDULE_PROP, c);
+			dialog.fill(schedule != null ? c.getAccess().getSchedule(schedule.getName()) : null);
+			return dialog;
+		}, true));
 	}
 
+	/** The newday events; New and Properties open the schedule dialog with the newday event panel. */
 	public static void createComponentEvents(final Window parent) {
-		show("Navigation.Events", null, null);
+		show("Navigation.Events", null, new ObjectListPanel<NewdayEvents>(c -> c.getAccess().getNewdayEvents(), NewdayEvents::getObjectLabel, (c, event) -> {
+			ScheduleDialog dialog = new ScheduleDialog(parent, event == null ? ScheduleDialogTypes.NEWDAY_NEW : ScheduleDialogTypes.NEWDAY_PROP, c);
+			dialog.fillNewday(event, event != null ? c.getAccess().getSchedule(event.getScheduleName()) : null);
+			return dialog;
+		}, true));
 	}
 
 	public static void createComponentCalendarSheet(final Window parent) {
@@ -161,7 +174,7 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentMigrationByStatus(final Window parent, final String view) {
-		show("Navigation.Migration", view, null);
+		show("Navigation.Migration", view, new MigrationByStatus(parent, view));
 	}
 
 	public static void createComponentMediaByStatus(final Window parent, final String view) {

@@ -6,6 +6,7 @@ import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.DefaultButtonPanel;
 import de.dorrora.sesam.gui.client.ExceptionHandler;
 import de.dorrora.sesam.gui.client.LocalDBConns;
+import de.dorrora.sesam.model.NewdayEvents;
 import de.dorrora.sesam.model.Schedules;
 import de.dorrora.sesam.model.type.DayOfWeek;
 import de.dorrora.sesam.model.type.ScheduleType;
@@ -40,11 +41,13 @@ public class ScheduleDialog extends JDialog {
 	private final NextExecPanel nextExecPanel = new NextExecPanel();
 	private final MediaEventPanel mediaEventPanel = new MediaEventPanel();
 	private final CommandPanel commandPanel = new CommandPanel();
+	private final NewdayEventPanel newdayEventPanel = new NewdayEventPanel();
 	private final DefaultButtonPanel buttonPanel = new DefaultButtonPanel(
 			new int[] { DefaultButtonPanel.BUTTON_OK, DefaultButtonPanel.BUTTON_CANCEL });
 	private boolean editable = true;
 	private boolean dayOffset;
 	private Schedules schedule;
+	private NewdayEvents newdayEvent;
 
 	public ScheduleDialog(final Window owner, final ScheduleDialogTypes dialogType, final LocalDBConns connection) {
 		super(owner, I18n.get("ScheduleDialog.Title"));
@@ -57,6 +60,9 @@ public class ScheduleDialog extends JDialog {
 		north.add(mediaEventPanel, BorderLayout.SOUTH);
 		commandPanel.setVisible(dialogType == ScheduleDialogTypes.COMMAND_NEW || dialogType == ScheduleDialogTypes.COMMAND_PROP);
 		mediaEventPanel.setVisible(dialogType == ScheduleDialogTypes.MEDIAPOOLS_NEW || dialogType == ScheduleDialogTypes.MEDIAPOOLS_PROP);
+		north.add(newdayEventPanel, BorderLayout.CENTER);
+		newdayEventPanel.setVisible(isNewday());
+		newdayEventPanel.showBasicMessage();
 		JPanel south = new JPanel(new BorderLayout());
 		south.add(nextExecPanel, BorderLayout.NORTH);
 		south.add(buttonPanel, BorderLayout.SOUTH);
@@ -64,7 +70,7 @@ public class ScheduleDialog extends JDialog {
 		add(schedulePanel, BorderLayout.CENTER);
 		add(south, BorderLayout.SOUTH);
 		schedulePanel.getScheduleTextField().setVisible(true);
-		schedulePanel.getScheduleTextField().setEditable(dialogType == ScheduleDialogTypes.SCHEDULE_NEW);
+		schedulePanel.getScheduleTextField().setEditable(isNew());
 		new ScheduleDialogChangeListener(this);
 		new ScheduleDialogCaretListener(this);
 		new BaseTabbedPaneChangeListener(this);
@@ -109,6 +115,51 @@ public class ScheduleDialog extends JDialog {
 		isFillDialogFinished = true;
 		calculateNextExec();
 		setButtons();
+	}
+
+	/** A newday event dialog: its schedule and the newday event panel. */
+	private boolean isNewday() {
+		return dialogType == ScheduleDialogTypes.NEWDAY_NEW || dialogType == ScheduleDialogTypes.NEWDAY_PROP;
+	}
+
+	/** A new schedule (a new newday event comes with its own new schedule). */
+	private boolean isNew() {
+		return dialogType == ScheduleDialogTypes.SCHEDULE_NEW || dialogType == ScheduleDialogTypes.NEWDAY_NEW;
+	}
+
+	/** Shows the newday event (null: a new one) and its schedule. */
+	public void fillNewday(final NewdayEvents event, final Schedules s) {
+		newdayEvent = event != null ? event : new NewdayEvents();
+		fill(s);
+		getNewdayLevelAdjuster().setValue(newdayEvent.getPriority() != null ? newdayEvent.getPriority().intValue() : 1);
+		// the blocking box first: it decides where the flags show
+		newdayEventPanel.getNewdaySuppressCB().setSelected(Boolean.TRUE.equals(newdayEvent.getSuppress()));
+		newdayEventPanel.setSelectedSuppressFlags(newdayEvent.getSuppressFlags());
+		newdayEventPanel.getTfOptions().setText(StringUtils.defaultString(newdayEvent.getOptions()));
+		newdayEventPanel.getNoteTextArea().setText(StringUtils.defaultString(newdayEvent.getUsercomment()));
+	}
+
+	private JSpinner getNewdayLevelAdjuster() {
+		return newdayEventPanel.getNewdayLevelAdjuster();
+	}
+
+	/** The newday event as the dialog shows it, on the schedule of the dialog. */
+	public NewdayEvents getNewdayEvent() {
+		NewdayEvents e = newdayEvent != null ? newdayEvent : new NewdayEvents();
+		String scheduleName = StringUtils.trimToNull(schedulePanel.getScheduleTextField().getText());
+		e.setScheduleName(scheduleName);
+		if (e.getName() == null) {
+			e.setName(scheduleName);
+		}
+		e.setPriority(value(getNewdayLevelAdjuster()));
+		e.setSuppress(newdayEventPanel.getNewdaySuppressCB().isSelected());
+		e.setSuppressFlags(newdayEventPanel.getSelectedSuppressFlags());
+		e.setOptions(StringUtils.trimToNull(newdayEventPanel.getTfOptions().getText()));
+		e.setUsercomment(StringUtils.trimToNull(newdayEventPanel.getNoteTextArea().getText()));
+		if (e.getExec() == null) {
+			e.setExec(true);
+		}
+		return e;
 	}
 
 	/** Shows the schedule in the dialog's panel (null: a new daily schedule from now). */
@@ -264,10 +315,14 @@ public class ScheduleDialog extends JDialog {
 		return s;
 	}
 
-	/** Saves the schedule on the server (new: create, else update); false with the server's error shown. */
+	/** Saves the schedule on the server (new: create, else update), then a newday dialog's event; false with the server's error shown. */
 	public boolean save() {
 		try {
-			schedule = connection.getAccess().saveSchedule(getSchedule(), dialogType == ScheduleDialogTypes.SCHEDULE_NEW);
+			schedule = connection.getAccess().saveSchedule(getSchedule(), isNew());
+			if (isNewday()) {
+				NewdayEvents event = getNewdayEvent();
+				newdayEvent = connection.getAccess().saveNewdayEvent(event, event.getId() == null);
+			}
 			return true;
 		} catch (ServiceException e) {
 			ExceptionHandler.handleException(e);

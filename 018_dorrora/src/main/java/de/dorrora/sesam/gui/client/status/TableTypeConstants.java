@@ -6,7 +6,7 @@ package de.dorrora.sesam.gui.client.status;
 public final class TableTypeConstants {
 
 	public enum TableType {
-		ALL_RESULTS, TASK, TASK_DONE, RESTORE, MIGRATION, MEDIA
+		ALL_RESULTS, TASK, TASK_DONE, RESTORE, MIGRATION, MEDIA, RESTART_MIGRATION, RESTART_TASK
 	}
 
 	private TableTypeConstants() {

@@ -12,7 +12,12 @@ public enum BackupType {
 	INGRES("INGRES"), POSTGRESQL("PostgreSQL"), JIRA("Jira"), KOPANO("Kopano"), ZARAFA("Zarafa"), SCALIX("Scalix"),
 	VM_WARE_VSPHERE("VMware vSphere", true), HYPERV("Hyper-V", true), CITRIX_XEN_SERVER("Citrix XenServer", true), KVM_QEMU("KVM/QEMU", true),
 	RHEV("RHEV", true), PROXMOX("Proxmox", true), NUTANIX("Nutanix", true), OPEN_NEBULA("OpenNebula", true), ORACLE_VM("Oracle VM", true),
-	MARATHON_EVERRUN("everRun", true), AZURE_VM("Azure VM", true);
+	MARATHON_EVERRUN("everRun", true), AZURE_VM("Azure VM", true),
+	// the kinds that the task list's icons name (TaskTypeUtils)
+	ABAS("abas"), CYRUS_IMAP("Cyrus IMAP"), DOVECOT_IMAP("Dovecot IMAP"), COURIER_IMAP("Courier IMAP"), DB2_UDB("DB2 UDB"),
+	OES_NOVELL_DIRECTORY("OES Novell Directory"), INFORMIX("Informix"), MS_SQL_SERVER("MS SQL Server"), MAX_DB("MaxDB"), MY_SQL("MySQL"),
+	ORACLE("Oracle"), OPEN_EXCHANGE_SERVER("Open Exchange"), SUSE_LINUX_OPENEXCHANGE_SERVER("SLOX"), OPEN_LDAP("OpenLDAP"),
+	SAP_HANA("SAP HANA"), SYSTEM_STATE("System State");
 
 	private final String typeName;
 	private final boolean virtual;

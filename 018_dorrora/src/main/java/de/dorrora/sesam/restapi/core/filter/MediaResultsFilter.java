@@ -5,7 +5,6 @@ import de.dorrora.sesam.model.type.MediaActionType;
 import de.dorrora.sesam.model.type.MediaResultState;
 
 import lombok.Getter;
-import lombok.NoArgsConstructor;
 import lombok.Setter;
 
 /**
@@ -13,7 +12,6 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-@NoArgsConstructor
 public class MediaResultsFilter extends DateTimeRangeFilter {
 	private static final long serialVersionUID = 1L;
 
@@ -25,4 +23,20 @@ public class MediaResultsFilter extends DateTimeRangeFilter {
 
 	@FilterRule(target = "action")
 	private MediaActionType[] action;
+
+	/**
+	 * Newest first: descending by start_time.
+	 */
+	public MediaResultsFilter() {
+		super();
+		this.asc = false;
+		this.orderBy = "start_time";
+	}
+
+	/**
+	 * @param action the actions to set
+	 */
+	public void setAction(final MediaActionType... action) {
+		this.action = action;
+	}
 }

@@ -2,6 +2,7 @@ package de.dorrora.sesam.restapi.core.filter;
 
 import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
 import de.dorrora.sesam.model.filter.annotations.FilterRule;
+import de.dorrora.sesam.model.type.StateType;
 
 import java.util.Date;
 import java.util.List;
@@ -34,8 +35,17 @@ public class MigrationResultsFilter extends DateTimeRangeFilter {
 	@FilterIgnore
 	private List<String> parentTasks;
 
-	@FilterIgnore
+	@FilterRule(target = "replication_type")
 	private String[] replicationType;
+
+	@FilterRule(target = "client_id")
+	private Long clientId;
+
+	@FilterRule(target = "client_id", number = false)
+	private Long[] clients;
+
+	@FilterRule(target = "state")
+	private StateType[] states;
 
 	@FilterIgnore
 	private Boolean skipChildren;

@@ -1,8 +1,8 @@
 package de.dorrora.sesam.restapi.core.filter;
 
 import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
-import de.dorrora.sesam.model.filter.annotations.FilterRule;
 import de.dorrora.sesam.model.filter.core.AbstractAclEnabledFilter;
+import de.dorrora.sesam.model.type.ScheduleType;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -19,8 +19,9 @@ public class SchedulesFilter extends AbstractAclEnabledFilter {
 
 	private String name;
 
-	@FilterRule(target = "p_base")
-	private String[] types;
+	/** the DAO selects these types (column p_base) */
+	@FilterIgnore
+	private ScheduleType[] types;
 
 	@FilterIgnore
 	private Boolean includeInvisible;

@@ -16,10 +16,12 @@ import lombok.Setter;
 public class TaskEventsFilter extends EventsFilter {
 	private static final long serialVersionUID = 1L;
 
-	@FilterRule(target = "task")
+	/** the task an event runs (column object) */
+	@FilterRule(target = "object")
 	private String taskName;
 
-	@FilterRule(target = "task_group")
+	/** the task group an event runs (column object) */
+	@FilterRule(target = "object")
 	private String taskGroupName;
 
 	@FilterRule(target = "grp_flag", typeHandler = BooleanFilterTypeHandler.class)

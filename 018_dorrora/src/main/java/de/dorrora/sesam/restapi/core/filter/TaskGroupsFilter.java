@@ -1,6 +1,7 @@
 package de.dorrora.sesam.restapi.core.filter;
 
 import de.dorrora.sesam.model.filter.annotations.FilterIgnore;
+import de.dorrora.sesam.model.filter.annotations.FilterRule;
 import de.dorrora.sesam.model.filter.core.AbstractAclEnabledFilter;
 
 import lombok.Getter;
@@ -16,6 +17,7 @@ import lombok.Setter;
 public class TaskGroupsFilter extends AbstractAclEnabledFilter {
 	private static final long serialVersionUID = 1L;
 
+	@FilterRule(target = "grp_name")
 	private String name;
 
 	@FilterIgnore

@@ -42,9 +42,13 @@ public class RemoteAccessImpl implements RemoteAccess {
 	}
 
 	private ExeInfo execute(final boolean wait, final String tool, final List<String> args) {
+		return execute(wait, new File(binFolder(), tool), args);
+	}
+
+	private ExeInfo execute(final boolean wait, final File program, final List<String> args) {
 		final String method = "execute";
 		final List<String> command = new ArrayList<>();
-		command.add(new File(binFolder(), tool).getAbsolutePath());
+		command.add(program.getAbsolutePath());
 		args.stream().filter(a -> a != null).forEach(command::add);
 		logger.debug(method, "Running {0}", command);
 		try {
@@ -64,6 +68,18 @@ public class RemoteAccessImpl implements RemoteAccess {
 			Thread.currentThread().interrupt();
 			return new ExeInfo(-1, null, e.getMessage());
 		}
+	}
+
+	@Override
+	public ExeInfo executeHtml2Pdf(final String converter, final String input, final String output, final String orientation,
+			final String paperSize, final String zoom) {
+		final List<String> args = new ArrayList<>();
+		option(args, "-O", orientation);
+		option(args, "-s", paperSize);
+		option(args, "--zoom", zoom);
+		args.add(input);
+		args.add(output);
+		return execute(true, new File(converter), args);
 	}
 
 	@Override
@@ -157,6 +173,14 @@ public class RemoteAccessImpl implements RemoteAccess {
 		args.add(option1);
 		args.add(option2);
 		return execute(wait, "sm_info", args);
+	}
+
+	@Override
+	public ExeInfo executeSMDailySchedule(final boolean wait, final String schedule, final String option) {
+		final List<String> args = new ArrayList<>();
+		args.add(schedule);
+		args.add(option);
+		return execute(wait, "sm_daily_schedule", args);
 	}
 
 	@Override

@@ -10,4 +10,7 @@ public interface AccessKeyApiService {
 	Users generateAccessKey(String userName) throws ServiceException;
 
 	Users removeAccessKey(String userName) throws ServiceException;
+
+	/** The user whose key this is. */
+	Users validate(String accessKey) throws ServiceException;
 }

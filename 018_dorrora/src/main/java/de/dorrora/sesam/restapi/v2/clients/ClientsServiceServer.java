@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The clients of the backup server, as the server's own services ask for them.
  */
-public interface ClientsServiceServer {
+public interface ClientsServiceServer extends ClientsService {
 	/** the client of that name, or null */
 	Clients getByName(String name) throws ServiceException;
 

@@ -1,6 +1,7 @@
 package de.dorrora.sesam.restapi.v2.server;
 
 import de.dorrora.sesam.model.dto.FileContentDto;
+import de.dorrora.sesam.model.dto.ServerInfoDto;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 
 import java.io.File;
@@ -23,9 +24,20 @@ public interface ServerServiceServer {
 	File locateFile(String location, String subFolder, String name, String dayLabel);
 
 	/**
+	 * What the server tells of itself (in the language given; the software and hardware bases are not
+	 * read here).
+	 */
+	ServerInfoDto internalGetServerInformation(String language, String swBase, boolean hwSaturation) throws ServiceException;
+
+	/**
 	 * The current backup day's label (yyyyMMdd).
 	 */
 	String getCurrentSesamDay() throws ServiceException;
+
+	/**
+	 * The server's clock (milliseconds since 1970).
+	 */
+	long currentTime();
 
 	/**
 	 * A part of a text file (offset and length in characters; null: all).

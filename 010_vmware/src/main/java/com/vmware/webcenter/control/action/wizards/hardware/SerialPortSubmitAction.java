@@ -155,11 +155,11 @@ public class SerialPortSubmitAction extends BaseAction {
             if (farEndVal == 6) // dont drop rx
                 configProplist.add(new ConfigProperty(
                         ChangeTarget.serialPort_pipeBacking_noRxLossme,
-                        new Boolean(false)));
+                        new Boolean(true)));
             else if (farEndVal == 7) // drop rx
                 configProplist.add(new ConfigProperty(
                         ChangeTarget.serialPort_pipeBacking_noRxLossme,
-                        new Boolean(true)));
+                        new Boolean(false)));
             // The pipe name is added for media type 3 whatever the end codes are.
             configProplist
                     .add(new ConfigProperty(

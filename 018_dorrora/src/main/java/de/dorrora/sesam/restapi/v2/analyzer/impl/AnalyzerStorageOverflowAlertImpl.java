@@ -163,9 +163,10 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 			List<MediaResults> mediaResultsList = getDaos()
 					.getService(MediaResultsServiceServer.class)
 					.find(filter);
-			// An empty seven-day check window also ends the whole run with an empty list.
+			// A data store without checks in the seven-day window is skipped.
 			if (CollectionUtils.isEmpty(mediaResultsList)) {
-				return Collections.emptyList();
+				getLogger().info("info", "Overflow analysis skipped: no space checks of the last week for datastore: " + dataStore.getName());
+				continue;
 			}
 
 			// One result per local calendar day, the one with the highest filled value. Groups are
@@ -266,7 +267,7 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 					alert.setMtime(new Date());
 					alert.setOverflowTime(overflowTime);
 					alert.setDeprecated(false);
-					if (dto.getPersistent()) {
+					if (Boolean.TRUE.equals(dto.getPersistent())) {
 						getDaos().getService(AlertsServiceServer.class).update(alert);
 					}
 				} else {
@@ -283,7 +284,7 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 					alert.setId(matchingId);
 					alert.setMtime(new Date());
 					alert.setDeprecated(true);
-					if (dto.getPersistent()) {
+					if (Boolean.TRUE.equals(dto.getPersistent())) {
 						getDaos().getService(AlertsServiceServer.class).update(alert);
 					}
 				}

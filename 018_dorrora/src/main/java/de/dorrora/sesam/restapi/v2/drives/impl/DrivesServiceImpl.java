@@ -17,8 +17,9 @@ public class DrivesServiceImpl implements DrivesServiceServer {
 		this.daos = daos;
 	}
 
+	/** The highest drive id, 0 while there is no drive (new drives are numbered on from it). */
 	@Override
 	public Long getMaxDriveId() throws ServiceException {
-		return daos.getService(HwDrivesDaoServer.class).getAll().stream().map(HwDrives::getId).filter(id -> id != null).max(Long::compareTo).orElse(null);
+		return daos.getService(HwDrivesDaoServer.class).getAll().stream().map(HwDrives::getId).filter(id -> id != null).max(Long::compareTo).orElse(0L);
 	}
 }

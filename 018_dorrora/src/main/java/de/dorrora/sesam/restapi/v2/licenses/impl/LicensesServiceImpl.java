@@ -8,10 +8,15 @@ import de.dorrora.sesam.restapi.v2.licenses.LicensesServiceServer;
 import de.dorrora.sesam.restapi.v2.licenses.dto.GetLicenseDto;
 import de.dorrora.sesam.restapi.v2.licenses.dto.LicenseInfoDto;
 import de.dorrora.sesam.restapi.v2.licenses.dto.ResultLicenseDto;
+import de.dorrora.sesam.model.license.dto.MspLicenseInfoDto;
 import de.dorrora.sesam.restapi.v2.licenses.impl.collector.LicenseInfoCollector;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
+import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 
@@ -40,5 +45,25 @@ public class LicensesServiceImpl implements LicensesServiceServer {
 			throw new OperationNotPossibleException(e, OperationNotPossibleException.ONPMessage.INTERNAL_ERROR, e.getMessage());
 		}
 		return result;
+	}
+
+	/**
+	 * The tiers unit_t1 .. unit_t3 that the collected licence holds, with what each allows; the
+	 * collector answers as it does without a licence file.
+	 */
+	@Override
+	public List<MspLicenseInfoDto> getMspUnitLicenseInfo(final Map<String, Object> params) throws ServiceException {
+		final Map<String, Object> map = collector.collect(GetLicenseDto.builder().withUseExtendedCollector(Boolean.TRUE).build())
+				.getAdditionalInfo();
+		final List<MspLicenseInfoDto> infos = new ArrayList<>();
+		if (StringUtils.startsWith(MapUtils.getString(map, "Edition"), "MSP")) {
+			for (String unit : List.of("unit_t1", "unit_t2", "unit_t3")) {
+				final MspLicenseInfoDto info = new MspLicenseInfoDto();
+				info.setUnit(unit);
+				info.setLicensed(MapUtils.getString(map, unit));
+				infos.add(info);
+			}
+		}
+		return infos;
 	}
 }

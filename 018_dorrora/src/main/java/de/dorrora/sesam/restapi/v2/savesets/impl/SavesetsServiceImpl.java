@@ -1,5 +1,7 @@
 package de.dorrora.sesam.restapi.v2.savesets.impl;
 
+import de.dorrora.sesam.common.date.DateUtils;
+import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.model.Results;
 import de.dorrora.sesam.rest.exceptions.ObjectNotFoundException;
 import de.dorrora.sesam.rest.exceptions.OperationNotPossibleException;
@@ -8,14 +10,21 @@ import de.dorrora.sesam.restapi.dao.ResultsDaoServer;
 import de.dorrora.sesam.restapi.dao.sql.DynamicSqlPropertiesProvider;
 import de.dorrora.sesam.restapi.v2.base.AbstractReadableRestServiceImpl;
 import de.dorrora.sesam.restapi.v2.savesets.SavesetsServiceServer;
+import de.dorrora.sesam.restapi.v2.server.ServerServiceServer;
 import de.dorrora.sesam.restapi.v2.savesets.dto.DeleteSavesetDto;
 import de.dorrora.sesam.restapi.v2.savesets.dto.SavesetInfoDto;
 import de.dorrora.sesam.restapi.v2.savesets.dto.SavesetResultDto;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.apache.commons.lang3.StringUtils;
 
 import org.springframework.stereotype.Service;
 
@@ -72,11 +81,53 @@ public class SavesetsServiceImpl extends AbstractReadableRestServiceImpl<Results
 		return found;
 	}
 
+	/**
+	 * The name of the saveset's file list in gv_rw_lis, as the restore results name it:
+	 * "&lt;task&gt;-&lt;backup day&gt;_&lt;count, 3 digits&gt;_&lt;saveset&gt;.lis".
+	 */
+	private static String listingName(final Results r) {
+		return r.getTask() + "-" + DateUtils.dateToDateOnlyNoSpaceStr(r.getSesamDate()) + "_"
+				+ String.format("%03d", r.getCnt() != null ? r.getCnt() : 0L) + "_" + r.getName() + ".lis";
+	}
+
+	/**
+	 * The entries of the saveset directly below root ("/" or none: the top), read from the
+	 * saveset's file list (one path a line, a folder also with a trailing '/'): a JSON array of
+	 * {name, path, type DIR or FILE}, by name.
+	 */
 	@Override
 	public String getSavesetTreeAsJSON(final String saveset, final String root) throws ServiceException {
-		existing(saveset);
-		// the file listing of a saveset is written by the backup, outside the database
-		throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.NOT_READABLE, "The listing of saveset " + saveset, root);
+		final Results r = existing(saveset);
+		final String listing;
+		try {
+			listing = getDaos().getService(ServerServiceServer.class).readTextFile("gv_rw_lis", "file list", null, listingName(r),
+					DateUtils.dateToDateOnlyNoSpaceStr(r.getSesamDate()), null, null).getContent();
+		} catch (IOException e) {
+			throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.NOT_READABLE, "The listing of saveset " + saveset,
+					e.getMessage());
+		}
+		final String prefix = StringUtils.stripEnd(StringUtils.defaultString(root), "/") + "/";
+		final Map<String, Map<String, String>> entries = new TreeMap<>();
+		for (String line : listing.split("\\R")) {
+			final String path = line.trim();
+			if (!path.startsWith(prefix) || path.length() == prefix.length()) {
+				continue;
+			}
+			final String rest = path.substring(prefix.length());
+			final String name = StringUtils.substringBefore(rest, "/");
+			final boolean dir = rest.contains("/");
+			final Map<String, String> entry = entries.computeIfAbsent(name, n -> new LinkedHashMap<>());
+			entry.put("name", name);
+			entry.put("path", prefix + name);
+			if (dir || !"DIR".equals(entry.get("type"))) {
+				entry.put("type", dir ? "DIR" : "FILE");
+			}
+		}
+		try {
+			return JsonUtil.getString(entries.values());
+		} catch (IOException e) {
+			throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.EXCEPTION, e.getMessage());
+		}
 	}
 
 	@Override

@@ -8,15 +8,21 @@ import de.dorrora.sesam.model.dto.IniProperty;
 import de.dorrora.sesam.model.dto.InventoryDto;
 import de.dorrora.sesam.model.dto.PolicyDataDto;
 import de.dorrora.sesam.model.dto.ServerInfoDto;
+import de.dorrora.sesam.model.v2.server.filter.ServerFileFilter;
+import de.dorrora.sesam.rest.exceptions.IllegalParameterException;
+import de.dorrora.sesam.rest.exceptions.ObjectNotFoundException;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.restapi.core.dto.SepFileItem;
 import de.dorrora.sesam.restapi.dao.DaoAccessor;
 import de.dorrora.sesam.restapi.dao.HwDrivesDao;
 import de.dorrora.sesam.restapi.dao.HwLoadersDao;
-import de.dorrora.sesam.restapi.service.InfoService;
+import de.dorrora.sesam.restapi.v2.server.ServerService;
+import de.dorrora.sesam.restapi.v2.server.ServerServiceServer;
 import de.dorrora.sesam.server.utils.SpringUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -28,7 +34,7 @@ import org.springframework.stereotype.Service;
  * so none is allowed. The other methods need the server's tools and are not available.
  */
 @Service
-public class InfoServiceImpl implements InfoService {
+public class InfoServiceImpl implements ServerService {
 	private DaoAccessor daos;
 
 	private DaoAccessor getDaos() {
@@ -146,5 +152,25 @@ public class InfoServiceImpl implements InfoService {
 	public ServerInfoDto getInfo(final String language, final String swBase, final String hwBase, final Boolean hwSaturation)
 			throws ServiceException {
 		throw notAvailable("getInfo");
+	}
+
+	/**
+	 * A server file by its type: the file of the type's name ("services": the server's processes,
+	 * "current", "calendar") in the server's temporary folder (gv_rw_tmp of sm.ini), or the file
+	 * the filter names there; offset and length select a part.
+	 */
+	@Override
+	public String view(final ServerFileFilter filter) throws ServiceException {
+		if (filter == null || filter.getType() == null) {
+			throw new IllegalParameterException(IllegalParameterException.IPEMessage.INVALID_VALUE, "type");
+		}
+		String what = filter.getType().name().toLowerCase(Locale.ROOT);
+		String name = StringUtils.defaultIfBlank(filter.getName(), what);
+		try {
+			return getDaos().getService(ServerServiceServer.class).readTextFile("tmp", what, null, name, null, filter.getOffset(),
+					filter.getLength() != null ? filter.getLength().intValue() : null).getContent();
+		} catch (IOException e) {
+			throw new ObjectNotFoundException(what, name);
+		}
 	}
 }

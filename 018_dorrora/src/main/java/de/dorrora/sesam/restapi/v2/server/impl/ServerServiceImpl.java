@@ -5,6 +5,7 @@ import de.dorrora.sesam.common.date.HumanDate;
 import de.dorrora.sesam.common.ini.SesamIni;
 import de.dorrora.sesam.exec.core.ExeInfo;
 import de.dorrora.sesam.model.dto.FileContentDto;
+import de.dorrora.sesam.model.dto.ServerInfoDto;
 import de.dorrora.sesam.rest.exceptions.OperationNotPossibleException;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.restapi.dao.DaoAccessor;
@@ -77,6 +78,25 @@ public class ServerServiceImpl implements ServerServiceServer {
 			// no such location
 		}
 		return null;
+	}
+
+	/** the host name of the server and its current backup day */
+	@Override
+	public ServerInfoDto internalGetServerInformation(final String language, final String swBase, final boolean hwSaturation)
+			throws ServiceException {
+		final ServerInfoDto info = new ServerInfoDto();
+		try {
+			info.setName(java.net.InetAddress.getLocalHost().getHostName());
+		} catch (java.net.UnknownHostException e) {
+			info.setName("localhost");
+		}
+		info.setSesamDay(getCurrentSesamDay());
+		return info;
+	}
+
+	@Override
+	public long currentTime() {
+		return System.currentTimeMillis();
 	}
 
 	@Override

@@ -1,0 +1,137 @@
+package de.dorrora.sesam.gui.client.wizard;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.dorrora.sesam.gui.client.LocalDBConns;
+import de.dorrora.sesam.gui.client.MainFrame;
+import de.dorrora.sesam.gui.client.ServerConnectionManager;
+import de.dorrora.sesam.gui.client.wizard.nb.RWComponents;
+import de.dorrora.sesam.gui.client.wizard.nb.RestoreWizardDialog;
+import de.dorrora.sesam.model.Clients;
+import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.utils.SpringUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.sql.DataSource;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The restore wizard's VMDK page and start page against the started server (PostgreSQL database and
+ * user "sesam", see README), logged in as the administrator. The savesets are rows the backup engine
+ * writes (with the saveset's file list in gv_rw_lis); the test writes them.
+ */
+class RestoreWizardJobsTest {
+	private static SesamServer server;
+	private static LocalDBConns connection;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Path folder = Files.createTempDirectory("sesam-rw");
+		File ini = folder.resolve("sm.ini").toFile();
+		Files.writeString(ini.toPath(), "[PATHES]\ngv_rw_tmp=" + folder + "\ngv_rw_lis=" + folder + "\n");
+		Files.writeString(folder.resolve("t17c_task-20261214_001_T17C_SS1.lis"), "/t17c_vm/\n/t17c_vm/t17c_vm.vmdk\n");
+		System.setProperty("sesam.ini", ini.getPath());
+		System.setProperty("sesam.http.port", "0");
+		server = SesamServer.start();
+		String serverName = "127.0.0.1:" + server.getAddress().getPort();
+		System.setProperty("sesam.gui.servers", serverName);
+		connection = ServerConnectionManager.getConnection(serverName);
+		connection.connect("Administrator", "sesam");
+		MainFrame.installDefaults();
+		cleanUp();
+		db().update("insert into clients (id, name, vm_server_type) values (17301, 'T17C_VC', 'vCenter'), (17302, 'T17C_FS', null)");
+		db().update("insert into results (saveset, task, client, client_id, backup_type, state, sesam_date, media_pool, source, cnt) values"
+				+ " ('T17C_SS1', 't17c_task', 'T17C_VC', 17301, 'VMware vSphere', '0', '2026-12-14', 'T17C_POOL', 't17c_vm', 1),"
+				+ " ('T17C_SS2', 't17c_files', 'T17C_FS', 17302, 'Path', '0', '2026-12-14', 'T17C_POOL', '/home', 1)");
+	}
+
+	@AfterAll
+	static void stop() {
+		cleanUp();
+		server.stop();
+	}
+
+	private static void cleanUp() {
+		db().update("delete from restore_results where saveset like 'T17C%'");
+		db().update("delete from restore_tasks where saveset like 'T17C%'");
+		db().update("delete from results where saveset like 'T17C%'");
+		db().update("delete from clients where id in (17301, 17302)");
+	}
+
+	private static JdbcTemplate db() {
+		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
+	}
+
+	/** Opens the wizard and chooses the saveset of the VMDK page's table. */
+	private static RestoreWizard openWith(final String saveset) throws Exception {
+		RestoreWizard[] wizard = new RestoreWizard[1];
+		SwingUtilities.invokeAndWait(() -> {
+			wizard[0] = new RestoreWizard(null, connection);
+			wizard[0].show();
+			int row = savesets(wizard[0].getRWComponents().getTasksTable()).indexOf(saveset);
+			wizard[0].getRWComponents().getTasksTable().setRowSelectionInterval(row, row);
+		});
+		return wizard[0];
+	}
+
+	private static List<Object> savesets(final JTable table) {
+		List<Object> names = new ArrayList<>();
+		for (int i = 0; i < table.getModel().getRowCount(); i++) {
+			names.add(table.getModel().getValueAt(i, 1));
+		}
+		return names;
+	}
+
+	@Test
+	void vmdkPageRestoreLeadsToTheStartPageWithTheVMAsTarget() throws Exception {
+		RestoreWizard wizard = openWith("T17C_SS1");
+		RestoreWizardDialog dialog = wizard.getRestoreWizardDialog();
+		RWComponents c = wizard.getRWComponents();
+		assertTrue(!savesets(c.getTasksTable()).contains("T17C_SS2"), "the VMDK page lists the savesets of VMs only");
+		SwingUtilities.invokeAndWait(dialog::next);
+		assertSame(dialog.getStartPage(), dialog.getCurrentPage());
+		assertEquals("t17c_task_restore", c.getTfRestoreTaskName().getText());
+		assertTrue(dialog.getStartPage().isTargetVMPanelActive());
+		assertEquals("t17c_vm", c.getTfTargetVM().getText());
+		assertEquals("T17C_VC", ((Clients) c.getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected()).getName());
+		assertEquals("T17C_POOL", wizard.preferredPoolsCBModel.getSelectedItem().getMediaPool());
+		SwingUtilities.invokeAndWait(dialog::next);
+		assertSame(dialog.getFilesPage(), dialog.getCurrentPage());
+		SwingUtilities.invokeAndWait(dialog::dispose);
+	}
+
+	@Test
+	void showAllSavesetsListsSavesetsOfEveryKind() throws Exception {
+		RestoreWizard wizard = openWith("T17C_SS1");
+		SwingUtilities.invokeAndWait(() -> wizard.getRWComponents().getCkbShowAllResults().doClick());
+		assertTrue(savesets(wizard.getRWComponents().getTasksTable()).containsAll(List.of("T17C_SS1", "T17C_SS2")));
+		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
+	}
+
+	@Test
+	void attachStartsAMountSessionOfTheSavesetOnTheServer() throws Exception {
+		RestoreWizard wizard = openWith("T17C_SS1");
+		SwingUtilities.invokeAndWait(() -> {
+			wizard.getRWComponents().getRbVMDKAttach().setSelected(true);
+			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("T17C_FS");
+			wizard.getRestoreWizardDialog().next();
+		});
+		assertEquals(List.of("t17c_task_restore"),
+				db().queryForList("select restore_task from restore_results where saveset = 'T17C_SS1' and state = 'q'", String.class));
+		assertSame(wizard.getRestoreWizardDialog().getFilesPage(), wizard.getRestoreWizardDialog().getCurrentPage());
+		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
+	}
+}
