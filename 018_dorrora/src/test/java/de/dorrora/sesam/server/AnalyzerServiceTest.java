@@ -6,37 +6,25 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import de.dorrora.sesam.common.json.JsonUtil;
-import de.dorrora.sesam.server.utils.SpringUtils;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.sql.DataSource;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The analyzer's size and overflow alerts and a data store's media results and history, against
  * the started server and its PostgreSQL database (see README).
  */
-class AnalyzerServiceTest {
-	private static SesamServer server;
-	private static final HttpClient HTTP = HttpClient.newHttpClient();
-	private static String base;
+class AnalyzerServiceTest extends ServerTestSupport {
 	private static String sid;
 
 	@BeforeAll
 	static void start() throws Exception {
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort() + "/sep/api/v2/";
+		startServer();
 		clean();
 		// a data store filling by 30 a day (800 ... 950 of 1000), with one check an hour before the last of its hour
 		db().update("insert into data_stores (name, type_id, capacity, filled) values ('T-AZ-DS', 'Path', 1000, 950)");
@@ -55,14 +43,12 @@ class AnalyzerServiceTest {
 				+ " ('t-az-1', 't-az-task', 'F', '0', now() - interval '5 days', 100), ('t-az-2', 't-az-task', 'F', '0', now() - interval '4 days', 102),"
 				+ " ('t-az-3', 't-az-task', 'F', '1', now() - interval '3 days', 98), ('t-az-4', 't-az-task', 'F', '0', now() - interval '2 days', 101),"
 				+ " ('t-az-5', 't-az-task', 'F', '0', now() - interval '1 day', 200), ('t-az-6', 't-az-task', 'F', '2', now(), 900)");
-		HttpResponse<String> r = call("auth/login", "{\"username\":\"Administrator\",\"secret\":\"sesam\"}");
-		sid = JsonUtil.read(r.body()).get("sessionId").asText();
+		sid = login();
 	}
 
 	@AfterAll
 	static void stop() {
 		clean();
-		server.stop();
 	}
 
 	private static void clean() {
@@ -76,16 +62,8 @@ class AnalyzerServiceTest {
 		db().update("delete from data_stores where name = 'T-AZ-DS'");
 	}
 
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
-	}
-
 	private static HttpResponse<String> call(final String path, final String body) throws Exception {
-		HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body));
-		if (sid != null) {
-			b.header("X-SEP-Session", sid);
-		}
-		return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
+		return call("POST", path, body, sid);
 	}
 
 	/** the alerts of the run that are about the test's task or data store */

@@ -7,30 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import de.dorrora.sesam.common.json.JsonUtil;
-import de.dorrora.sesam.server.utils.SpringUtils;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import javax.sql.DataSource;
-
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The renderer's reports (the templates under src/main/resources/templates/rythm) and the file
  * tree of a saveset, against the started server; sm.ini points gv_rw_lis at a folder of this test.
  */
-class RendererAndSavesetTreeTest {
-	private static SesamServer server;
-	private static final HttpClient HTTP = HttpClient.newHttpClient();
-	private static String base;
+class RendererAndSavesetTreeTest extends ServerTestSupport {
 	private static Path lis;
 
 	@BeforeAll
@@ -40,30 +29,11 @@ class RendererAndSavesetTreeTest {
 		Files.writeString(ini, "[PATHES]\ngv_rw_lis=" + lis + "\n");
 		System.setProperty("sesam.ini", ini.toString());
 		System.setProperty("sep.sesam.templates", "src/main/resources");
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort() + "/sep/api/v2/";
-	}
-
-	@AfterAll
-	static void stop() {
-		server.stop();
+		startServer();
 	}
 
 	private static HttpResponse<String> call(final String path, final String body, final String session) throws Exception {
-		HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body));
-		if (session != null) {
-			b.header("X-SEP-Session", session);
-		}
-		return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static String login() throws Exception {
-		return JsonUtil.read(call("auth/login", "{\"username\":\"Administrator\",\"secret\":\"sesam\"}", null).body()).get("sessionId").asText();
-	}
-
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
+		return call("POST", path, body, session);
 	}
 
 	@Test

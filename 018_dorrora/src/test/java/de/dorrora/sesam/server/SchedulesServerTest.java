@@ -5,65 +5,36 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import de.dorrora.sesam.common.json.JsonUtil;
-import de.dorrora.sesam.server.utils.SpringUtils;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import javax.sql.DataSource;
-
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * Schedules, task groups and their tasks through the services "schedules", "task_groups" and
  * "task_group_relations", against the started server and its PostgreSQL database (see README).
  */
-class SchedulesServerTest {
-	private static SesamServer server;
-	private static final HttpClient HTTP = HttpClient.newHttpClient();
-	private static String base;
+class SchedulesServerTest extends ServerTestSupport {
 	private static String sid;
 
 	@BeforeAll
 	static void start() throws Exception {
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort() + "/sep/api/v2/";
+		startServer();
 		db().update("delete from schedules where name like 't-%'");
 		db().update("delete from restore_events where name like 't-%'");
 		db().update("delete from task_events where name like 't-%'");
 		db().update("delete from task_groups where grp_name like 't-%'");
 		db().update("delete from task_group_relations where grp_name like 't-%'");
 		db().update("insert into tasks (task) values ('t-sg1'), ('t-sg2'), ('t-sg3') on conflict do nothing");
-		sid = JsonUtil.read(call("POST", "auth/login", "{\"username\":\"Administrator\",\"secret\":\"sesam\"}").body()).get("sessionId").asText();
-	}
-
-	@AfterAll
-	static void stop() {
-		server.stop();
-	}
-
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
+		sid = login();
 	}
 
 	private static HttpResponse<String> call(final String method, final String path, final String body) throws Exception {
-		HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).method(method,
-				body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-		if (sid != null) {
-			b.header("X-SEP-Session", sid);
-		}
-		return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
+		return call(method, path, body, sid);
 	}
 
 	private static JsonNode json(final String method, final String path, final String body) throws Exception {
-		return JsonUtil.read(call(method, path, body).body());
+		return json(call(method, path, body));
 	}
 
 	@Test

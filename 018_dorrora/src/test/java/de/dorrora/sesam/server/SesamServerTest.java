@@ -5,64 +5,27 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.restapi.dao.impl.DataStoresDaoImpl;
 import de.dorrora.sesam.server.utils.SpringUtils;
 
 import standin.vim.VimServer;
 
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import javax.sql.DataSource;
-
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The REST jobs against the started server and its PostgreSQL database (database and user
  * "sesam", see README).
  */
-class SesamServerTest {
-	private static SesamServer server;
-	private static final HttpClient HTTP = HttpClient.newHttpClient();
-	private static String base;
-
+class SesamServerTest extends ServerTestSupport {
 	@BeforeAll
 	static void start() throws Exception {
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		base = "http://127.0.0.1:" + server.getAddress().getPort() + "/sep/api/v2/";
-	}
-
-	@AfterAll
-	static void stop() {
-		server.stop();
-	}
-
-	private static HttpResponse<String> call(final String method, final String path, final String body, final String session) throws Exception {
-		HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).method(method,
-				body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-		if (session != null) {
-			b.header("X-SEP-Session", session);
-		}
-		return HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static JsonNode json(final HttpResponse<String> r) throws Exception {
-		return JsonUtil.read(r.body());
-	}
-
-	private static String login(final String user, final String secret) throws Exception {
-		HttpResponse<String> r = call("POST", "auth/login", "{\"username\":\"" + user + "\",\"secret\":\"" + secret + "\"}", null);
-		return r.statusCode() == 200 ? json(r).get("sessionId").asText() : null;
+		startServer();
 	}
 
 	@Test
@@ -98,10 +61,6 @@ class SesamServerTest {
 		JsonNode me = json(call("POST", "migrationevents/start", "{\"migrationTask\":\"t-mt\"}", sid));
 		assertTrue(me.get("exec").asBoolean());
 		assertEquals(200, call("DELETE", "migrationevents/deleteByNameOrId/" + me.get("id").asText(), null, sid).statusCode());
-	}
-
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
 	}
 
 	@Test

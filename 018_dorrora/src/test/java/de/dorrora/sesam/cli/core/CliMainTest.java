@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dorrora.sesam.model.cli.CliResultEntity;
 import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -17,21 +17,13 @@ import org.junit.jupiter.api.Test;
  * The command line against the started REST server and its PostgreSQL database (see README);
  * the port comes from an sm.ini.
  */
-class CliMainTest {
-    private static SesamServer server;
-
+class CliMainTest extends ServerTestSupport {
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("sesam.http.port", "0");
-        server = SesamServer.start();
+        SesamServer server = startServer();
         Path ini = Files.createTempFile("sm", ".ini");
         Files.writeString(ini, "[SERVER]\ngv_port_rmi=" + server.getAddress().getPort() + "\n");
         System.setProperty("sesam.ini", ini.toString());
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop();
     }
 
     @Test

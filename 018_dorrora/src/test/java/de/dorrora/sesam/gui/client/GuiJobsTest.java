@@ -10,7 +10,7 @@ import de.dorrora.sesam.gui.client.message.MessageView;
 import de.dorrora.sesam.gui.client.navigation.NavigationNodeLabels;
 import de.dorrora.sesam.gui.client.navigation.NavigationPanel;
 import de.dorrora.sesam.gui.client.ticker.TickerControl;
-import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.ServerTestSupport;
 
 import com.jidesoft.grid.TreeTable;
 
@@ -21,7 +21,6 @@ import java.util.function.Supplier;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -29,24 +28,12 @@ import org.junit.jupiter.api.Test;
  * The client's jobs against the started server, logged in as the administrator (PostgreSQL
  * database and user "sesam", see README); no licence is installed on the server.
  */
-class GuiJobsTest {
-	private static SesamServer server;
+class GuiJobsTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 
 	@BeforeAll
 	static void start() throws Exception {
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		String serverName = "127.0.0.1:" + server.getAddress().getPort();
-		System.setProperty("sesam.gui.servers", serverName);
-		connection = ServerConnectionManager.getConnection(serverName);
-		connection.connect("Administrator", "sesam");
-		MainFrame.installDefaults();
-	}
-
-	@AfterAll
-	static void stop() {
-		server.stop();
+		connection = connectClient();
 	}
 
 	@Test

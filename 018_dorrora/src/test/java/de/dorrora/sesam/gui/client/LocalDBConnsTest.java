@@ -7,34 +7,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import de.dorrora.sesam.gui.client.access.ConnectionState;
 import de.dorrora.sesam.model.type.SepPermissionType;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
-import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.ServerTestSupport;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The client's connect job against the started server (PostgreSQL database and user "sesam", see README).
  */
-class LocalDBConnsTest {
-	private static SesamServer server;
-	private static String serverName;
-
+class LocalDBConnsTest extends ServerTestSupport {
 	@BeforeAll
 	static void start() throws Exception {
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		serverName = "127.0.0.1:" + server.getAddress().getPort();
-	}
-
-	@AfterAll
-	static void stop() {
-		server.stop();
+		startServer();
 	}
 
 	@Test
 	void connectRefusesWrongPasswordWithServerMessageThenConnects() throws Exception {
-		LocalDBConns connection = new LocalDBConns(serverName);
+		LocalDBConns connection = new LocalDBConns(serverName());
 		ServiceException e = assertThrows(ServiceException.class, () -> connection.connect("Administrator", "wrong"));
 		assertEquals("Invalid credentials for Administrator.", e.getMessage());
 		assertEquals(ConnectionState.DISCONNECTED, connection.getState());

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import de.dorrora.sesam.common.json.JsonUtil;
 import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.ServerTestSupport;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.buffer.Unpooled;
@@ -107,9 +108,8 @@ class RouterServerTest {
 
     @Test
     void forwardsAMultipartUploadToTheRestServer() throws Exception {
-        System.setProperty("sesam.http.port", "0");
         System.setProperty("sesam.http.tls", "true");
-        SesamServer server = SesamServer.start();
+        SesamServer server = ServerTestSupport.startServer();
         try {
             String upload = "--b18\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhello\r\n--b18\r\n"
                     + "Content-Disposition: form-data; name=\"data\"\r\nContent-Type: application/json\r\n\r\n"

@@ -5,13 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dorrora.sesam.gui.client.LocalDBConns;
-import de.dorrora.sesam.gui.client.MainFrame;
-import de.dorrora.sesam.gui.client.ServerConnectionManager;
 import de.dorrora.sesam.gui.client.wizard.nb.RWComponents;
 import de.dorrora.sesam.gui.client.wizard.nb.RestoreWizardDialog;
 import de.dorrora.sesam.model.Clients;
-import de.dorrora.sesam.server.SesamServer;
-import de.dorrora.sesam.server.utils.SpringUtils;
+import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,22 +16,19 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.sql.DataSource;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The restore wizard's VMDK page and start page against the started server (PostgreSQL database and
  * user "sesam", see README), logged in as the administrator. The savesets are rows the backup engine
  * writes (with the saveset's file list in gv_rw_lis); the test writes them.
  */
-class RestoreWizardJobsTest {
-	private static SesamServer server;
+class RestoreWizardJobsTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 
 	@BeforeAll
@@ -44,13 +38,7 @@ class RestoreWizardJobsTest {
 		Files.writeString(ini.toPath(), "[PATHES]\ngv_rw_tmp=" + folder + "\ngv_rw_lis=" + folder + "\n");
 		Files.writeString(folder.resolve("t17c_task-20261214_001_T17C_SS1.lis"), "/t17c_vm/\n/t17c_vm/t17c_vm.vmdk\n");
 		System.setProperty("sesam.ini", ini.getPath());
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		String serverName = "127.0.0.1:" + server.getAddress().getPort();
-		System.setProperty("sesam.gui.servers", serverName);
-		connection = ServerConnectionManager.getConnection(serverName);
-		connection.connect("Administrator", "sesam");
-		MainFrame.installDefaults();
+		connection = connectClient();
 		cleanUp();
 		db().update("insert into clients (id, name, vm_server_type) values (17301, 'T17C_VC', 'vCenter'), (17302, 'T17C_FS', null)");
 		db().update("insert into results (saveset, task, client, client_id, backup_type, state, sesam_date, media_pool, source, cnt) values"
@@ -61,7 +49,6 @@ class RestoreWizardJobsTest {
 	@AfterAll
 	static void stop() {
 		cleanUp();
-		server.stop();
 	}
 
 	private static void cleanUp() {
@@ -69,10 +56,6 @@ class RestoreWizardJobsTest {
 		db().update("delete from restore_tasks where saveset like 'T17C%'");
 		db().update("delete from results where saveset like 'T17C%'");
 		db().update("delete from clients where id in (17301, 17302)");
-	}
-
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
 	}
 
 	/** Opens the wizard and chooses the saveset of the VMDK page's table. */

@@ -5,14 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dorrora.sesam.gui.client.LocalDBConns;
-import de.dorrora.sesam.gui.client.MainFrame;
 import de.dorrora.sesam.gui.client.MonitoringProcess;
-import de.dorrora.sesam.gui.client.ServerConnectionManager;
 import de.dorrora.sesam.model.MigrationResults;
 import de.dorrora.sesam.model.type.StateType;
 import de.dorrora.sesam.restapi.core.filter.MigrationResultsFilter;
-import de.dorrora.sesam.server.SesamServer;
-import de.dorrora.sesam.server.utils.SpringUtils;
+import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,7 +17,6 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.sql.DataSource;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
@@ -28,15 +24,13 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The process monitor and the migration results view against the started server (PostgreSQL
  * database and user "sesam", see README), logged in as the administrator. The migration results
  * are rows the backup engine writes; the test writes them into the server's table.
  */
-class MigrationAndProcessJobsTest {
-	private static SesamServer server;
+class MigrationAndProcessJobsTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 	private static Path folder;
 
@@ -47,13 +41,7 @@ class MigrationAndProcessJobsTest {
 		Files.writeString(ini.toPath(), "[PATHES]\ngv_rw_tmp=" + folder + "\n");
 		Files.writeString(folder.resolve("services"), "sm_main running\nsm_sched stopped\n");
 		System.setProperty("sesam.ini", ini.getPath());
-		System.setProperty("sesam.http.port", "0");
-		server = SesamServer.start();
-		String serverName = "127.0.0.1:" + server.getAddress().getPort();
-		System.setProperty("sesam.gui.servers", serverName);
-		connection = ServerConnectionManager.getConnection(serverName);
-		connection.connect("Administrator", "sesam");
-		MainFrame.installDefaults();
+		connection = connectClient();
 		cleanUp();
 		db().update("insert into migration_tasks (migration_task, source_pool, target_pool, replication_type) values ('T17B_MIG', 'P1', 'P2', 'SEP Migration')");
 		db().update("insert into migration_results (migration_id, saveset, migration_task, client, task, state, sesam_date, start_time,"
@@ -68,17 +56,12 @@ class MigrationAndProcessJobsTest {
 	@AfterAll
 	static void stop() {
 		cleanUp();
-		server.stop();
 	}
 
 	private static void cleanUp() {
 		db().update("delete from migration_results where migration_id like 'T17B%' or migration_task = 'T17B_MIG'");
 		db().update("delete from migration_events where migration_task = 'T17B_MIG'");
 		db().update("delete from migration_tasks where migration_task = 'T17B_MIG'");
-	}
-
-	private static JdbcTemplate db() {
-		return new JdbcTemplate(SpringUtils.getBean(DataSource.class));
 	}
 
 	@Test
