@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.apache.commons.beanutils.BasicDynaBean;
@@ -446,7 +447,7 @@ public class DynaDataItemBean extends BasicDynaBean implements DataItem, Map
 
 	/**
 	 * No change is recorded without a collector, for skip-change properties, or when old and new
-	 * values are equal (two nulls count as equal). propName must be declared, or the cast target
+	 * values are equal, arrays by their elements (two nulls count as equal). propName must be declared, or the cast target
 	 * is null.
 	 */
 	private void addChange(String propName, Object oldValue, Object newValue)
@@ -460,7 +461,7 @@ public class DynaDataItemBean extends BasicDynaBean implements DataItem, Map
 
 		if ((oldValue == null) && (newValue == null))
 			return;
-		if ((oldValue != null) && (newValue != null) && oldValue.equals(newValue))
+		if ((oldValue != null) && (newValue != null) && Objects.deepEquals(oldValue, newValue))
 			return;
 
 		ChangeSet changeSet = collector.getChangeSet(getID(), getType());
