@@ -45,8 +45,9 @@ create table if not exists hw_drives (drive_num bigint primary key, name varchar
   credential_uuid varchar(64), sms_cnts bigint, config_drive varchar(1), user_comment varchar(1024), mtime timestamp default now());
 create table if not exists interfaces (name varchar(255) primary key, client_id bigint, user_comment varchar(1024), mtime timestamp default now());
 create table if not exists media_types (name varchar(64) primary key, capacity bigint, mtime timestamp default now());
-create table if not exists media (name varchar(255) primary key, pool_name varchar(255), locked varchar(32), location varchar(255),
+create table if not exists media (name varchar(255) primary key, pool varchar(255), locked varchar(32), location varchar(255),
   mtime timestamp default now());
+alter table media add column if not exists pool varchar(255);
 create table if not exists tasks (task varchar(255) primary key, backup_type varchar(64), sub_type varchar(64), client_id bigint,
   source varchar(4096), exclude varchar(4096), exclude_type varchar(32), msg varchar(1024), task_sts varchar(16), auto_generated varchar(1),
   backup_cmd varchar(1024), backup_options varchar(1024), backup_srv_options varchar(1024), restore_options varchar(1024),
@@ -109,6 +110,10 @@ create table if not exists migration_events (id bigint primary key, name varchar
   user_comment varchar(1024), mtime timestamp default now());
 create table if not exists sesam_events (uuid varchar(64) primary key, name varchar(255), type varchar(64), message varchar(4096),
   date timestamp, user_comment varchar(1024), mtime timestamp default now());
+alter table sesam_events add column if not exists event_id varchar(64), add column if not exists object varchar(255),
+  add column if not exists object_type varchar(64), add column if not exists object_sub_type varchar(64),
+  add column if not exists action varchar(64), add column if not exists action_type varchar(64),
+  add column if not exists action_sub_type varchar(64), add column if not exists state varchar(32);
 create table if not exists media_pools (id bigint, name varchar(255) primary key, drive_group_id bigint, data_store varchar(255),
   eol bigint default 0, media_type varchar(64), user_comment varchar(1024), mtime timestamp default now());
 alter table media_pools alter column eol set default 0;
@@ -122,6 +127,10 @@ create table if not exists terms (id bigint primary key, type varchar(1), schedu
   next_end timestamp, visible varchar(1), mtime timestamp default now());
 create table if not exists user_scheds (name varchar(30) not null, date_name varchar(64) not null, date_pattern varchar(255),
   next_exec timestamp, notices varchar(1024), mtime timestamp default now(), primary key (name, date_name));
+create table if not exists calendars (uuid varchar(40) primary key, name varchar(255) not null unique, summary varchar(256),
+  active_flag varchar(1) default '1', date_created timestamp default now(), user_comment varchar(1024), mtime timestamp default now());
+create table if not exists calendar_events (calendar_uuid varchar(40) not null, summary varchar(1024), date_start timestamp,
+  date_end timestamp, active_flag varchar(1) default '1', all_day varchar(1) default '0', mtime timestamp default now());
 create table if not exists task_events (id bigint primary key, name varchar(255), object varchar(255), grp_flag varchar(1),
   schedule varchar(30), exec varchar(1), priority bigint, suppress varchar(1), follow_up varchar(1024), fdi_type varchar(16),
   media_pool varchar(255), drive_num bigint, i_name varchar(255), data_mover varchar(255), eol bigint, options varchar(1024),

@@ -1,5 +1,12 @@
 package com.daltetro;
 
+import com.daltetro.dbutils.DBConfigurationStatusEnum;
+import com.daltetro.dbutils.DBCredentials;
+import com.daltetro.dbutils.DBSettingsSnapshot;
+import com.daltetro.dbutils.MySQLConnectionSettings;
+import com.daltetro.utils.FileConfig;
+import com.daltetro.utils.cfgfiles.DBSettingsStorage;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
@@ -30,5 +37,21 @@ public final class TestHome {
             }
         }
         return conf;
+    }
+
+    /** Points the install at the MariaDB database "daltetro" (user and password "daltetro") on this machine. */
+    public static synchronized void useDatabase() throws Exception {
+        prepare();
+        DBCredentials creds = new DBCredentials();
+        creds.setLogin("daltetro");
+        creds.setPassword("daltetro");
+        MySQLConnectionSettings mysql = new MySQLConnectionSettings();
+        mysql.setHost("localhost");
+        mysql.setDatabaseName("daltetro");
+        mysql.setCfgCreds(creds);
+        DBSettingsSnapshot settings = new DBSettingsSnapshot();
+        settings.setCurrentSettings(mysql);
+        settings.setOverallStatus(DBConfigurationStatusEnum.SUCCESSED);
+        FileConfig.getDBSettings().saveChanges(new DBSettingsStorage.Changes(settings));
     }
 }

@@ -4,13 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.daltetro.TestHome;
-import com.daltetro.dbutils.DBConfigurationStatusEnum;
-import com.daltetro.dbutils.DBCredentials;
-import com.daltetro.dbutils.DBSettingsSnapshot;
-import com.daltetro.dbutils.MySQLConnectionSettings;
-import com.daltetro.utils.FileConfig;
 import com.daltetro.utils.HibernateUtil;
-import com.daltetro.utils.cfgfiles.DBSettingsStorage;
 
 import java.io.File;
 
@@ -21,24 +15,13 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The three tasks inside Ant, declared by the example build file; CheckMigration against the
- * MariaDB database "daltetro" (user and password "daltetro") on this machine.
+ * database of TestHome.useDatabase.
  */
 class AntTasksTest {
 
     @BeforeAll
     static void configureDatabase() throws Exception {
-        TestHome.prepare();
-        DBCredentials creds = new DBCredentials();
-        creds.setLogin("daltetro");
-        creds.setPassword("daltetro");
-        MySQLConnectionSettings mysql = new MySQLConnectionSettings();
-        mysql.setHost("localhost");
-        mysql.setDatabaseName("daltetro");
-        mysql.setCfgCreds(creds);
-        DBSettingsSnapshot settings = new DBSettingsSnapshot();
-        settings.setCurrentSettings(mysql);
-        settings.setOverallStatus(DBConfigurationStatusEnum.SUCCESSED);
-        FileConfig.getDBSettings().saveChanges(new DBSettingsStorage.Changes(settings));
+        TestHome.useDatabase();
     }
 
     static Project run(String newSchema, String newBuildLong) {

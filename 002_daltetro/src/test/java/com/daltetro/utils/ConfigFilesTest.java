@@ -16,6 +16,8 @@ import java.nio.file.Files;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.hibernate.Session;
+import org.hibernate.Transaction;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
@@ -45,6 +47,23 @@ class ConfigFilesTest {
         assertEquals("Chargeback", FileConfig.getOptions().get("productType"));
         Config.set("productType", "Capacity");
         assertTrue(VKVersion.isCapacity());
+    }
+
+    @Test
+    void optionsMissingFromTheFileAreKeptInTheDatabase() throws Exception {
+        TestHome.useDatabase();
+        String key = "test.dbOption";
+        try {
+            assertEquals("v1", Config.set(key, "v1"));
+            // a new cache reads the table, as the next start does
+            assertEquals("v1", new Config.ConfigCache().get(null, key, -1).getValue());
+            assertEquals("", Config.get("test.noSuchOption"));
+        } finally {
+            Session s = HibernateUtil.currentSession();
+            Transaction tx = s.beginTransaction();
+            s.createSQLQuery("DELETE FROM vk_config WHERE name = ?").setString(0, key).executeUpdate();
+            tx.commit();
+        }
     }
 
     @Test

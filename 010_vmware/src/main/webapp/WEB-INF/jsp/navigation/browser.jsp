@@ -19,7 +19,7 @@
     </c:when>
     <c:otherwise>
       <a href="vmBrowser.do?navigationItem=${item.ID}"><c:out value="${item.name}"/></a>
-      <a href="detailViewBase.do?entityType=${item.type}&amp;entityId=${item.ID}" target="detail">&raquo;</a>
+      <a href="detailViewBase.do?entityType=${item.type}&amp;entityId=${item.ID}<c:if test="${item.type == 'Datacenter'}">&amp;vmContainerId=${item.vmFolder.type}|${item.vmFolder._value}</c:if>" target="detail">&raquo;</a>
     </c:otherwise>
   </c:choose>
   </li>

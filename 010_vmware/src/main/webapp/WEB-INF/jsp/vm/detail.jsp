@@ -16,7 +16,7 @@ setInterval(function() {
 }, 5000);
 </script>
 <div id="operations"><bean:message key="common.operations"/>:
-<c:forEach var="op" items="poweron,poweroff,shutdown,reset,reboot,suspend,standby">
+<c:forEach var="op" items="poweron,defaultPoweroff,poweroff,shutdown,defaultReset,reset,reboot,suspend,standby">
   <a href="vmPowerOperations.do?vmId=${vm.ID}&amp;powerOp=${op}" target="tab"><bean:message key="vm.power.${op}"/></a> |
 </c:forEach>
 <c:forEach var="op" items="mountTools,unmountTools,upgradeTools">

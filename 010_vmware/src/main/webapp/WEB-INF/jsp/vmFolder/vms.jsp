@@ -1,4 +1,4 @@
 <%@ include file="/WEB-INF/jsp/common/taglibs.jspf" %>
 <html><body>
-<iframe name="list" id="list" src="vmXmlListView.do?vmContainerId=<c:out value='${param.entityId}'/>" style="width:100%;height:90%"></iframe>
+<iframe name="list" id="list" src="vmXmlListView.do?vmContainerId=<c:out value='${empty param.vmContainerId ? param.entityId : param.vmContainerId}'/>" style="width:100%;height:90%"></iframe>
 </body></html>

@@ -8,6 +8,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.jetty.annotations.AnnotationConfiguration;
 import org.eclipse.jetty.server.Server;
@@ -64,6 +66,14 @@ public class WebApp {
 
         public String get(String path) throws IOException, InterruptedException {
             return send(HttpRequest.newBuilder(URI.create(base + path.replace("|", "%7C").replace("[", "%5B").replace("]", "%5D").replace(" ", "%20"))).GET());
+        }
+
+        /** Follows the first link (href or src) of the page that the pattern matches, as a user clicks it. */
+        public String follow(String page, String link) throws IOException, InterruptedException {
+            Matcher m = Pattern.compile("(?:href|src)=\"(" + link + ")\"").matcher(page);
+            if (!m.find())
+                throw new AssertionError("no link " + link + " in " + page);
+            return get(m.group(1).replace("&amp;", "&"));
         }
 
         public String post(String path, String form) throws IOException, InterruptedException {

@@ -20,10 +20,23 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CustomFieldDef")
+@XmlType(name = "CustomFieldDef", propOrder = {
+    "name",
+    "key"
+})
 public class CustomFieldDef
     extends DynamicData
 {
 
+    protected String name;
+    protected int key;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getKey() {
+        return key;
+    }
 
 }

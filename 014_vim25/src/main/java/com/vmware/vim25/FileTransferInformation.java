@@ -20,10 +20,17 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "FileTransferInformation")
+@XmlType(name = "FileTransferInformation", propOrder = {
+    "url"
+})
 public class FileTransferInformation
     extends DynamicData
 {
 
+    protected String url;
+
+    public String getUrl() {
+        return url;
+    }
 
 }

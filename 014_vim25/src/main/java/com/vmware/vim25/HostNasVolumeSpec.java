@@ -20,10 +20,41 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "HostNasVolumeSpec")
+@XmlType(name = "HostNasVolumeSpec", propOrder = {
+    "remoteHost",
+    "remotePath",
+    "localPath",
+    "accessMode",
+    "type"
+})
 public class HostNasVolumeSpec
     extends DynamicData
 {
 
+    protected String remoteHost;
+    protected String remotePath;
+    protected String localPath;
+    protected String accessMode;
+    protected String type;
+
+    public void setRemoteHost(String value) {
+        this.remoteHost = value;
+    }
+
+    public void setRemotePath(String value) {
+        this.remotePath = value;
+    }
+
+    public void setLocalPath(String value) {
+        this.localPath = value;
+    }
+
+    public void setAccessMode(String value) {
+        this.accessMode = value;
+    }
+
+    public void setType(String value) {
+        this.type = value;
+    }
 
 }

@@ -20,10 +20,17 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "VirtualMachineRelocateSpec")
+@XmlType(name = "VirtualMachineRelocateSpec", propOrder = {
+    "datastore"
+})
 public class VirtualMachineRelocateSpec
     extends DynamicData
 {
 
+    protected ManagedObjectReference datastore;
+
+    public void setDatastore(ManagedObjectReference value) {
+        this.datastore = value;
+    }
 
 }

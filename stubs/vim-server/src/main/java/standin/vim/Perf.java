@@ -7,9 +7,7 @@ package standin.vim;
 
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import standin.vim.Inventory.MObject;
 
@@ -32,17 +30,6 @@ final class Perf {
             }
         }
         return r;
-    }
-
-    List<Val> available(MObject entity, String intervalId) {
-        Set<String> seen = new LinkedHashSet<>();
-        List<Val> ids = new ArrayList<>();
-        for (Val s : series(entity, intervalId)) {
-            if (seen.add(s.text("counterId") + "/" + s.text("instance"))) {
-                ids.add(metricId("returnval", s));
-            }
-        }
-        return ids;
     }
 
     private static Val metricId(String name, Val s) {

@@ -71,10 +71,6 @@ final class Vim {
                 case "Logout":
                     self.set("currentSession", List.of());
                     return null;
-                case "SessionIsActive":
-                    ret(out, Val.leaf("returnval", "xsd:boolean", req.text("sessionID") != null
-                            && req.text("sessionID").equals(self.text("currentSession.key"))));
-                    return null;
                 case "RetrieveProperties":
                     for (Val oc : retrieve(req.children("specSet"))) {
                         oc.write(out, "returnval", false);
@@ -111,26 +107,12 @@ final class Vim {
                     }
                     inv.remove(self.id);
                     return null;
-                case "CreatePropertyCollector": {
-                    MObject pc = inv.add("PropertyCollector", "session[" + self.id + "]" + inv.newId("collector"));
-                    ret(out, pc.ref("returnval"));
-                    return null;
-                }
-                case "DestroyPropertyCollector":
-                    filters.values().removeIf(f -> f.collector.equals(self.id));
-                    inv.remove(self.id);
-                    return null;
                 case "CheckForUpdates":
                     waitForUpdates(self, req.text("version"), 0, out);
                     return null;
                 case "WaitForUpdates":
                     waitForUpdates(self, req.text("version"), -1, out);
                     return null;
-                case "WaitForUpdatesEx": {
-                    String wait = req.child("options") == null ? null : req.child("options").text("maxWaitSeconds");
-                    waitForUpdates(self, req.text("version"), wait == null ? -1 : Long.parseLong(wait), out);
-                    return null;
-                }
                 case "CancelWaitForUpdates":
                     cancelledWaits.add(self.id);
                     inv.changed();
@@ -260,21 +242,6 @@ final class Vim {
                 case "FindChild":
                     retRef(out, findChild(inv.get(req.child("entity")), req.text("name")));
                     return null;
-                case "FindByUuid":
-                case "FindByIp":
-                case "FindByDnsName":
-                case "FindByDatastorePath": {
-                    List<MObject> found = findBy(op, req);
-                    retRef(out, found.isEmpty() ? null : found.get(0));
-                    return null;
-                }
-                case "FindAllByUuid":
-                case "FindAllByIp":
-                case "FindAllByDnsName":
-                    for (MObject o : findBy(op.replace("All", ""), req)) {
-                        retRef(out, o);
-                    }
-                    return null;
                 case "SearchDatastore_Task":
                 case "SearchDatastoreSubFolders_Task":
                     ret(out, task(op, "host.DatastoreBrowser.search", self, () -> files.search(req.text("datastorePath"),
@@ -289,43 +256,9 @@ final class Vim {
                 case "MakeDirectory":
                     files.makeDirectory(req.text("name"), "true".equals(req.text("createParentDirectories")));
                     return null;
-                case "CopyDatastoreFile_Task":
-                case "MoveDatastoreFile_Task":
-                    ret(out, task(op, "FileManager." + (op.startsWith("Copy") ? "copyFile" : "moveFile"), null, () -> {
-                        files.copy(req.text("sourceName"), req.text("destinationName"), op.startsWith("Move"), "true".equals(req.text("force")));
-                        return null;
-                    }));
-                    return null;
                 case "QueryPerf":
                     for (Val spec : req.children("querySpec")) {
                         ret(out, perf.query(inv.get(spec.child("entity")), spec));
-                    }
-                    return null;
-                case "QueryAvailablePerfMetric":
-                    for (Val id : perf.available(inv.get(req.child("entity")), req.text("intervalId"))) {
-                        ret(out, id);
-                    }
-                    return null;
-                case "QueryPerfCounter":
-                case "QueryPerfCounterByLevel":
-                    for (Val c : self.getAll("perfCounter")) {
-                        boolean wanted = op.endsWith("ByLevel") ? Integer.parseInt(c.text("level")) <= Integer.parseInt(req.text("level"))
-                                : req.children("counterId").stream().anyMatch(k -> k.text.equals(c.text("key")));
-                        if (wanted) {
-                            ret(out, c);
-                        }
-                    }
-                    return null;
-                case "QueryPerfProviderSummary": {
-                    MObject e = inv.get(req.child("entity"));
-                    boolean live = e.type.equals("VirtualMachine") || e.type.equals("HostSystem");
-                    ret(out, Val.obj("returnval", "PerfProviderSummary", e.ref("entity"), Val.leaf("currentSupported", null, live),
-                            Val.leaf("summarySupported", null, true), live ? Val.leaf("refreshRate", null, Perf.REFRESH) : null));
-                    return null;
-                }
-                case "QueryEvents":
-                    for (Val e : history.matching(req.child("filter"), false)) {
-                        e.write(out, "returnval", true);
                     }
                     return null;
                 case "CreateCollectorForEvents":
@@ -351,29 +284,12 @@ final class Vim {
                             Val.leaf("port", null, 5989), Val.leaf("service", null, "CIMOM"), Val.leaf("serviceVersion", null, "1.0"),
                             Val.leaf("sessionId", null, UUID.randomUUID())));
                     return null;
-                case "AcquireCloneTicket":
-                    ret(out, Val.leaf("returnval", null, UUID.randomUUID()));
-                    return null;
                 case "SetField":
                     setField(self, inv.get(req.child("entity")), req.text("key"), req.text("value"));
                     return null;
                 case "AddCustomFieldDef":
                     ret(out, addFieldDef(self, req.text("name"), req.text("moType")));
                     return null;
-                case "RemoveCustomFieldDef":
-                case "RenameCustomFieldDef": {
-                    List<Val> fields = new ArrayList<>(self.getAll("field"));
-                    Val def = fields.stream().filter(f -> f.text("key").equals(req.text("key"))).findFirst()
-                            .orElseThrow(() -> VimFault.invalidArgument("key"));
-                    if (op.startsWith("Remove")) {
-                        fields.remove(def);
-                        self.set("field", fields);
-                    } else {
-                        def.put(Val.leaf("name", null, req.text("name")));
-                    }
-                    inv.changed();
-                    return null;
-                }
                 case "GetAlarm":
                     for (MObject a : inv.all("Alarm")) {
                         if (req.child("entity") == null || req.child("entity").text.equals(a.text("info.entity"))) {
@@ -432,6 +348,12 @@ final class Vim {
                 }
                 case "QueryChangedDiskAreas":
                     ret(out, changedDiskAreas(self, req));
+                    return null;
+                case "CreateNasDatastore":
+                    ret(out, createNasDatastore(self, req.child("spec")).ref("returnval"));
+                    return null;
+                case "RemoveDatastore":
+                    removeDatastore(inv.get(req.child("datastore")));
                     return null;
                 case "ConvertNamespacePathToUuidPath": {
                     String url = req.text("namespaceUrl");
@@ -1015,8 +937,42 @@ final class Vim {
                 files.delete(oldFile);
             }
         } else {
+            // an edit keeps the types the sent device leaves out, renews its summary, and moves it to the
+            // controller it names (one that this change set adds goes by its new key)
+            if (device.t == null || device.t.equals("VirtualDevice")) {
+                device.t = old.t;
+            }
+            for (Val part : device.kids) {
+                if (part.t == null && part.mor == null && !part.kids.isEmpty() && old.child(part.name) != null) {
+                    part.t = old.child(part.name).t;
+                }
+            }
+            if (device.child("deviceInfo") != null) {
+                device.child("deviceInfo").put(Val.leaf("summary", null, summary(device)));
+            }
+            if (newKeys.containsKey(device.text("controllerKey"))) {
+                device.put(Val.leaf("controllerKey", "xsd:int", newKeys.get(device.text("controllerKey"))));
+            }
+            if (old.text("controllerKey") != null && !old.text("controllerKey").equals(device.text("controllerKey"))) {
+                attach(devices, old.text("controllerKey"), old.text("key"), false);
+                attach(devices, device.text("controllerKey"), device.text("key"), true);
+            }
             devices.set(devices.indexOf(old), device);
         }
+    }
+
+    /** A device's summary: a disk's capacity, else its backing's file (an ISO image by "ISO"), device or pipe, else its type. */
+    private static String summary(Val device) {
+        Val backing = device.child("backing");
+        if ("VirtualDisk".equals(device.t) && device.text("capacityInKB") != null) {
+            return String.format(java.util.Locale.ENGLISH, "%,d KB", Long.parseLong(device.text("capacityInKB")));
+        }
+        String name = backing == null ? null : backing.text("fileName") != null ? backing.text("fileName")
+                : backing.text("deviceName") != null ? backing.text("deviceName") : backing.text("pipeName");
+        if (name == null || name.isBlank()) {
+            return backing != null && backing.t != null && backing.t.contains("Remote") ? "Remote device" : device.t;
+        }
+        return (backing.t != null && backing.t.contains("Iso") ? "ISO " : "") + name;
     }
 
     /** Adds or removes a device key in its controller's device list. */
@@ -1037,6 +993,9 @@ final class Vim {
     private static final Map<String, String> VMX_DEVICES = Map.of("VirtualLsiLogicController", "lsilogic",
             "VirtualBusLogicController", "buslogic", "ParaVirtualSCSIController", "pvscsi", "VirtualLsiLogicSASController", "lsisas1068",
             "VirtualE1000", "e1000", "VirtualE1000e", "e1000e", "VirtualVmxnet", "vmxnet", "VirtualVmxnet3", "vmxnet3", "VirtualPCNet32", "vlance");
+    /** A SCSI controller's bus sharing and its name in a configuration file (sharedBus), both ways. */
+    private static final Map<String, String> VMX_SHARING = Map.of("noSharing", "none", "virtualSharing", "virtual", "physicalSharing", "physical",
+            "none", "noSharing", "virtual", "virtualSharing", "physical", "physicalSharing");
 
     /** The configuration file (.vmx) of a VM as a host writes it: settings, controllers, disks, CD/DVD drives, network cards. */
     private static String vmx(MObject vm) {
@@ -1063,6 +1022,9 @@ final class Vim {
                 v.put(bus + d.text("busNumber") + ".present", "TRUE");
                 if (VMX_DEVICES.containsKey(d.t)) {
                     v.put(bus + d.text("busNumber") + ".virtualDev", VMX_DEVICES.get(d.t));
+                }
+                if (d.text("sharedBus") != null) {
+                    v.put(bus + d.text("busNumber") + ".sharedBus", VMX_SHARING.get(d.text("sharedBus")));
                 }
             } else if (("VirtualDisk".equals(d.t) || "VirtualCdrom".equals(d.t)) && controller != null && vmxBus(controller.t) != null) {
                 String unit = vmxBus(controller.t) + controller.text("busNumber") + ":" + d.text("unitNumber");
@@ -1117,6 +1079,7 @@ final class Vim {
                 v.get("numvcpus") == null ? null : Val.leaf("numCPUs", null, v.get("numvcpus")),
                 v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")));
         int deviceKey = 2000;
+        int[] labels = new int[3];
         for (String bus : new String[] {"ide", "scsi", "sata"}) {
             for (int n = 0; n < 4; n++) {
                 if (!"true".equalsIgnoreCase(v.get(bus + n + ".present"))) {
@@ -1125,7 +1088,14 @@ final class Vim {
                 String type = bus.equals("ide") ? "VirtualIDEController" : bus.equals("sata") ? "VirtualAHCIController"
                         : vmxType(v.get(bus + n + ".virtualdev"), "VirtualLsiLogicController");
                 int key = (bus.equals("ide") ? 200 : bus.equals("scsi") ? 1000 : 15000) + n;
-                spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", key), Val.leaf("busNumber", "xsd:int", n))));
+                // the IDE controllers are default devices of every new VM (see createVm)
+                if (!bus.equals("ide")) {
+                    String sharing = v.getOrDefault(bus + n + ".sharedbus", "none");
+                    spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", key),
+                            label((bus.equals("scsi") ? "SCSI controller " : "SATA controller ") + n, type.replaceFirst("^Virtual", "")),
+                            Val.leaf("busNumber", "xsd:int", n), bus.equals("scsi") ? Val.leaf("sharedBus", null, VMX_SHARING.getOrDefault(sharing, sharing)) : null,
+                            bus.equals("scsi") ? Val.leaf("scsiCtlrUnitNumber", "xsd:int", 7) : null)));
+                }
                 for (int unit = 0; unit < 30; unit++) {
                     String p = bus + n + ":" + unit;
                     String file = v.get(p + ".filename");
@@ -1140,10 +1110,13 @@ final class Vim {
                             : Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, file),
                                     file != null && file.startsWith("[") ? files.datastore(file).ref("datastore") : null,
                                     Val.leaf("diskMode", null, "persistent"));
-                    long size = !cdrom && file != null && file.startsWith("[") ? files.size(file) : -1;
-                    spec.add(deviceAdd(Val.obj("device", cdrom ? "VirtualCdrom" : "VirtualDisk", Val.leaf("key", "xsd:int", deviceKey++), backing,
+                    // a disk's capacity is the size of its file; one that is not there yet has none
+                    long size = Math.max(0, !cdrom && file != null && file.startsWith("[") ? files.size(file) : 0);
+                    spec.add(deviceAdd(Val.obj("device", cdrom ? "VirtualCdrom" : "VirtualDisk", Val.leaf("key", "xsd:int", deviceKey++),
+                            label((cdrom ? "CD/DVD drive " : "Hard disk ") + ++labels[cdrom ? 0 : 1], cdrom ? file == null ? "Remote device" : "ISO " + file
+                                    : String.format(java.util.Locale.ENGLISH, "%,d KB", size / 1024)), backing,
                             Val.leaf("controllerKey", "xsd:int", key), Val.leaf("unitNumber", "xsd:int", unit),
-                            cdrom ? null : Val.leaf("capacityInKB", "xsd:long", Math.max(0, size) / 1024))));
+                            cdrom ? null : Val.leaf("capacityInKB", "xsd:long", size / 1024), cdrom ? null : Val.leaf("capacityInBytes", "xsd:long", size))));
                 }
             }
         }
@@ -1156,13 +1129,17 @@ final class Vim {
             String networkName = v.get(card + ".networkname");
             MObject net = inv.all("Network").stream().filter(o -> o.text("name").equals(networkName)).findFirst().orElse(null);
             String mac = v.getOrDefault(card + ".address", v.get(card + ".generatedaddress"));
-            spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", 4000 + n),
+            spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", 4000 + n), label("Network adapter " + ++labels[2], networkName),
                     Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo", Val.leaf("deviceName", null, networkName),
                             net == null ? null : net.ref("network")),
                     Val.leaf("addressType", null, v.get(card + ".address") != null ? "manual" : "generated"),
                     mac == null ? null : Val.leaf("macAddress", null, mac))));
         }
         return spec;
+    }
+
+    private static Val label(String label, String summary) {
+        return Val.obj("deviceInfo", "Description", Val.leaf("label", null, label), Val.leaf("summary", null, summary));
     }
 
     private static String vmxType(String virtualDev, String otherwise) {
@@ -1215,7 +1192,12 @@ final class Vim {
                 if ("VirtualDisk".equals(disk.t) && backing != null && backing.text("fileName") != null) {
                     Val delta = backing.copy("backing");
                     String base = backing.text("fileName").replaceFirst("(-\\d{6})?\\.vmdk$", "");
-                    delta.put(Val.leaf("fileName", null, base + String.format("-%06d.vmdk", id)));
+                    // the next delta file name that is not in use (a removed snapshot may have left its delta)
+                    int n = id;
+                    while (files.size(base + String.format("-%06d.vmdk", n)) >= 0) {
+                        n++;
+                    }
+                    delta.put(Val.leaf("fileName", null, base + String.format("-%06d.vmdk", n)));
                     delta.put("parent", List.of(backing.copy("parent")));
                     disk.put(delta);
                     files.create(delta.text("fileName"), 16L << 20);
@@ -1292,10 +1274,17 @@ final class Vim {
             for (Val disk : vm.getAll("config.hardware.device")) {
                 Val backing = disk.child("backing");
                 while (backing != null && backing.child("parent") != null) {
-                    files.delete(backing.text("fileName"));
+                    // what was written to the delta goes into the file below it
+                    String delta = backing.text("fileName");
+                    byte[] data = getFile(delta.substring(1, delta.indexOf(']')), delta.substring(delta.indexOf(']') + 1).trim());
+                    files.delete(delta);
                     backing = backing.child("parent");
                     backing.name = "backing";
                     disk.put(backing);
+                    if (data != null && data.length > 0) {
+                        String file = backing.text("fileName");
+                        files.put(file.substring(1, file.indexOf(']')), file.substring(file.indexOf(']') + 1).trim(), data);
+                    }
                 }
             }
         }
@@ -1588,6 +1577,67 @@ final class Vim {
         return null;
     }
 
+    // ---- NAS datastores ----
+
+    /** Mounts a NAS volume on the host of a datastore system as a new datastore. */
+    private MObject createNasDatastore(MObject datastoreSystem, Val spec) throws VimFault {
+        MObject host = inv.all("HostSystem").stream().filter(h -> datastoreSystem.id.equals(h.text("configManager.datastoreSystem")))
+                .findFirst().orElseThrow(() -> VimFault.notFound(datastoreSystem.ref("_this")));
+        String name = spec.text("localPath");
+        if (inv.all("Datastore").stream().anyMatch(d -> d.text("name").equals(name))) {
+            throw new VimFault("DuplicateName", "The name '" + name + "' already exists.", Val.leaf("name", null, name));
+        }
+        MObject ds = inv.add("Datastore", inv.newId("datastore"));
+        String url = "ds:///vmfs/volumes/" + ds.id + "/";
+        String type = spec.text("type") == null ? "NFS" : spec.text("type");
+        long capacity = 536870912000L;
+        ds.props.add(Val.leaf("name", null, name)).add(Val.leaf("overallStatus", "ManagedEntityStatus", "green"));
+        ds.set("browser", host.get("datastoreBrowser").copy("browser"));
+        ds.set("summary", Val.obj("summary", "DatastoreSummary", ds.ref("datastore"), Val.leaf("name", null, name), Val.leaf("url", null, url),
+                Val.leaf("capacity", "xsd:long", capacity), Val.leaf("freeSpace", "xsd:long", capacity), Val.leaf("accessible", "xsd:boolean", true),
+                Val.leaf("multipleHostAccess", "xsd:boolean", false), Val.leaf("type", null, type)));
+        ds.set("info", Val.obj("info", "NasDatastoreInfo", Val.leaf("name", null, name), Val.leaf("url", null, url),
+                Val.leaf("freeSpace", "xsd:long", capacity), Val.obj("nas", "HostNasVolume", Val.leaf("type", null, type), Val.leaf("name", null, name),
+                        Val.leaf("capacity", "xsd:long", capacity), Val.leaf("remoteHost", null, spec.text("remoteHost")),
+                        Val.leaf("remotePath", null, spec.text("remotePath")))));
+        ds.set("host", Val.obj("host", "DatastoreHostMount", host.ref("key"), Val.obj("mountInfo", "HostMountInfo",
+                Val.leaf("path", null, "/vmfs/volumes/" + ds.id), Val.leaf("accessMode", null, spec.text("accessMode") == null ? "readWrite" : spec.text("accessMode")),
+                Val.leaf("mounted", "xsd:boolean", true))).arrayOf("DatastoreHostMount"));
+        datastoreRefs(host, ds, true);
+        return ds;
+    }
+
+    private void removeDatastore(MObject ds) throws VimFault {
+        if (!ds.getAll("vm").isEmpty()) {
+            throw new VimFault("ResourceInUse", "The resource '" + ds.text("name") + "' is in use.", Val.leaf("name", null, ds.text("name")));
+        }
+        for (Val mount : ds.getAll("host")) {
+            datastoreRefs(inv.objects.get(mount.text("key")), ds, false);
+        }
+        inv.remove(ds.id);
+    }
+
+    /** Adds or removes a datastore in the lists of its host, the host's browser, the datacenter and its datastore folder. */
+    private void datastoreRefs(MObject host, MObject ds, boolean add) {
+        List<MObject> holders = new ArrayList<>(List.of(host));
+        holders.add(inv.objects.get(host.text("datastoreBrowser")));
+        for (MObject dc : inv.all("Datacenter")) {
+            if (inv.scope(dc, "all").contains(host.id)) {
+                holders.add(dc);
+                holders.add(inv.objects.get(dc.text("datastoreFolder")));
+            }
+        }
+        for (MObject o : holders) {
+            String path = o.type.equals("Folder") ? "childEntity" : "datastore";
+            if (add) {
+                o.addRef(path, ds);
+            } else {
+                o.removeRef(path, ds.id);
+            }
+        }
+        inv.changed();
+    }
+
     // ---- hosts ----
 
     private Val maintenance(MObject host, boolean enter) throws VimFault {
@@ -1645,41 +1695,6 @@ final class Vim {
             }
         }
         return null;
-    }
-
-    private List<MObject> findBy(String op, Val req) {
-        boolean vmSearch = op.equals("FindByDatastorePath") || "true".equals(req.text("vmSearch"));
-        String dc = req.child("datacenter") == null ? null : req.child("datacenter").text;
-        List<MObject> found = new ArrayList<>();
-        for (MObject o : inv.all(vmSearch ? "VirtualMachine" : "HostSystem")) {
-            MObject odc = inv.ancestor(o, "Datacenter");
-            if (dc != null && (odc == null || !odc.id.equals(dc))) {
-                continue;
-            }
-            List<String> keys = new ArrayList<>();
-            switch (op) {
-                case "FindByUuid":
-                    keys.add(vmSearch ? o.text("true".equals(req.text("instanceUuid")) ? "config.instanceUuid" : "config.uuid")
-                            : o.text("hardware.systemInfo.uuid"));
-                    break;
-                case "FindByIp":
-                    keys.add(o.text("guest.ipAddress"));
-                    for (Val nic : o.getAll("guest.net")) {
-                        nic.children("ipAddress").forEach(ip -> keys.add(ip.text));
-                    }
-                    break;
-                case "FindByDnsName":
-                    keys.add(vmSearch ? o.text("guest.hostName") : o.text("name"));
-                    break;
-                default:
-                    keys.add(o.text("config.files.vmPathName"));
-            }
-            String wanted = req.text(op.equals("FindByUuid") ? "uuid" : op.equals("FindByIp") ? "ip" : op.equals("FindByDnsName") ? "dnsName" : "path");
-            if (wanted != null && keys.stream().anyMatch(wanted::equalsIgnoreCase)) {
-                found.add(o);
-            }
-        }
-        return found;
     }
 
     // ---- custom fields ----
@@ -1922,7 +1937,25 @@ final class Vim {
                     return vmx(vm).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 }
             }
-            return content;
+            // a snapshot's delta disk that nothing was written to reads as the disk below it
+            String parent = content == null || content.length > 0 ? null : parentDisk(dsPath);
+            return parent == null ? content : getFile(parent.substring(1, parent.indexOf(']')), parent.substring(parent.indexOf(']') + 1).trim());
         }
+    }
+
+    /** The file below a delta disk file in the disk chains of the VMs and their snapshots, or null. */
+    private String parentDisk(String dsPath) {
+        List<MObject> holders = new ArrayList<>(inv.all("VirtualMachine"));
+        holders.addAll(inv.all("VirtualMachineSnapshot"));
+        for (MObject o : holders) {
+            for (Val disk : o.getAll("config.hardware.device")) {
+                for (Val b = disk.child("backing"); b != null && b.child("parent") != null; b = b.child("parent")) {
+                    if (dsPath.equals(b.text("fileName"))) {
+                        return b.child("parent").text("fileName");
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

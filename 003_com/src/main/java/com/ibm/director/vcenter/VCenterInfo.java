@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A cached vCenter: its address and port, the object id of its manageable element, the
- * logged-in web service interface and the hosts it manages.
+ * A cached virtualization management server: its address and port, the object id of its
+ * manageable element, the logged-in web service interface and the hosts it manages.
  */
 @Copyright
 public class VCenterInfo {
@@ -72,7 +72,7 @@ public class VCenterInfo {
 		this.vimPortType = vimPortType;
 	}
 	/**
-	 * @return the hosts of this vCenter; callers add and remove entries
+	 * @return the hosts of this management server; callers add and remove entries
 	 */
 	public List<HostInfo> getHostList() {
 		return hostList;

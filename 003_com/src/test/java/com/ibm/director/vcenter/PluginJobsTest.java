@@ -25,7 +25,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 import standin.vim.VimServer;
 
-/** The plug-in's jobs as the server (HostExample) drives them, in one framework, against the stand-in vCenter. */
+/** The plug-in's jobs as the server (HostExample) drives them, in one framework, against the stand-in virtualization management server. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PluginJobsTest {
 

@@ -3,6 +3,7 @@ package com.vmware.webcenter.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +12,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import javax.tools.ToolProvider;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -31,6 +35,27 @@ class GeneratorsTest {
         String out = new String(p.getInputStream().readAllBytes());
         assertEquals(0, p.waitFor(), out);
         return out;
+    }
+
+    /** Compiles the module's sources with the generated files in place of the committed ones, against the libraries. */
+    private void assertCompilesInPlace() throws Exception {
+        List<String> args = new ArrayList<String>(Arrays.asList("-proc:none", "-nowarn", "-d", dir.resolve("out").toString(), "-cp"));
+        StringBuilder libraries = new StringBuilder();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+            if (!new File(entry).isDirectory())
+                libraries.append(entry).append(File.pathSeparator);
+        args.add(libraries.toString());
+        for (String root : new String[] { "src/main/java", "../017_util/src/main/java" })
+            try (Stream<Path> files = Files.walk(Path.of(root))) {
+                files.filter(f -> f.toString().endsWith(".java")).forEach(f -> {
+                    Path generated = dir.resolve(Path.of(root).relativize(f));
+                    args.add((Files.exists(generated) ? generated : f).toString());
+                });
+            }
+        Files.createDirectories(dir.resolve("out"));
+        ByteArrayOutputStream errors = new ByteArrayOutputStream();
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, errors, args.toArray(new String[0])),
+            errors.toString());
     }
 
     private static List<String> ids(String source) {
@@ -65,6 +90,8 @@ class GeneratorsTest {
         assertTrue(constants.contains(
             "VIRTUALMACHINEPOWERSTATE_POWEREDON = \"VirtualMachinePowerState|poweredOn\""), constants);
         assertTrue(constants.contains("TASKINFOSTATE_SUCCESS"));
+        assertTrue(constants.contains("VIRTUALMACHINEPOWEROPTYPE_PRESET = \"preset\""), constants);
+        assertCompilesInPlace();
     }
 
     @Test
@@ -75,5 +102,6 @@ class GeneratorsTest {
         assertTrue(wrapper.contains("retrieveProperties("), wrapper.substring(0, 2000));
         assertTrue(Files.readString(proxy2.resolve("exceptions/PermissionDeniedException.java"))
             .contains("getPrivilegeId"));
+        assertCompilesInPlace();
     }
 }

@@ -52,4 +52,17 @@ class HardwareWizardTest {
         t.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
         assertTrue(t.get(TAB).contains("1 KB [datastore1] db01/db01_1.vmdk"));
     }
+
+    @Test
+    void addsAUsbControllerThroughItsOwnPage() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22");
+        assertTrue(s.get("hwStepDevice.do").contains("value=\"usb\"/>"), "the host offers a USB controller");
+        assertTrue(s.post("wizardNext.do", "property(device.type)=usb").contains("url=hwStepUsb.do"));
+        s.get("hwStepUsb.do");
+        assertTrue(s.post("wizardNext.do", "property(usb.autoConnect)=on").contains("url=hwSubmitUsb.do"));
+        assertTrue(s.get("hwSubmitUsb.do").contains("success"));
+        s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22");
+        assertTrue(s.get("hwStepDevice.do").contains("value=\"usb\" disabled"), "one USB controller at most");
+    }
 }

@@ -22,10 +22,18 @@ public class SesamEvents extends AbstractModelEntity<String> implements MtimeEnt
 	private static final long serialVersionUID = 1L;
 
 	private String uuid;
+	private String eventId;
 	private String name;
 	private String type;
 	private String message;
 	private Date date;
+	private String object;
+	private String objectType;
+	private String objectSubType;
+	private String action;
+	private String actionType;
+	private String actionSubType;
+	private String state;
 	private String usercomment;
 	private Date mtime;
 

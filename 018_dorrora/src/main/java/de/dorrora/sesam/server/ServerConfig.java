@@ -44,6 +44,7 @@ import de.dorrora.sesam.restapi.mapper.TaskGroupRelationsMapper;
 import de.dorrora.sesam.restapi.mapper.CommandEventsMapper;
 import de.dorrora.sesam.restapi.mapper.MediapoolsEventsMapper;
 import de.dorrora.sesam.restapi.mapper.NewdayEventsMapper;
+import de.dorrora.sesam.restapi.mapper.CalendarsMapper;
 
 import javax.sql.DataSource;
 
@@ -82,7 +83,7 @@ public class ServerConfig {
 			MigrationTasksMapper.class, MigrationResultsMapper.class, ResultLblsMapper.class, LicensesServiceMapper.class,
 			AlertsMapper.class, AlertTypesMapper.class, MediaResultsMapper.class,
 			SchedulesMapper.class, TermsMapper.class, UserSchedsMapper.class, TaskEventsMapper.class, TaskGroupsMapper.class, TaskGroupRelationsMapper.class,
-			CommandEventsMapper.class, MediapoolsEventsMapper.class, NewdayEventsMapper.class };
+			CommandEventsMapper.class, MediapoolsEventsMapper.class, NewdayEventsMapper.class, CalendarsMapper.class };
 
 	@Bean
 	public DataSource dataSource() {

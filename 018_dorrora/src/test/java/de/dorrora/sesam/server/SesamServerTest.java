@@ -144,7 +144,7 @@ class SesamServerTest extends ServerTestSupport {
 		try {
 			String name = "127.0.0.1:" + vim.port();
 			db().update("insert into credentials (id, name, type, os_access_name, secret) values (?, 't-vc', 'Generic', 'admin', 'secret')", id);
-			db().update("insert into clients (id, name, vm_server_type, os_credential_id) values (9" + id + ", ?, 'VCENTER', ?)", name, id);
+			db().update("insert into clients (id, name, vm_server_type, os_credential_id) values (?, ?, 'VCENTER', ?)", Long.valueOf("9" + id), name, id);
 			String sid = login("Administrator", "sesam");
 			String vm = "{\"server\":\"" + name + "\",\"vm\":\"web01\"}";
 			assertTrue(json(call("POST", "vms/servers", "{}", sid)).toString().contains(name));

@@ -23,24 +23,12 @@ public class CommandBar extends JToolBar {
 		this.stretch = stretch;
 	}
 
-	public boolean isStretch() {
-		return stretch;
-	}
-
 	public void setRearrangable(boolean rearrangable) {
 		this.rearrangable = rearrangable;
 	}
 
-	public boolean isRearrangable() {
-		return rearrangable;
-	}
-
 	public void setHidable(boolean hidable) {
 		this.hidable = hidable;
-	}
-
-	public boolean isHidable() {
-		return hidable;
 	}
 
 	/** Adds the glue that pushes the following items to the far end of the bar. */

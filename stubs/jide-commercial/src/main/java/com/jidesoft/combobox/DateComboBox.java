@@ -81,15 +81,6 @@ public class DateComboBox extends AbstractComboBox {
 		setSelectedItem(date);
 	}
 
-	public Calendar getCalendar() {
-		if (getDate() == null) {
-			return null;
-		}
-		Calendar c = Calendar.getInstance();
-		c.setTime(getDate());
-		return c;
-	}
-
 	public void setCalendar(Calendar calendar) {
 		setDate(calendar == null ? null : calendar.getTime());
 	}
@@ -109,10 +100,6 @@ public class DateComboBox extends AbstractComboBox {
 				getEditor().setText(toText(getSelectedItem()));
 			}
 		}
-	}
-
-	public boolean isTimeDisplayed() {
-		return timeDisplayed;
 	}
 
 	public void setTimeDisplayed(boolean timeDisplayed) {
@@ -136,9 +123,5 @@ public class DateComboBox extends AbstractComboBox {
 
 	public void setShowWeekNumbers(boolean showWeekNumbers) {
 		this.showWeekNumbers = showWeekNumbers;
-	}
-
-	public boolean isShowWeekNumbers() {
-		return showWeekNumbers;
 	}
 }

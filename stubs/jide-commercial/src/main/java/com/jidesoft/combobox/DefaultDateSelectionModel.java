@@ -51,10 +51,6 @@ public class DefaultDateSelectionModel {
 		return selected.toArray(new Date[0]);
 	}
 
-	public boolean isSelectionEmpty() {
-		return selected.isEmpty();
-	}
-
 	public Calendar getMinDate() {
 		return minDate;
 	}
@@ -65,9 +61,5 @@ public class DefaultDateSelectionModel {
 
 	public Calendar getMaxDate() {
 		return maxDate;
-	}
-
-	public void setMaxDate(Calendar maxDate) {
-		this.maxDate = maxDate;
 	}
 }

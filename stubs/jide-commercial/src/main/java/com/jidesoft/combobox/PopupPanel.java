@@ -15,10 +15,6 @@ public class PopupPanel extends JPanel {
 		super();
 	}
 
-	public Object getSelectedObject() {
-		return selectedObject;
-	}
-
 	/** Sets the chosen value; the combo box that shows this panel takes it and closes the popup. */
 	public void setSelectedObject(Object selectedObject) {
 		Object old = this.selectedObject;

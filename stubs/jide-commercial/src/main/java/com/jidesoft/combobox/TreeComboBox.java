@@ -25,14 +25,6 @@ public class TreeComboBox extends AbstractComboBox {
 		setEditable(false);
 	}
 
-	public void setTreeModel(TreeModel treeModel) {
-		this.treeModel = treeModel;
-	}
-
-	public TreeModel getTreeModel() {
-		return treeModel;
-	}
-
 	@Override
 	protected String toText(Object value) {
 		if (value instanceof TreePath) {

@@ -35,16 +35,8 @@ public class JideTable extends JTable {
 		this.fillsGrids = fillsGrids;
 	}
 
-	public boolean isFillsGrids() {
-		return fillsGrids;
-	}
-
 	public void setRowAutoResizes(boolean rowAutoResizes) {
 		this.rowAutoResizes = rowAutoResizes;
-	}
-
-	public boolean isRowAutoResizes() {
-		return rowAutoResizes;
 	}
 
 	protected Class<?> cellClass(int row, int column) {

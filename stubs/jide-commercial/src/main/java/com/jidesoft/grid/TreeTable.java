@@ -103,15 +103,7 @@ public class TreeTable extends JideTable {
 		this.showTreeLines = showTreeLines;
 	}
 
-	public boolean isShowTreeLines() {
-		return showTreeLines;
-	}
-
 	public void setSortable(boolean sortable) {
 		this.sortable = sortable;
-	}
-
-	public boolean isSortable() {
-		return sortable;
 	}
 }

@@ -69,10 +69,6 @@ public class QuickListFilterField extends JPanel {
 		textField.setToolTipText(hintText);
 	}
 
-	public String getHintText() {
-		return hintText;
-	}
-
 	public void setList(JList<?> list) {
 		this.list = list;
 	}

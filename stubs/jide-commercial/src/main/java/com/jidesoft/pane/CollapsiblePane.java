@@ -35,10 +35,6 @@ public class CollapsiblePane extends JPanel {
 		showContent(titleButton.isSelected());
 	}
 
-	public boolean isCollapsed() {
-		return !titleButton.isSelected();
-	}
-
 	public void setCollapsed(boolean collapsed) throws PropertyVetoException {
 		titleButton.setSelected(!collapsed);
 		showContent(!collapsed);

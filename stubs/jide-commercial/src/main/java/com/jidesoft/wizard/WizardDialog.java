@@ -62,20 +62,8 @@ public class WizardDialog extends JDialog {
 		return pageList;
 	}
 
-	public void setPageList(PageList pageList) {
-		this.pageList = pageList;
-	}
-
-	public JButton getBackButton() {
-		return backButton;
-	}
-
 	public JButton getNextButton() {
 		return nextButton;
-	}
-
-	public JButton getFinishButton() {
-		return finishButton;
 	}
 
 	public JButton getCancelButton() {

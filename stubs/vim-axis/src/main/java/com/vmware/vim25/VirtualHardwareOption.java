@@ -21,6 +21,7 @@ public class VirtualHardwareOption
   private VirtualDeviceOption[] virtualDeviceOption;
   private int[] numCPU;
   private boolean deviceListReadonly;
+  private IntOption numUSBControllers;
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
   private static TypeDesc typeDesc = new TypeDesc(VirtualHardwareOption.class, true);
@@ -47,6 +48,12 @@ public class VirtualHardwareOption
     elemField.setFieldName("deviceListReadonly");
     elemField.setXmlName(new QName("urn:vim25", "deviceListReadonly"));
     elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+    elemField.setMinOccurs(0);
+    typeDesc.addFieldDesc(elemField);
+    elemField = new ElementDesc();
+    elemField.setFieldName("numUSBControllers");
+    elemField.setXmlName(new QName("urn:vim25", "numUSBControllers"));
+    elemField.setXmlType(new QName("urn:vim25", "IntOption"));
     elemField.setMinOccurs(0);
     typeDesc.addFieldDesc(elemField);
   }
@@ -105,6 +112,16 @@ public class VirtualHardwareOption
     this.deviceListReadonly = deviceListReadonly;
   }
 
+  public IntOption getNumUSBControllers()
+  {
+    return this.numUSBControllers;
+  }
+
+  public void setNumUSBControllers(IntOption numUSBControllers)
+  {
+    this.numUSBControllers = numUSBControllers;
+  }
+
   public synchronized boolean equals(Object obj)
   {
     if (!(obj instanceof VirtualHardwareOption))
@@ -118,7 +135,8 @@ public class VirtualHardwareOption
     boolean result = super.equals(obj) &&
       Arrays.equals(this.virtualDeviceOption, other.getVirtualDeviceOption()) &&
       Arrays.equals(this.numCPU, other.getNumCPU()) &&
-      this.deviceListReadonly == other.isDeviceListReadonly();
+      this.deviceListReadonly == other.isDeviceListReadonly() &&
+      (this.numUSBControllers == null ? other.getNumUSBControllers() == null : this.numUSBControllers.equals(other.getNumUSBControllers()));
     this.__equalsCalc = null;
     return result;
   }
@@ -132,6 +150,8 @@ public class VirtualHardwareOption
     hash += Arrays.hashCode(this.virtualDeviceOption);
     hash += Arrays.hashCode(this.numCPU);
     hash += Boolean.hashCode(this.deviceListReadonly);
+    if (this.numUSBControllers != null)
+      hash += this.numUSBControllers.hashCode();
     this.__hashCodeCalc = false;
     return hash;
   }

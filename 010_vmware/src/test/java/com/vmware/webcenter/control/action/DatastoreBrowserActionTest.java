@@ -23,4 +23,17 @@ class DatastoreBrowserActionTest {
         assertTrue(s.get(browse + "[datastore1]").contains(">iso</a>"));
         assertTrue(s.get(browse + "[datastore1]iso").contains("linux-install.iso"));
     }
+
+    @Test
+    void theWizardsDiskPickerShowsADisksSize() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22");
+        s.get("hwStepDevice.do");
+        s.post("wizardNext.do", "property(device.type)=disk");
+        s.get("hwStepDiskType.do");
+        assertTrue(s.post("wizardNext.do", "property(diskSelection.type)=existingDisk").contains("url=hwStepExistingDisk.do"));
+        String root = s.follow(s.get("hwStepExistingDisk.do"), "hwDiskFileBrowser.do[^\"]*");
+        String db01 = s.follow(s.follow(root, "[^\"]*=\\[datastore1\\]"), "[^\"]*=\\[datastore1\\]db01");
+        assertTrue(Pattern.compile(">db01.vmdk</a>\\s*</td><td>\\s*80 GB<").matcher(db01).find(), db01);
+    }
 }

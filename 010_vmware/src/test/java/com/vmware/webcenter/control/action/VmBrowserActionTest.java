@@ -19,4 +19,12 @@ class VmBrowserActionTest {
         String vm = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
         assertTrue(vm.contains("<h2 id=\"vmName\">web01</h2>"), vm);
     }
+
+    @Test
+    void theDatacentersLinkListsItsVms() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        String detail = s.follow(s.get("navigationViewBase.do?navViewType=vMachines"), "detailViewBase.do\\?entityType=Datacenter[^\"]*");
+        String vms = s.follow(s.follow(detail, "vmFolderTabView.do[^\"]*vMachines[^\"]*"), "vmXmlListView.do[^\"]*");
+        assertTrue(vms.contains(">web01</a>") && vms.contains(">db01</a>"), vms);
+    }
 }

@@ -9,6 +9,7 @@ import com.vmware.webcenter.WebApp;
 class VmPowerOperationsActionTest {
 
     private static final String OP = "vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=";
+    private static final String SUCCESS = "<p id=\"statusCode\">success</p>";
     private static final String DETAIL = "detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22";
 
     @Test
@@ -18,6 +19,17 @@ class VmPowerOperationsActionTest {
         assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOn"));
         assertTrue(s.get(OP + "poweron").contains("<p id=\"statusCode\">invalidState</p>"), "already on");
         assertTrue(s.get(OP + "poweroff").contains("success"));
+        assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOff"));
+    }
+
+    @Test
+    void theToolBarsDefaultResetAndPowerOff() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        String detail = s.get(DETAIL);
+        assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=poweron").contains(SUCCESS));
+        // db01's default power-off and reset are soft; without running tools they are done by the hardware
+        assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=defaultReset").contains(SUCCESS));
+        assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=defaultPoweroff").contains(SUCCESS));
         assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOff"));
     }
 }

@@ -94,7 +94,7 @@ public abstract class AbstractRestClient {
 		try {
 			Object body = args == null || args.length == 0 ? null : args.length == 1 ? args[0] : args;
 			if (body != null) {
-				post.setEntity(new StringEntity(JsonUtil.getString(body), ContentType.APPLICATION_JSON));
+				post.setEntity(new StringEntity(JsonUtil.getRequestString(body), ContentType.APPLICATION_JSON));
 			}
 		} catch (IOException e) {
 			throw new ServiceException(e.getMessage(), e);

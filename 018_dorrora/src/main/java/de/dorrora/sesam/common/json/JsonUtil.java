@@ -1,9 +1,12 @@
 package de.dorrora.sesam.common.json;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.introspect.Annotated;
+import com.fasterxml.jackson.databind.introspect.JacksonAnnotationIntrospector;
 
 import java.io.IOException;
 
@@ -16,6 +19,16 @@ public final class JsonUtil {
 			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 			.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true)
 			.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+	/** writes the bodies that a client sends: with the write-only properties (secrets, passwords) that answers leave out */
+	private static final ObjectMapper REQUEST_MAPPER = MAPPER.copy().setAnnotationIntrospector(new JacksonAnnotationIntrospector() {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public JsonProperty.Access findPropertyAccess(final Annotated member) {
+			JsonProperty.Access access = super.findPropertyAccess(member);
+			return access == JsonProperty.Access.WRITE_ONLY ? JsonProperty.Access.AUTO : access;
+		}
+	});
 
 	private JsonUtil() {
 	}
@@ -48,5 +61,10 @@ public final class JsonUtil {
 
 	public static String getString(final Object value) throws IOException {
 		return MAPPER.writeValueAsString(value);
+	}
+
+	/** the body of a request to the server, write-only properties included */
+	public static String getRequestString(final Object value) throws IOException {
+		return REQUEST_MAPPER.writeValueAsString(value);
 	}
 }

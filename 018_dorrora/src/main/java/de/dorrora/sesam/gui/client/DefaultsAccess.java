@@ -3,17 +3,18 @@ package de.dorrora.sesam.gui.client;
 import de.dorrora.sesam.gui.common.ExpertModes;
 
 /**
- * Server defaults the client reads: edition, UI mode and default data size. Until the server
- * publishes its defaults the client reads them from settings (sesam.gui.edition, sesam.gui.expert,
- * sesam.gui.dataSize).
+ * Server defaults the client reads: edition, UI mode and default data size. The edition is the
+ * server's (its licence information); until the server publishes its other defaults the client
+ * reads them from settings (sesam.gui.expert, sesam.gui.dataSize).
  */
 public final class DefaultsAccess {
 
 	private DefaultsAccess() {
 	}
 
+	/** The server's edition, blank without a connection or when the server has no licence. */
 	public static String getEdition(final LocalDBConns connection) {
-		return System.getProperty("sesam.gui.edition", "");
+		return connection == null ? "" : connection.getAccess().getEdition();
 	}
 
 	public static ExpertModes getExpertMode(final LocalDBConns connection) {

@@ -23,7 +23,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /**
- * Shows the server's services file as text. The content is fetched again on every tree refresh.
+ * Shows the server's services file as text (or another file of the server: a protocol, the
+ * calendar sheet). The content is fetched again on every tree refresh.
  */
 public class MonitoringProcess extends DockableCenterPanel<CommandBar, JPanel> implements Runnable {
 
@@ -32,9 +33,20 @@ public class MonitoringProcess extends DockableCenterPanel<CommandBar, JPanel> i
 	private final JPanel panel = UIFactory.createJPanel();
 	private final JScrollPane scrollPane = UIFactory.createJScrollPane();
 	private final JTextArea textArea = UIFactory.createJTextArea();
+	private final ServerFileType type;
+	private final String fileName;
+	private final String titleKey;
 
 	public MonitoringProcess(final Window owner) {
+		this(owner, ServerFileType.SERVICES, null, "MonitoringProcess.Title.MonitoringProzesses");
+	}
+
+	/** Shows the server file of the type, or the file of the name (not null) in the type's folder. */
+	public MonitoringProcess(final Window owner, final ServerFileType type, final String fileName, final String titleKey) {
 		super(owner);
+		this.type = type;
+		this.fileName = fileName;
+		this.titleKey = titleKey;
 		setLayout(new BorderLayout(0, 0));
 		setSize(578, 303);
 		panel.setLayout(new BorderLayout(0, 0));
@@ -51,7 +63,7 @@ public class MonitoringProcess extends DockableCenterPanel<CommandBar, JPanel> i
 
 	@Override
 	protected String getComponentTitleKey() {
-		return "MonitoringProcess.Title.MonitoringProzesses";
+		return titleKey;
 	}
 
 	@Override
@@ -85,7 +97,8 @@ public class MonitoringProcess extends DockableCenterPanel<CommandBar, JPanel> i
 		String result = null;
 		try {
 			ServerFileFilter filter = new ServerFileFilter();
-			filter.setType(ServerFileType.SERVICES);
+			filter.setType(type);
+			filter.setName(fileName);
 			Object r = getServerConnection().getAccess().getServerService().view(filter);
 			// Only a String result is shown. Any other type, or a ServiceException, leaves result
 			// null and clears the text area.

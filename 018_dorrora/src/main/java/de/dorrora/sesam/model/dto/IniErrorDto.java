@@ -11,4 +11,8 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 public class IniErrorDto {
+	/** the ini file */
+	private String file;
+	/** the first fault met reading it, null when there is none */
+	private String error;
 }

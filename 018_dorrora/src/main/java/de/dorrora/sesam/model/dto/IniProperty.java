@@ -11,4 +11,7 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 public class IniProperty {
+	private String section;
+	private String key;
+	private String value;
 }

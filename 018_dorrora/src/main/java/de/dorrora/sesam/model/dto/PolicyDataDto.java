@@ -12,4 +12,8 @@ import lombok.Setter;
 @NoArgsConstructor
 public class PolicyDataDto {
 	private String user;
+	/** the client the user may reach ("*": all) */
+	private String client;
+	/** the permission type granted ("*": all) */
+	private String permission;
 }

@@ -91,7 +91,10 @@ public class JsonHttpRequest {
 	public JsonResult call(final String server, final int port, final String service, final String action, final Object body,
 			final HttpMethods method, final Map<String, byte[]> files) throws IOException {
 		if (sessionId == null && user != null && !"auth".equals(StringUtils.substringAfterLast("/" + service, "/"))) {
-			login(server, port, service);
+			JsonResult refused = login(server, port, service);
+			if (refused != null) {
+				return refused;
+			}
 		}
 		String url = "http://" + server + ":" + port + "/sep/api/" + StringUtils.removeStart(service, "/")
 				+ (StringUtils.isNotEmpty(action) ? "/" + action : "");
@@ -99,7 +102,7 @@ public class JsonHttpRequest {
 		HttpRequestBase request;
 		if (m == HttpMethods.POST) {
 			HttpPost post = new HttpPost(url);
-			String json = JsonUtil.getString(body);
+			String json = JsonUtil.getRequestString(body);
 			if (files != null && !files.isEmpty()) {
 				MultipartEntityBuilder mult = MultipartEntityBuilder.create();
 				files.forEach((name, data) -> mult.addBinaryBody(name, data, ContentType.DEFAULT_BINARY, name));
@@ -129,7 +132,8 @@ public class JsonHttpRequest {
 		}
 	}
 
-	private void login(final String server, final int port, final String service) throws IOException {
+	/** Logs in; the login's answer when the server refused it, else null. */
+	private JsonResult login(final String server, final int port, final String service) throws IOException {
 		LoginDto login = new LoginDto();
 		login.setUsername(user);
 		login.setSecret(password);
@@ -138,5 +142,6 @@ public class JsonHttpRequest {
 		JsonResult result = call(server, port, prefix + "auth", "login", login, HttpMethods.POST);
 		LoginResponseDto response = result.restError == null ? result.read(LoginResponseDto.class) : null;
 		sessionId = response != null ? response.getSessionId() : null;
+		return result.restError != null ? result : null;
 	}
 }

@@ -39,8 +39,9 @@ import org.springframework.stereotype.Component;
 /**
  * Calls the service methods the REST API publishes. A service is a bean implementing an
  * interface marked {@link RestService}; a request names the service and a method (its name or an
- * alias of its {@link RestMethod}). GET and DELETE methods take their argument from the path or
- * the query parameter "id", the others from the JSON body (several arguments: a JSON array).
+ * alias of its {@link RestMethod}); a GET of the service alone calls its "getAll". GET and DELETE
+ * methods take their argument from the path or the query parameter "id", the others from the JSON
+ * body (several arguments: a JSON array).
  * The caller's session (cookie SEPSESSION or header X-SEP-Session) must hold one of the method's
  * permissions; only login needs no session. Where the service's server interface has a
  * variant "&lt;method&gt;WithAdditionalParams" taking the request last, that one is called.
@@ -149,7 +150,10 @@ public class RestRouter {
 		try {
 			Target target = find(service, name);
 			String id = pathId;
-			if (target == null && pathId == null && ("GET".equals(httpMethod) || "DELETE".equals(httpMethod))) {
+			if (target == null && name == null && "GET".equals(httpMethod)) {
+				// GET /<service>: all of the service's entities
+				target = find(service, "getAll");
+			} else if (target == null && pathId == null && ("GET".equals(httpMethod) || "DELETE".equals(httpMethod))) {
 				// GET or DELETE /<service>/<id>: the service's "get" or "delete" with that id
 				target = find(service, "GET".equals(httpMethod) ? "get" : "delete");
 				id = name;

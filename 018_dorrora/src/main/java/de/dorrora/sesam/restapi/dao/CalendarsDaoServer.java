@@ -10,4 +10,10 @@ import java.util.List;
 public interface CalendarsDaoServer extends CalendarsDao {
 	/** the events of user calendars that the filter selects */
 	List<CalendarEvents> events(CalendarEventsFilter filter) throws ServiceException;
+
+	/** the calendar of that UUID, else of that name, or null */
+	Calendars getByNameOrUuid(String nameOrUuid) throws ServiceException;
+
+	/** adds the events to the calendar of the UUID */
+	void addEvents(String calendarUuid, List<CalendarEvents> events) throws ServiceException;
 }

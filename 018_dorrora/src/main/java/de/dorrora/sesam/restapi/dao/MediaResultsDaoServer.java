@@ -6,6 +6,6 @@ import de.dorrora.sesam.restapi.core.filter.MediaResultsFilter;
 
 import java.util.List;
 
-public interface MediaResultsDaoServer extends IServerDao<MediaResults, String> {
+public interface MediaResultsDaoServer extends MediaResultsDao {
 	List<MediaResults> filter(MediaResultsFilter filter) throws ServiceException;
 }

@@ -47,4 +47,7 @@ public interface RemoteAccess {
 
 	/** sm_daily_schedule: renews the calendar sheet (the terms) of the schedule */
 	ExeInfo executeSMDailySchedule(boolean wait, String schedule, String option) throws ServiceException;
+
+	/** a program of the server's bin folder (the data mover sbc among them), waiting for its end; input goes to its standard input */
+	ExeInfo executeTool(String tool, String input, String... args);
 }

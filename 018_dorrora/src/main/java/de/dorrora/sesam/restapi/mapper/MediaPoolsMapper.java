@@ -34,8 +34,9 @@ public interface MediaPoolsMapper extends GenericMapper<MediaPools, String> {
 			"where name = #{name,jdbcType=VARCHAR}" })
 	int updateByPrimaryKey(MediaPools record);
 
+	/** the id a new pool gets: one above the highest */
 	@Override
-	@Select("select null")
+	@Select("select coalesce(max(id), 0) + 1 from media_pools")
 	Long selectMaxId(String tableName);
 
 	@Select("select * from media_pools where drive_group_id = #{driveGroupId,jdbcType=BIGINT} order by name")

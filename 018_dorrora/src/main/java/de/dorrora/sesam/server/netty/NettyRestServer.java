@@ -91,8 +91,9 @@ public class NettyRestServer {
 			SessionHandler.setIp(request.getAddress());
 			String[] seg = request.segments();
 			RestRouter.Answer answer;
-			if (seg.length >= 4 && "sep".equals(seg[0]) && "api".equals(seg[1])) {
-				answer = router.handle(msg.method().name(), seg[2], seg[3], seg.length > 4 ? seg[4] : null, request.getBodyAsString(), request);
+			if (seg.length >= 3 && "sep".equals(seg[0]) && "api".equals(seg[1])) {
+				answer = router.handle(msg.method().name(), seg[2], seg.length > 3 ? seg[3] : null, seg.length > 4 ? seg[4] : null,
+						request.getBodyAsString(), request);
 			} else {
 				answer = router.handle(msg.method().name(), null, null, null, null, request);
 			}

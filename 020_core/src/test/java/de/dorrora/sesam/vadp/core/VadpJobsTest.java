@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vim25.CustomFieldStringValue;
 import com.vmware.vim25.VirtualMachineSnapshotTree;
 import com.vmware.vim25.mo.VirtualMachine;
 
@@ -15,7 +16,9 @@ import de.dorrora.sesam.common.security.SSLUtils;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -103,6 +106,43 @@ class VadpJobsTest {
 		final VirtualMachine restored = vm("web01r");
 		assertNotNull(restored, log.toString());
 		assertEquals("[datastore1] web01r/web01r.vmx", restored.getConfig().getFiles().getVmPathName());
+		assertEquals(0, run("-b", "-s", "SS2r", "-l", "FULL", "-j", "job2", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01r").getExitCodes().getExitCode(), log.toString());
+	}
+
+	@Test
+	void aBackupOfAVmWithSnapshotsHoldsItsCurrentDisk() throws Exception {
+		SSLUtils.initTrustManager();
+		final HttpURLConnection put = (HttpURLConnection) new URL(file("db01/db01-000001.vmdk")).openConnection();
+		put.setRequestMethod("PUT");
+		put.setDoOutput(true);
+		put.getOutputStream().write("current data".getBytes(StandardCharsets.UTF_8));
+		assertEquals(201, put.getResponseCode());
+		assertEquals(0, run("-b", "-s", "SS6", "-l", "FULL", "-j", "job6", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(0, run("-r", "-s", "SS6", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()),
+				"-R", "[datastore1] db01/db01.vmx==::==[datastore1] db01r/db01r.vmx", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		try (InputStream in = new URL(file("db01r/db01r.vmdk")).openStream()) {
+			assertEquals("current data", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	private static String file(final String path) {
+		return "https://127.0.0.1:" + server.port() + "/folder/" + path + "?dcPath=DC1&dsName=datastore1";
+	}
+
+	@Test
+	void customActionsSetAnAttributeRelocateTheVmAndMountANasStore() throws Exception {
+		assertEquals(0, run("-A", "sleep=1.exec=true", "-a", "x=y").getExitCodes().getExitCode(), log.toString());
+		assertFalse(log.toString().contains("Connect"), log.toString());
+		assertEquals(0, run("-A", "attr=state=done.reloc=datastore1", "-a", attributes(sbc()), "vsphere://DC1/tmpl-linux").getExitCodes().getExitCode(), log.toString());
+		final VirtualMachine vm = vm("tmpl-linux");
+		assertEquals("[datastore1] tmpl-linux/tmpl-linux.vmtx", vm.getConfig().getFiles().getVmPathName());
+		assertEquals("done", ((CustomFieldStringValue) ((List<?>) vm.getCurrentProperty("customValue")).get(0)).getValue());
+		final String host = "vcenter=127.0.0.1:" + server.port() + ",server=host01.lab,username=admin,password=secret";
+		assertEquals(0, run("-A", "add_nfs_store", "-a", host, "nas.lab:/export/backup", "store1").getExitCodes().getExitCode(), log.toString());
+		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
+		assertNotNull(c.getDataStoreByName(null, "store1"));
+		assertEquals(0, run("-A", "remove_nfs_store", "-a", host, "store1").getExitCodes().getExitCode(), log.toString());
+		assertNull(c.getDataStoreByName(null, "store1"));
 	}
 
 	@Test

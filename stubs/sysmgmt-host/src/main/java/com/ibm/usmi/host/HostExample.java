@@ -96,6 +96,7 @@ public class HostExample {
 		String password = args.length > 2 ? args[2] : "secret";
 		String accessInfo = "https://" + vCenter + ":" + port + "/";
 		HostExample host = new HostExample();
+		int status = 0;
 		try {
 			print("1 plug-in start", host.startPlugin());
 			print("12 wizard", host.console.getDisplayName() + ", module " + host.console.getModuleName() + ", page " + host.page.getPageName()
@@ -134,11 +135,14 @@ public class HostExample {
 				console.stop();
 			}
 			print("1 plug-in stop", host.stopPlugin());
+		} catch (Throwable e) {
+			e.printStackTrace();
+			status = 1;
 		} finally {
 			host.shutdown();
 		}
 		// the plug-in's worker threads live as long as the server process
-		System.exit(0);
+		System.exit(status);
 	}
 
 	private static void print(String job, Object result) {
@@ -295,9 +299,12 @@ public class HostExample {
 		return relationship;
 	}
 
-	/** Jobs 8 and 9: the server removes the operating system with this primary host name. */
+	/** Jobs 8 and 9: the server removes the operating system with this primary host name; null when there is none. */
 	public String removeSystem(String hostName) throws Exception {
 		IManageableElement element = element(hostName);
+		if (element == null) {
+			return null;
+		}
 		rcs.removeResource(new com.ibm.sysmgmt.resource.collection.ResourceReference(null, element.getGUID(), element.getResourceType()));
 		return "removed " + element;
 	}

@@ -10,4 +10,8 @@ public class HostSystem extends ManagedEntity {
 	public HostSystem(final ServerConnection sc, final ManagedObjectReference mor) {
 		super(sc, mor);
 	}
+
+	public HostDatastoreSystem getHostDatastoreSystem() {
+		return (HostDatastoreSystem) getManagedObject("configManager.datastoreSystem");
+	}
 }

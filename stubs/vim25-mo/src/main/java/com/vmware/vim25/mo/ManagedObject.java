@@ -4,6 +4,7 @@
  */
 package com.vmware.vim25.mo;
 
+import com.vmware.vim25.DynamicData;
 import com.vmware.vim25.DynamicProperty;
 import com.vmware.vim25.ManagedObjectReference;
 import com.vmware.vim25.ObjectContent;
@@ -14,11 +15,21 @@ import com.vmware.vim25.VimPortType;
 import com.vmware.vim25.mo.util.MorUtil;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Unmarshaller;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
 public class ManagedObject {
+
+	private static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
+	private static JAXBContext itemContext;
 
 	private final ServerConnection serverConnection;
 	private final ManagedObjectReference mor;
@@ -95,6 +106,20 @@ public class ManagedObject {
 	}
 
 	private static Object unwrap(final Object value) throws Exception {
+		if (value instanceof Element && ((Element) value).getAttributeNS(XSI, "type").replaceFirst("^.*:", "").startsWith("ArrayOf")) {
+			// an array type the binding does not name: its items are read one by one by their xsi:type
+			if (itemContext == null) {
+				itemContext = JAXBContext.newInstance(DynamicData.class);
+			}
+			final Unmarshaller u = itemContext.createUnmarshaller();
+			final List<Object> items = new ArrayList<>();
+			for (Node n = ((Element) value).getFirstChild(); n != null; n = n.getNextSibling()) {
+				if (n instanceof Element) {
+					items.add(u.unmarshal(n, DynamicData.class).getValue());
+				}
+			}
+			return items;
+		}
 		if (value != null && value.getClass().getSimpleName().startsWith("ArrayOf")) {
 			for (Method m : value.getClass().getMethods()) {
 				if (m.getParameterCount() == 0 && List.class.equals(m.getReturnType())) {

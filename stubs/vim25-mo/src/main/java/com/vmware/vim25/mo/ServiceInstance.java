@@ -18,6 +18,7 @@ public class ServiceInstance extends ManagedObject {
 	public ServiceInstance(final URL url, final String username, final String password) throws Exception {
 		this(new ServerConnection(url));
 		getServerConnection().getVimService().login(getServiceContent().getSessionManager(), username, password, null);
+		getServerConnection().keepSessionCookie();
 	}
 
 	private ServiceInstance(final ServerConnection sc) {
@@ -62,6 +63,10 @@ public class ServiceInstance extends ManagedObject {
 
 	public GuestOperationsManager getGuestOperationsManager() {
 		return (GuestOperationsManager) MorUtil.createExactManagedObject(getServerConnection(), getServiceContent().getGuestOperationsManager());
+	}
+
+	public CustomFieldsManager getCustomFieldsManager() {
+		return (CustomFieldsManager) getManagedObject("content.customFieldsManager");
 	}
 
 	public DatastoreNamespaceManager getDatastoreNamespaceManager() {

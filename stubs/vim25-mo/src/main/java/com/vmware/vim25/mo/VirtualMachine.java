@@ -14,6 +14,7 @@ import com.vmware.vim25.RuntimeFaultFaultMsg;
 import com.vmware.vim25.TaskInProgressFaultMsg;
 import com.vmware.vim25.VirtualMachineConfigInfo;
 import com.vmware.vim25.VirtualMachineConfigSpec;
+import com.vmware.vim25.VirtualMachineRelocateSpec;
 import com.vmware.vim25.VirtualMachineRuntimeInfo;
 import com.vmware.vim25.VirtualMachineSnapshotInfo;
 
@@ -47,6 +48,10 @@ public class VirtualMachine extends ManagedEntity {
 
 	public Task reconfigVM_Task(final VirtualMachineConfigSpec spec) throws TaskInProgressFaultMsg, Exception {
 		return new Task(getServerConnection(), getVimService().reconfigVMTask(getMor(), spec));
+	}
+
+	public Task relocateVM_Task(final VirtualMachineRelocateSpec spec) throws Exception {
+		return new Task(getServerConnection(), getServerConnection().getOperations().relocateVMTask(getMor(), spec));
 	}
 
 	public Task powerOnVM_Task(final HostSystem host) throws Exception {

@@ -15,6 +15,7 @@ import de.dorrora.sesam.model.DriveGroups;
 import de.dorrora.sesam.model.HwDrives;
 import de.dorrora.sesam.model.MediaPools;
 import de.dorrora.sesam.model.MigrationResults;
+import de.dorrora.sesam.model.MigrationTasks;
 import de.dorrora.sesam.model.NewdayEvents;
 import de.dorrora.sesam.model.ParamsFix;
 import de.dorrora.sesam.model.RestoreResults;
@@ -26,7 +27,9 @@ import de.dorrora.sesam.model.TaskGroups;
 import de.dorrora.sesam.model.auth.dto.LoginDto;
 import de.dorrora.sesam.model.dto.InventoryDto;
 import de.dorrora.sesam.model.auth.dto.LoginResponseDto;
+import de.dorrora.sesam.model.dto.IniProperty;
 import de.dorrora.sesam.model.dto.SessionDto;
+import de.dorrora.sesam.model.type.CfdiType;
 import de.dorrora.sesam.model.type.StateType;
 import de.dorrora.sesam.rest.RestSession;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
@@ -34,10 +37,13 @@ import de.dorrora.sesam.restapi.core.filter.HwDrivesFilter;
 import de.dorrora.sesam.restapi.core.filter.MediaPoolsFilter;
 import de.dorrora.sesam.restapi.core.filter.TaskEventsFilter;
 import de.dorrora.sesam.restapi.core.filter.MigrationResultsFilter;
+import de.dorrora.sesam.restapi.core.filter.MigrationTaskFilter;
+import de.dorrora.sesam.restapi.v2.backups.dto.StartBackupDto;
 import de.dorrora.sesam.restapi.v2.credentials.dto.CredentialsDto;
 import de.dorrora.sesam.restapi.v2.migrations.dto.StartMigrationDto;
 import de.dorrora.sesam.restapi.v2.migrations.dto.StartMigrationResultDto;
 import de.dorrora.sesam.restapi.v2.migrations.filter.CancelMigrationFilter;
+import de.dorrora.sesam.restapi.v2.restores.filter.RestoresFilter;
 import de.dorrora.sesam.restapi.v2.vms.filter.NetworkFilter;
 
 import java.nio.charset.StandardCharsets;
@@ -63,6 +69,7 @@ public class RMIDataAccess {
 	private ServiceClient mediaPoolsService;
 	private RestDao<ParamsFix> paramsFixDao;
 	private DateListCache migrationDates;
+	private String edition;
 
 	/** A client of one of the server's v2 services for the calls the client makes on it. */
 	private static final class ServiceClient extends AbstractRestClient {
@@ -178,6 +185,44 @@ public class RMIDataAccess {
 		return getHwDrives().stream().filter(d -> id.equals(d.getId())).findFirst().orElse(null);
 	}
 
+	/** All objects of one of the server's services that publish getAll ("tasks", "media", "datastores" ...). */
+	public <T> List<T> getAll(final String service, final Class<T> type) throws ServiceException {
+		return new ServiceClient(service, session).list("getAll", type);
+	}
+
+	/** The server's migration and replication tasks (service "migrations", findTasks). */
+	public List<MigrationTasks> getMigrationTasks() throws ServiceException {
+		return new ServiceClient("migrations", session).list("findTasks", MigrationTasks.class, new MigrationTaskFilter());
+	}
+
+	/** The server's restore results (service "restores", find). */
+	public List<RestoreResults> getRestoreResults() throws ServiceException {
+		return new ServiceClient("restores", session).list("find", RestoreResults.class, new RestoresFilter());
+	}
+
+	/** Starts a backup of the task now, at the level, onto the media pool (service "backups"): the server's answer. */
+	public Object startBackup(final String task, final CfdiType level, final String mediaPool) throws ServiceException {
+		StartBackupDto dto = new StartBackupDto();
+		dto.setTaskName(task);
+		dto.setFdiType(level);
+		dto.setMediaPool(mediaPool);
+		return new ServiceClient("backups", session).call("start", Object.class, List.of(dto));
+	}
+
+	/** The server's version ([SETUP] version of its sm.ini), or null when the server gives none. */
+	public String getServerVersion() {
+		try {
+			for (IniProperty p : getInfoService().getIni("SETUP")) {
+				if ("version".equals(p.getKey())) {
+					return p.getValue();
+				}
+			}
+		} catch (ServiceException e) {
+			// none
+		}
+		return null;
+	}
+
 	/** The server's migration results of the filter (service "migrations", find). */
 	public List<MigrationResults> getMigrationResults(final MigrationResultsFilter filter) throws ServiceException {
 		return new ServiceClient("migrations", session).list("find", MigrationResults.class, filter);
@@ -282,6 +327,22 @@ public class RMIDataAccess {
 		} catch (java.io.IOException e) {
 			throw new ServiceException(e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * The server's edition ("Edition" of its licence information), read once; blank when the server
+	 * has no licence.
+	 */
+	public String getEdition() {
+		if (edition == null) {
+			try {
+				Map<String, Object> info = getLicenseInfo();
+				edition = info == null || info.get("Edition") == null ? "" : String.valueOf(info.get("Edition"));
+			} catch (ServiceException e) {
+				edition = "";
+			}
+		}
+		return edition;
 	}
 
 	/**

@@ -10,14 +10,23 @@ import de.dorrora.sesam.gui.client.MonitoringProcess;
 import de.dorrora.sesam.gui.client.ServerConnectionManager;
 import de.dorrora.sesam.gui.client.schedule.ScheduleDialog;
 import de.dorrora.sesam.gui.client.schedule.ScheduleDialogTypes;
-import de.dorrora.sesam.gui.client.status.PanelMediaStatesVE;
-import de.dorrora.sesam.gui.client.status.PanelTaskNamesVE;
-import de.dorrora.sesam.gui.client.status.filterbar.PanelResultTypesVE;
+import de.dorrora.sesam.gui.client.status.ResultsByStatus;
+import de.dorrora.sesam.gui.client.status.TableTypeConstants.TableType;
 import de.dorrora.sesam.gui.client.status.migration.MigrationByStatus;
+import de.dorrora.sesam.gui.client.ticker.TickerControl;
 import de.dorrora.sesam.model.Clients;
+import de.dorrora.sesam.model.CommandEvents;
+import de.dorrora.sesam.model.DataStores;
+import de.dorrora.sesam.model.DriveGroups;
+import de.dorrora.sesam.model.Media;
+import de.dorrora.sesam.model.MediaPools;
+import de.dorrora.sesam.model.MigrationTasks;
 import de.dorrora.sesam.model.NewdayEvents;
 import de.dorrora.sesam.model.Schedules;
+import de.dorrora.sesam.model.TaskEvents;
 import de.dorrora.sesam.model.TaskGroups;
+import de.dorrora.sesam.model.Tasks;
+import de.dorrora.sesam.model.v2.server.ServerFileType;
 import de.dorrora.swing.factory.UIFactory;
 
 import java.awt.BorderLayout;
@@ -27,9 +36,12 @@ import java.awt.FlowLayout;
 import java.awt.Window;
 import java.net.URI;
 import java.text.MessageFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
@@ -48,16 +60,23 @@ public final class DockablePanelFactory {
 		DockingController.showPanel(title, panel != null ? panel : placeholder(title));
 	}
 
-	/** A status view: its filters on top (the view's table is not part of this client). */
-	private static Component statusView(final String key, final String view, final JComponent... filters) {
-		JPanel panel = new JPanel(new BorderLayout());
-		JPanel bar = new JPanel(new FlowLayout(FlowLayout.LEADING));
-		for (JComponent filter : filters) {
-			bar.add(filter);
-		}
-		panel.add(bar, BorderLayout.NORTH);
-		panel.add(placeholder(I18n.get(key) + (view != null ? " <" + view + ">" : "")), BorderLayout.CENTER);
-		return panel;
+	/** The objects a service of the server publishes (getAll), by the label; no dialog. */
+	private static <T> ObjectListPanel<T> list(final String service, final Class<T> type, final Function<T, String> label) {
+		return new ObjectListPanel<>(c -> c.getAccess().getAll(service, type), label, null, false);
+	}
+
+	/** The server's migration tasks (migration: true) or replication tasks. */
+	private static ObjectListPanel<MigrationTasks> migrationTasks(final boolean migration) {
+		return new ObjectListPanel<>(c -> c.getAccess().getMigrationTasks().stream()
+				.filter(t -> migration == (t.getReplicationType() == null || "SEP Migration".equals(t.getReplicationType().getName())))
+				.collect(Collectors.toList()), MigrationTasks::getName, null, false);
+	}
+
+	/** A file of the server (its type, or the name in the type's folder) as text. */
+	private static void serverFile(final Window parent, final String key, final ServerFileType type, final String name) {
+		MonitoringProcess panel = new MonitoringProcess(parent, type, name, key);
+		show(key, null, panel);
+		panel.start();
 	}
 
 	private static Component placeholder(final String title) {
@@ -76,7 +95,7 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentDatastores(final Window parent) {
-		show("Navigation.DataStores", null, null);
+		show("Navigation.DataStores", null, list("datastores", DataStores.class, DataStores::getName));
 	}
 
 	/** The loaders; a new loader is checked against the licence first. */
@@ -99,19 +118,25 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentDrivegroups(final Window parent) {
-		show("Navigation.Drives", null, null);
+		show("Navigation.Drives", null, list("drive_groups", DriveGroups.class, DriveGroups::getName));
 	}
 
 	public static void createComponentMediapools(final Window parent) {
-		show("Navigation.MediaPools", null, null);
+		show("Navigation.MediaPools", null, list("mediapools", MediaPools.class, MediaPools::getName));
 	}
 
 	public static void createComponentMedia(final Window parent) {
-		show("Navigation.Media", null, null);
+		show("Navigation.Media", null, list("media", Media.class, m -> m.getName() + (m.getPoolName() != null ? " (" + m.getPoolName() + ")" : "")));
 	}
 
+	/** The tasks as "client: task", so that each client's tasks stand together (the server gives a task's client by its id). */
 	public static void createComponentTasks(final Window parent) {
-		show("Navigation.TaskByClients", null, null);
+		show("Navigation.TaskByClients", null, new ObjectListPanel<Tasks>(c -> {
+			Map<Long, String> clients = c.getAccess().getClients().stream().collect(Collectors.toMap(Clients::getId, Clients::getName));
+			List<Tasks> tasks = c.getAccess().getAll("tasks", Tasks.class);
+			tasks.stream().filter(t -> t.getClient() != null).forEach(t -> t.getClient().setName(clients.get(t.getClient().getId())));
+			return tasks;
+		}, t -> (t.getClient() != null ? t.getClient().getName() : "") + ": " + t.getName(), null, false));
 	}
 
 	/** The task groups; New and Properties open the task group dialog. */
@@ -123,20 +148,23 @@ public final class DockablePanelFactory {
 		}, true));
 	}
 
+	/** The commands the server runs: its command events, by name, with their command. */
 	public static void createComponentCommands(final Window parent) {
-		show("Navigation.Commands", null, null);
+		show("Navigation.Commands", null, list("command_events", CommandEvents.class, e -> e.getName() + ": " + e.getCommand()));
 	}
 
+	/** The backup plans: each schedule with the backup events it starts, as "schedule: task (level, pool)". */
 	public static void createComponentBackupPlans(final Window parent) {
-		show("Navigation.BackupPlans", null, null);
+		show("Navigation.BackupPlans", null, list("task_events", TaskEvents.class,
+				e -> e.getScheduleName() + ": " + e.getObject() + " (" + e.getFdiType() + ", " + e.getMediaPool() + ")"));
 	}
 
 	public static void createComponentMigrationTask(final Window parent) {
-		show("Navigation.MigrationTasks", null, null);
+		show("Navigation.MigrationTasks", null, migrationTasks(true));
 	}
 
 	public static void createComponentReplicationTask(final Window parent) {
-		show("Navigation.ReplicationTasks", null, null);
+		show("Navigation.ReplicationTasks", null, migrationTasks(false));
 	}
 
 	/** The schedules; New opens the schedule dialog for a new schedule, Properties the saved one of the chosen server. */
@@ -157,20 +185,27 @@ public final class DockablePanelFactory {
 		}, true));
 	}
 
+	/** The capacities of the server's data stores: filled of capacity (GB), high water mark. */
+	public static void createComponentCapacities(final Window parent) {
+		show("Frame.Tooltip.Caps", null, list("datastores", DataStores.class, d -> d.getName() + ": " + d.getFilled() + " / " + d.getCapacity() + " GB, "
+				+ I18n.get("Label.HighWaterMark") + " " + d.getHighWaterMark()));
+	}
+
+	/** The server's calendar sheet (its file "calendar"). */
 	public static void createComponentCalendarSheet(final Window parent) {
-		show("Navigation.CalendarSheet", null, null);
+		serverFile(parent, "Navigation.CalendarSheet", ServerFileType.CALENDAR, null);
 	}
 
 	public static void createComponentResultByStatus(final Window parent, final String view) {
-		show("Navigation.Results", view, statusView("Navigation.Results", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
+		show("Navigation.Results", view, ResultsByStatus.create(parent, "Navigation.Results", TableType.ALL_RESULTS, view));
 	}
 
 	public static void createComponentTaskByStatus(final Window parent, final String view) {
-		show("Navigation.Backups", view, statusView("Navigation.Backups", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
+		show("Navigation.Backups", view, ResultsByStatus.create(parent, "Navigation.Backups", TableType.TASK, view));
 	}
 
 	public static void createComponentRestoreByStatus(final Window parent, final String view) {
-		show("Navigation.Restores", view, statusView("Navigation.Restores", view, new PanelResultTypesVE(), new PanelTaskNamesVE()));
+		show("Navigation.Restores", view, ResultsByStatus.create(parent, "Navigation.Restores", TableType.RESTORE, view));
 	}
 
 	public static void createComponentMigrationByStatus(final Window parent, final String view) {
@@ -178,11 +213,11 @@ public final class DockablePanelFactory {
 	}
 
 	public static void createComponentMediaByStatus(final Window parent, final String view) {
-		show("Navigation.MediaActions", view, statusView("Navigation.MediaActions", view, new PanelMediaStatesVE()));
+		show("Navigation.MediaActions", view, ResultsByStatus.create(parent, "Navigation.MediaActions", TableType.MEDIA, view));
 	}
 
 	public static void createComponentMonitoringLastDoneJobs(final Window parent, final String view) {
-		show("Navigation.LastBackupState", view, null);
+		show("Navigation.LastBackupState", view, ResultsByStatus.create(parent, "Navigation.LastBackupState", TableType.TASK_DONE, view));
 	}
 
 	public static void createComponentMonitoringProcess(final Window parent) {
@@ -195,37 +230,43 @@ public final class DockablePanelFactory {
 		show("Navigation.MonitoringDrives", null, new MonitoringDrives(parent));
 	}
 
+	/** The server's messages the client holds (its notification, licence, maintenance and update warnings). */
 	public static void createComponentNotificationCenter(final Window parent) {
-		show("Navigation.NotificationCenter", null, null);
+		show("Navigation.NotificationCenter", null, new ObjectListPanel<String>(c -> TickerControl.getInstance().getMessages(), m -> m, null, false));
 	}
 
+	/**
+	 * The protocols: files of the server's temporary folder (server/view), the state its file
+	 * "current", the others day_log, error_log, disaster, notify and alarm.
+	 */
 	public static void createComponentProtocolState(final Window parent) {
-		show("Navigation.State", null, null);
+		serverFile(parent, "Navigation.State", ServerFileType.CURRENT, null);
 	}
 
 	public static void createComponentProtocolSesam(final Window parent) {
-		show("Navigation.DayLog", null, null);
+		serverFile(parent, "Navigation.DayLog", ServerFileType.CURRENT, "day_log");
 	}
 
 	public static void createComponentProtocolError(final Window parent) {
-		show("Navigation.ErrorLog", null, null);
+		serverFile(parent, "Navigation.ErrorLog", ServerFileType.CURRENT, "error_log");
 	}
 
 	public static void createComponentProtocolDisaster(final Window parent) {
-		show("Navigation.ProtocolDisaster", null, null);
+		serverFile(parent, "Navigation.ProtocolDisaster", ServerFileType.CURRENT, "disaster");
 	}
 
 	public static void createComponentProtocolNotify(final Window parent) {
-		show("Navigation.ProtocolNotify", null, null);
+		serverFile(parent, "Navigation.ProtocolNotify", ServerFileType.CURRENT, "notify");
 	}
 
 	public static void createComponentProtocolAlarm(final Window parent) {
-		show("Navigation.ProtocolAlarm", null, null);
+		serverFile(parent, "Navigation.ProtocolAlarm", ServerFileType.CURRENT, "alarm");
 	}
 
 	/**
 	 * Opens a page of the server in the system browser: the url pattern gets {0} host, {1} port and
-	 * {2} session of the connection (the master when none is given).
+	 * {2} session of the connection (the master when none is given). Without a browser the url is
+	 * shown in a panel of the title (its key or text; the dashboard's without one).
 	 */
 	public static void createComponentExternalBrowser(final Window parent, final LocalDBConns connection, final String urlPattern,
 			final String title, final String... args) {
@@ -240,6 +281,6 @@ public final class DockablePanelFactory {
 		} catch (Exception e) {
 			// shown below
 		}
-		show("Navigation.Dashboard", null, placeholder(url));
+		show(title != null ? title : "Navigation.Dashboard", null, placeholder(url));
 	}
 }

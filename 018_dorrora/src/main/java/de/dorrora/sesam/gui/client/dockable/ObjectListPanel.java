@@ -28,7 +28,8 @@ import javax.swing.JScrollPane;
 
 /**
  * The objects of one kind on the chosen server, by name: New (where the kind has it), Properties
- * and a double click open an object's dialog; the list is read again when a dialog closes.
+ * and a double click open an object's dialog (where the kind has one: opener not null); the list is
+ * read again when a dialog closes.
  */
 public class ObjectListPanel<T> extends JPanel {
 	private static final long serialVersionUID = 1L;
@@ -61,14 +62,16 @@ public class ObjectListPanel<T> extends JPanel {
 			create.addActionListener(e -> open(null));
 			bar.add(create);
 		}
-		JButton properties = UIFactory.createJButton(I18n.get("Button.Properties"));
-		properties.setName("properties");
-		properties.addActionListener(e -> {
-			if (list.getSelectedValue() != null) {
-				open(list.getSelectedValue());
-			}
-		});
-		bar.add(properties);
+		if (opener != null) {
+			JButton properties = UIFactory.createJButton(I18n.get("Button.Properties"));
+			properties.setName("properties");
+			properties.addActionListener(e -> {
+				if (list.getSelectedValue() != null) {
+					open(list.getSelectedValue());
+				}
+			});
+			bar.add(properties);
+		}
 		list.setCellRenderer(new DefaultListCellRenderer() {
 			private static final long serialVersionUID = 1L;
 
@@ -82,7 +85,7 @@ public class ObjectListPanel<T> extends JPanel {
 		list.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(final MouseEvent e) {
-				if (e.getClickCount() == 2 && list.getSelectedValue() != null) {
+				if (e.getClickCount() == 2 && list.getSelectedValue() != null && opener != null) {
 					open(list.getSelectedValue());
 				}
 			}

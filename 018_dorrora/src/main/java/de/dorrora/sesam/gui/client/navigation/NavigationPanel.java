@@ -309,7 +309,9 @@ public class NavigationPanel extends JPanel implements Observer {
 			setActive_Schedule_TabView(selectedItem);
 		} else if (selectedParentItem.compareTo(NavigationNodeLabels.JOB_STATE) == 0) {
 			setActive_JobStatus_TabView(selectedItem, selectedProfile);
-		} else if (selectedParentItem.compareTo(NavigationNodeLabels.MONITORING) == 0) {
+		} else if (selectedParentItem.compareTo(NavigationNodeLabels.MONITORING) == 0
+				// the interface logs sit one level deeper, below the health check
+				|| selectedParentItem.compareTo(NavigationNodeLabels.HEALTH_CHECK) == 0) {
 			setActive_Monitoring_TabView(selectedItem, selectedProfile);
 		}
 	}

@@ -14,6 +14,10 @@ import de.dorrora.sesam.rest.exceptions.ServiceException;
 import java.awt.Color;
 import java.awt.Font;
 
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -208,6 +212,12 @@ public class TickerControl {
 
 		// With no pending message, the empty text and the cleared style ranges blank the label.
 		tfLicenseWarning.setText(text);
+	}
+
+	/** The server's messages of the last check, in the order of their priority: notification, licence, maintenance, illegal update. */
+	public List<String> getMessages() {
+		return Stream.of(notificationTickerString, licenseInfoTickerString, maintenanceTickerString, illegalUpdateTickerString)
+				.filter(StringUtils::isNotBlank).collect(Collectors.toList());
 	}
 
 	private LicenseChecker getLicChecker() {

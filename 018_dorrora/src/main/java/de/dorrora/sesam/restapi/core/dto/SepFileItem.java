@@ -1,5 +1,7 @@
 package de.dorrora.sesam.restapi.core.dto;
 
+import java.util.Date;
+
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -11,4 +13,9 @@ import lombok.Setter;
 @Setter
 @NoArgsConstructor
 public class SepFileItem {
+	private String name;
+	private String path;
+	private boolean directory;
+	private long size;
+	private Date modified;
 }

@@ -27,6 +27,18 @@ public class MediaPoolsDaoImpl extends GenericStringDao<MediaPools, MediaPoolsMa
 	/** the width of the name column */
 	public static final int MAX_POOL_NAME_LENGTH = 255;
 
+	/** A new pool gets the next id, and eol 0 when none is given. */
+	@Override
+	public MediaPools create(final MediaPools pool) throws ServiceException {
+		if (pool.getId() == null) {
+			pool.setId(execute(() -> getMapper().selectMaxId(null)));
+		}
+		if (pool.getEol() == null) {
+			pool.setEol(0L);
+		}
+		return super.create(pool);
+	}
+
 	@Override
 	public MediaPools find(final MediaPools pool) throws ServiceException {
 		return pool != null && pool.getName() != null ? get(pool.getName()) : null;

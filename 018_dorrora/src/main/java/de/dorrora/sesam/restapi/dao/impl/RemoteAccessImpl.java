@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -41,18 +42,41 @@ public class RemoteAccessImpl implements RemoteAccess {
 		}
 	}
 
+	/** the tool of the bin folder; the data mover's stand-in has a folder of its own beside the tools' */
+	private static File program(final String tool) {
+		final File program = new File(binFolder(), tool);
+		final File standIn = new File(new File(binFolder().getAbsoluteFile().getParentFile(), "sesam-sbc"), tool);
+		return !program.isFile() && standIn.isFile() ? standIn : program;
+	}
+
 	private ExeInfo execute(final boolean wait, final String tool, final List<String> args) {
-		return execute(wait, new File(binFolder(), tool), args);
+		return execute(wait, program(tool), args, null);
+	}
+
+	@Override
+	public ExeInfo executeTool(final String tool, final String input, final String... args) {
+		return execute(true, program(tool), Arrays.asList(args), input);
 	}
 
 	private ExeInfo execute(final boolean wait, final File program, final List<String> args) {
+		return execute(wait, program, args, null);
+	}
+
+	/** runs the program, the server's sm.ini named to it in SM_INI */
+	private ExeInfo execute(final boolean wait, final File program, final List<String> args, final String input) {
 		final String method = "execute";
 		final List<String> command = new ArrayList<>();
 		command.add(program.getAbsolutePath());
 		args.stream().filter(a -> a != null).forEach(command::add);
 		logger.debug(method, "Running {0}", command);
 		try {
-			final Process process = new ProcessBuilder(command).start();
+			final ProcessBuilder builder = new ProcessBuilder(command);
+			builder.environment().put("SM_INI", SesamIni.getInstance().getFile().getAbsolutePath());
+			final Process process = builder.start();
+			if (input != null) {
+				process.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));
+				process.getOutputStream().close();
+			}
 			if (!wait) {
 				process.getOutputStream().close();
 				return new ExeInfo(0, "", null);

@@ -33,6 +33,13 @@ public class ExecutorUtils {
 		run(new Executor(runtimeState, new ArrayList<>(args), warningMessageIsValid, false, ExecutorModeType.EXEX_WITH_RETRY));
 	}
 
+	/**
+	 * Runs a command once, its output shown, and waits for it; an exit code other than 0 is thrown.
+	 */
+	public static void exec(final RuntimeState runtimeState, final List<String> args) throws Exception {
+		run(new Executor(runtimeState, new ArrayList<>(args), false, false, ExecutorModeType.EXEC));
+	}
+
 	private static Executor run(final Executor executor) throws Exception {
 		EXECUTORS.add(executor);
 		executor.start();

@@ -1,7 +1,9 @@
 package de.dorrora.sesam.vadp.core.stepper;
 
 import de.dorrora.sesam.vadp.core.interfaces.IExecutableStep;
+import de.dorrora.sesam.vadp.core.steps.common.ExecStep;
 import de.dorrora.sesam.vadp.core.steps.common.InfoPrintStep;
+import de.dorrora.sesam.vadp.core.steps.common.SleepStep;
 import de.dorrora.sesam.vadp.core.steps.remote.ConnectStep;
 import de.dorrora.sesam.vadp.core.steps.remote.DisconnectStep;
 import de.dorrora.sesam.vadp.core.steps.remote.RemoteServerInfoPrintStep;
@@ -46,6 +48,16 @@ import de.dorrora.sesam.vadp.core.steps.remote.ConfigureDisksStep;
 import de.dorrora.sesam.vadp.core.steps.remote.RestoreDataStep;
 import de.dorrora.sesam.vadp.core.steps.remote.SnapshotRevertStep;
 import de.dorrora.sesam.vadp.core.steps.remote.RestoreCbtStateStep;
+import de.dorrora.sesam.vadp.core.steps.remote.CreateAndSetAttributeStep;
+import de.dorrora.sesam.vadp.core.steps.remote.CreateAndAttachTagStep;
+import de.dorrora.sesam.vadp.core.steps.remote.DownloadGuestFileStep;
+import de.dorrora.sesam.vadp.core.steps.remote.RelocateVmStep;
+import de.dorrora.sesam.vadp.core.steps.remote.AttachRemoteDsStep;
+import de.dorrora.sesam.vadp.core.steps.remote.DetachRemoteDsStep;
+import de.dorrora.sesam.vadp.core.steps.remote.CreateRemoteDsStep;
+import de.dorrora.sesam.vadp.core.steps.remote.DeleteRemoteDsStep;
+import de.dorrora.sesam.vadp.core.steps.remote.AttachVirtualDiskStep;
+import de.dorrora.sesam.vadp.core.steps.remote.DetachVirtualDiskStep;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,6 +117,18 @@ public final class StepRegistry {
 		register(StopVmStep::new);
 		register(CheckStep::new);
 		register(DownloadConfigStep::new);
+		register(CreateAndSetAttributeStep::new);
+		register(CreateAndAttachTagStep::new);
+		register(DownloadGuestFileStep::new);
+		register(RelocateVmStep::new);
+		register(AttachRemoteDsStep::new);
+		register(DetachRemoteDsStep::new);
+		register(CreateRemoteDsStep::new);
+		register(DeleteRemoteDsStep::new);
+		register(AttachVirtualDiskStep::new);
+		register(DetachVirtualDiskStep::new);
+		register(SleepStep::new);
+		register(ExecStep::new);
 	}
 
 	private StepRegistry() {

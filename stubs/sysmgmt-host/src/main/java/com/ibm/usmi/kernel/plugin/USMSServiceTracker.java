@@ -27,10 +27,6 @@ public class USMSServiceTracker {
 		return cryptoMgmtService;
 	}
 
-	public void setCryptoMgmtService(CryptoMgmtService cryptoMgmtService) {
-		this.cryptoMgmtService = cryptoMgmtService;
-	}
-
 	/** The server's crypto mode: 1 is NIST SP 800-131a (TLS 1.2 only), 0 compatibility. */
 	public static class CryptoMgmtService {
 

@@ -19,10 +19,6 @@ public class BasicDiscoveryModuleAttributes {
 		this.selectedResourceTypes = selectedResourceTypes;
 	}
 
-	public String[] getSelectedResourceTypes() {
-		return selectedResourceTypes;
-	}
-
 	public void setSelectedProtocols(DiscoveryProtocol[] selectedProtocols) {
 		this.selectedProtocols = selectedProtocols;
 	}

@@ -5,6 +5,7 @@
  */
 package com.vmware.vim25.mo.util;
 
+import com.vmware.vim25.FileTransferInformation;
 import com.vmware.vim25.GuestFileAttributes;
 import com.vmware.vim25.GuestListFileInfo;
 import com.vmware.vim25.ManagedObjectReference;
@@ -12,11 +13,13 @@ import com.vmware.vim25.NamePasswordAuthentication;
 import com.vmware.vim25.VimPortType;
 import com.vmware.vim25.mo.VirtualMachine;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 public class GuestFileUtil {
 
@@ -43,6 +46,20 @@ public class GuestFileUtil {
 
 	public void makeDirectory(final String path) throws Exception {
 		port().makeDirectoryInGuest(fileManager(), vm.getMor(), auth, path, true);
+	}
+
+	/**
+	 * Asks the server for a transfer URL and writes what an HTTP GET of it returns to the local file.
+	 */
+	public void downloadFile(final String guestPath, final String localPath) throws Exception {
+		final FileTransferInformation info = vm.getServerConnection().getOperations().initiateFileTransferFromGuest(fileManager(), vm.getMor(), auth, guestPath);
+		final HttpURLConnection c = (HttpURLConnection) new URL(info.getUrl()).openConnection();
+		if (c.getResponseCode() / 100 != 2) {
+			throw new IllegalStateException("Download of guest file '" + guestPath + "' failed with HTTP " + c.getResponseCode());
+		}
+		try (InputStream in = c.getInputStream()) {
+			Files.copy(in, Path.of(localPath), StandardCopyOption.REPLACE_EXISTING);
+		}
 	}
 
 	/**

@@ -12,6 +12,7 @@ import de.dorrora.sesam.model.cli.CliCommandType;
 import de.dorrora.sesam.model.cli.CliParamsDto;
 import de.dorrora.sesam.model.cli.CliResultEntity;
 import de.dorrora.sesam.model.cli.CommandRule;
+import de.dorrora.sesam.model.v2.server.filter.ServerFileFilter;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.rest.json.JsonHttpRequest;
 import de.dorrora.sesam.rest.json.JsonResult;
@@ -67,6 +68,17 @@ public class CliRequestExecutorServer {
     private static CliResultEntity written(final String file, final String content) throws IOException {
         Files.writeString(Path.of(file), StringUtils.defaultString(content), StandardCharsets.UTF_8);
         return new CliRequestExecutorClient().printSuccess("written to " + file);
+    }
+
+    /**
+     * Reads the server file that the filter names through the server service and writes it to the
+     * local file.
+     */
+    public CliResultEntity executeServerFileDownload(final CliParamsDto cmd, final GenericParams<?> params, final ServerFileFilter filter,
+            final JsonHttpRequest request, final String file) throws Exception {
+        JsonResult result = checked(request.call(cmd.getBaseParams().getServer(), cmd.getBaseParams().getPort(),
+                params.getRestName(cmd.getCommand(), "view"), "view", filter, HttpMethods.POST), cmd);
+        return written(file, result.read(String.class));
     }
 
     /**

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Where a restored VM goes: its virtualization server (vCenter), network and datastore.
+ * Where a restored VM goes: its virtualization server, network and datastore.
  */
 public class TargetVMChangePanelNB extends JPanel {
 	private static final long serialVersionUID = 1L;

@@ -1,14 +1,19 @@
 package de.dorrora.sesam.restapi.v2.backups.impl;
 
 import de.dorrora.sesam.model.Results;
-import de.dorrora.sesam.rest.exceptions.OperationNotPossibleException;
+import de.dorrora.sesam.model.TaskEvents;
+import de.dorrora.sesam.model.Tasks;
+import de.dorrora.sesam.rest.exceptions.ObjectNotFoundException;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.restapi.core.filter.ResultsFilter;
 import de.dorrora.sesam.restapi.dao.ResultsDaoServer;
+import de.dorrora.sesam.restapi.dao.TaskEventsDaoServer;
+import de.dorrora.sesam.restapi.dao.TasksDaoServer;
 import de.dorrora.sesam.restapi.v2.backups.BackupsServiceServer;
 import de.dorrora.sesam.restapi.v2.backups.dto.StartBackupDto;
 import de.dorrora.sesam.restapi.v2.base.AbstractRestServiceImpl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.stereotype.Service;
@@ -24,8 +29,32 @@ public class BackupsServiceImpl extends AbstractRestServiceImpl implements Backu
 		return getDaos().getService(ResultsDaoServer.class).filter(filter);
 	}
 
+	/**
+	 * Starts a backup of each task now, as migrations/start does for migrations: an immediate
+	 * backup event of the task without a schedule, at the level, onto the media pool, drive and
+	 * interface given, which the server's scheduler runs. The answer is the new events' ids.
+	 */
 	@Override
 	public Object start(final List<StartBackupDto> backups) throws ServiceException {
-		throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.NOT_EXECUTABLE, "start backups");
+		final List<Long> started = new ArrayList<>();
+		for (StartBackupDto dto : backups) {
+			final Tasks task = getDaos().getService(TasksDaoServer.class).find(dto.getTaskName());
+			if (task == null) {
+				throw new ObjectNotFoundException("task", dto.getTaskName());
+			}
+			final TaskEvents event = new TaskEvents();
+			event.setName(task.getName());
+			event.setObject(task.getName());
+			event.setGrpFlag(Boolean.TRUE.equals(dto.getIsTaskGroup()));
+			event.setExec(true);
+			event.setImmediateFlag(true);
+			event.setFdiType(dto.getFdiType());
+			event.setMediaPool(dto.getMediaPool());
+			event.setDriveNum(dto.getDriveNum());
+			event.setIfaceName(dto.getIfaceName());
+			event.setPriority(dto.getPriority());
+			started.add(getDaos().getService(TaskEventsDaoServer.class).create(event).getId());
+		}
+		return started;
 	}
 }

@@ -24,6 +24,8 @@ import de.dorrora.sesam.restapi.v2.users.dto.GenerateUserCertificatesDto;
 import de.dorrora.sesam.security.CertificateGenerateUtils;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.security.spec.InvalidKeySpecException;
@@ -176,7 +178,13 @@ public class UsersServiceImpl extends AbstractWritableRestServiceImpl<Users, Lon
 			update(user);
 		}
 
-		CertificateResultDto certDto = new CertificateResultDto(paths.get(1), dto.getFile(), user.getName(), null);
+		// the certificate itself (PEM), read from the file it was written to
+		CertificateResultDto certDto;
+		try {
+			certDto = new CertificateResultDto(Files.readString(Path.of(paths.get(1))), dto.getFile(), user.getName(), null);
+		} catch (IOException e) {
+			throw new OperationNotPossibleException(e, OperationNotPossibleException.ONPMessage.EXCEPTION, e.getLocalizedMessage());
+		}
 		return certDto;
 	}
 

@@ -1,7 +1,7 @@
 package de.dorrora.sesam.restapi.v2.vms.filter;
 
 /**
- * Selects the virtual machine whose changed block tracking is reset: vCenter server, datacenter,
+ * Selects the virtual machine whose changed block tracking is reset: management server, datacenter,
  * VM name or id, or the VMs of a backup task. (Plain Java without Lombok: while the vms folder is
  * left out of the build, this class is compiled only through its users, without annotation
  * processing.)

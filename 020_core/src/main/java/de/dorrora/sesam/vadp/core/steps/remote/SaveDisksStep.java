@@ -33,7 +33,9 @@ public class SaveDisksStep extends AbstractVSphereStep {
 			}
 			final String name = FilenameUtils.getName(disk.getBasename());
 			final Path target = Path.of(runtimeState.getPaths().getLocalPath(), name);
-			DatastoreFileUtils.download(runtimeState, disk.getBasename(), target);
+			// The file of the snapshot (a delta over the base file when the VM has snapshots) holds the
+			// disk as it stands at the snapshot; it is saved under the base file's name.
+			DatastoreFileUtils.download(runtimeState, disk.getFilename(), target);
 			final Path cbt = Path.of(runtimeState.getPaths().getLocalPath(), FilenameUtils.removeExtension(name) + ".cbt");
 			Files.writeString(cbt, StringUtils.defaultIfBlank(disk.getChangedBlocks(), "0 " + disk.getCapacityInBytes() + "\n"), StandardCharsets.UTF_8);
 			disk.getCbtFiles().add(cbt.toFile());

@@ -28,10 +28,6 @@ public abstract class DiscUnicastAbstractPageBean implements IDefineDynamicPage 
 		this.includeIPAddress = includeIPAddress == null ? "" : includeIPAddress;
 	}
 
-	public String getExcludeIPAddress() {
-		return excludeIPAddress;
-	}
-
 	public void setExcludeIPAddress(String excludeIPAddress) {
 		this.excludeIPAddress = excludeIPAddress == null ? "" : excludeIPAddress;
 	}

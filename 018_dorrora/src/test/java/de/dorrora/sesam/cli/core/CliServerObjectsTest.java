@@ -1,0 +1,113 @@
+package de.dorrora.sesam.cli.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.dorrora.sesam.common.security.EncryptUtils;
+import de.dorrora.sesam.model.cli.CliResultEntity;
+import de.dorrora.sesam.server.SesamServer;
+import de.dorrora.sesam.server.ServerTestSupport;
+
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.cert.CertificateFactory;
+
+import org.apache.commons.codec.binary.Hex;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The command line's objects that the server keeps or makes: credentials with their secret, the
+ * server's files, user certificates and calendars, and the answer to a wrong password.
+ */
+class CliServerObjectsTest extends ServerTestSupport {
+    @TempDir
+    static Path dir;
+    private static String port;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Files.createDirectories(dir.resolve("tmp"));
+        Files.writeString(dir.resolve("sm.ini"), "[SERVER]\ngv_port_rmi=11401\n[PATHES]\ngv_rw_tmp=" + dir.resolve("tmp") + "\n");
+        System.setProperty("sesam.ini", dir.resolve("sm.ini").toString());
+        SesamServer server = startServer();
+        port = String.valueOf(server.getAddress().getPort());
+    }
+
+    @AfterAll
+    static void clean() {
+        db().update("delete from credentials where name = 't-cli-secret'");
+        db().update("delete from calendar_events where calendar_uuid in (select uuid from calendars where name = 't-cli-cal')");
+        db().update("delete from calendars where name = 't-cli-cal'");
+        db().update("delete from ui_users where name = 't-cli-cert'");
+    }
+
+    private static CliResultEntity cli(final String... args) {
+        String[] all = new String[args.length + 6];
+        System.arraycopy(new String[] { "-p", port, "-u", "Administrator", "-P", "sesam" }, 0, all, 0, 6);
+        System.arraycopy(args, 0, all, 6, args.length);
+        return CliMain.run(all);
+    }
+
+    @Test
+    void addCredentialSavesTheSecretTheAnswerHidesIt() {
+        CliResultEntity add = cli("add", "credential", "-n", "t-cli-secret", "-t", "Generic", "-P", "s3cret");
+        assertEquals(0, add.getExitCode(), add.getResults());
+        String stored = db().queryForObject("select secret from credentials where name = 't-cli-secret'", String.class);
+        assertEquals("s3cret", EncryptUtils.getInstance().decrypt(stored));
+        assertTrue(!cli("-f", "json", "list", "credential").getResults().contains(stored));
+    }
+
+    @Test
+    void wrongPasswordReportsTheLoginsError() {
+        CliResultEntity r = CliMain.run("-p", port, "-u", "Administrator", "-P", "wrong", "list", "credential");
+        assertEquals("STATUS=ERROR MSG=\"list credential: Invalid credentials for Administrator.\"", r.getResults());
+    }
+
+    @Test
+    void downloadWritesTheServerFileAndReplacesItOnlyWithOverwrite() throws Exception {
+        Files.writeString(dir.resolve("tmp/current"), "day log\n");
+        Path local = dir.resolve("current.txt");
+        assertEquals(0, cli("download", "current", "-L", local.toString()).getExitCode());
+        assertEquals("day log\n", Files.readString(local));
+        Files.writeString(dir.resolve("tmp/current"), "day log 2\n");
+        assertEquals(1, cli("download", "current", "-L", local.toString()).getExitCode());
+        assertEquals("day log\n", Files.readString(local));
+        assertEquals(0, cli("download", "current", "-L", local.toString(), "-O").getExitCode());
+        assertEquals("day log 2\n", Files.readString(local));
+    }
+
+    @Test
+    void generatedCertificateIsThePemWhoseThumbprintIsStored() throws Exception {
+        db().update("insert into ui_users (id, name) values (9601, 't-cli-cert') on conflict do nothing");
+        Path file = dir.resolve("user.crt");
+        CliResultEntity r = cli("generate", "certificate", "-u", "t-cli-cert", "-z", file.toString());
+        assertEquals(0, r.getExitCode(), r.getResults());
+        byte[] der = CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Files.readAllBytes(file))).getEncoded();
+        String thumb = Hex.encodeHexString(MessageDigest.getInstance("SHA-1").digest(der));
+        assertEquals(thumb, db().queryForObject("select thumbprint from ui_users where name = 't-cli-cert'", String.class)
+                .replace(":", "").toLowerCase());
+    }
+
+    @Test
+    void calendarCommandsAddModifyImportExportAndRemove() throws Exception {
+        assertEquals("t-cli-cal", cli("add", "calendar", "t-cli-cal", "-s", "Holidays").getResults());
+        assertEquals(0, cli("modify", "calendar", "t-cli-cal", "-s", "Public holidays").getExitCode());
+        assertTrue(cli("list", "calendar").getResults().contains("t-cli-cal"));
+        assertTrue(cli("get", "calendar", "t-cli-cal").getResults().contains("Public holidays"));
+        Path ics = dir.resolve("in.ics");
+        Files.writeString(ics, "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//t//EN\r\nBEGIN:VEVENT\r\nUID:1\r\nDTSTAMP:20270101T000000Z\r\n"
+                + "SUMMARY:New Year\r\nDTSTART:20270101T080000Z\r\nDTEND:20270101T090000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
+        assertEquals(0, cli("import", "calendar", "t-cli-cal", "-f", ics.toString()).getExitCode());
+        Path out = dir.resolve("out.ics");
+        assertEquals(0, cli("export", "calendar", "t-cli-cal", "-f", out.toString()).getExitCode());
+        String exported = Files.readString(out);
+        assertTrue(exported.contains("SUMMARY:New Year") && exported.contains("DTSTART:20270101T080000Z"), exported);
+        assertEquals(0, cli("remove", "calendar", "t-cli-cal").getExitCode());
+        assertEquals(0, db().queryForObject("select count(*) from calendars where name = 't-cli-cal'", Integer.class));
+    }
+}

@@ -1,0 +1,152 @@
+package de.dorrora.sesam.gui.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.dockable.DockablePanelFactory;
+import de.dorrora.sesam.gui.client.dockable.DockingController;
+import de.dorrora.sesam.gui.client.dockable.ObjectListPanel;
+import de.dorrora.sesam.gui.client.status.ResultsByStatus;
+import de.dorrora.sesam.gui.client.status.TableTypeConstants.TableType;
+import de.dorrora.sesam.model.type.StateType;
+import de.dorrora.sesam.server.ServerTestSupport;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JList;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The tool bar, the status views and the object lists against the started server, logged in as
+ * the administrator (PostgreSQL database and user "sesam", see README); no licence is installed.
+ */
+class ToolBarAndViewsTest extends ServerTestSupport {
+	private static LocalDBConns connection;
+
+	@BeforeAll
+	static void start() throws Exception {
+		connection = connectClient();
+		cleanUp();
+		db().update("insert into clients (id, name) values (92701, 't27client')");
+		db().update("insert into tasks (task, client_id) values ('t27_home', 92701), ('t27_db', 92701)");
+		db().update("insert into results (saveset, client, task, state, sesam_date, start_time) values"
+				+ " ('T27SS1', 't27client', 't27_home', '0', current_date, now() - interval '1 hour'),"
+				+ " ('T27SS2', 't27client', 't27_db', '2', current_date, now())");
+	}
+
+	@AfterAll
+	static void stop() {
+		cleanUp();
+	}
+
+	private static void cleanUp() {
+		db().update("delete from results where saveset like 'T27%'");
+		db().update("delete from tasks where task like 't27%'");
+		db().update("delete from clients where id = 92701");
+		db().update("delete from task_events where name like 't27ev%'");
+	}
+
+	private static String selectedTab() {
+		JTabbedPane center = DockingController.getCenterPane();
+		return center.getTitleAt(center.getSelectedIndex());
+	}
+
+	@Test
+	void toolBarButtonsOpenWhatTheyName() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			ToolBar toolBar = find(new MainFrame(), ToolBar.class).get(0);
+			toolBar.getCalendarButton().doClick();
+			assertEquals(I18n.get("Navigation.CalendarSheet"), selectedTab());
+			toolBar.getResultsButton().doClick();
+			assertEquals(I18n.get("Navigation.Results"), selectedTab());
+		});
+	}
+
+	@Test
+	void backupsViewFiltersByStateAndTaskName() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
+			view.initialize();
+			assertEquals(List.of("t27_db", "t27_home"), tasksShown(view));
+			view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
+			assertEquals(List.of("t27_home"), tasksShown(view));
+			view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
+			view.getFilterPanel().getTaskNames().getList().setSelectedValue("t27_db", false);
+			assertEquals(List.of("t27_db"), tasksShown(view));
+		});
+	}
+
+	@Test
+	void tasksByClientsListsEachTaskWithItsClient() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			DockablePanelFactory.createComponentTasks(null);
+			assertEquals(List.of("t27client: t27_db", "t27client: t27_home"), labelsShown("t27"));
+		});
+	}
+
+	@Test
+	void backupPlansListEachScheduleWithItsTasks() throws Exception {
+		db().update("insert into task_events (id, name, object, schedule, fdi_type, media_pool) values"
+				+ " (92701, 't27ev1', 't27_home', 't27night', 'F', 't27pool'), (92702, 't27ev2', 't27_db', 't27night', 'I', 't27pool')");
+		SwingUtilities.invokeAndWait(() -> {
+			DockablePanelFactory.createComponentBackupPlans(null);
+			assertEquals(List.of("t27night: t27_db (I, t27pool)", "t27night: t27_home (F, t27pool)"), labelsShown("t27"));
+		});
+	}
+
+	@Test
+	void editionIsTheServersNotASetting() {
+		System.setProperty("sesam.gui.edition", "ONE");
+		try {
+			assertEquals("", DefaultsAccess.getEdition(connection));
+			assertFalse(LocalGuiSettings.get().isOneEdition());
+		} finally {
+			System.clearProperty("sesam.gui.edition");
+		}
+	}
+
+	/** The labels of the open object list that contain the text, in the order shown. */
+	private static List<String> labelsShown(final String text) {
+		@SuppressWarnings("unchecked")
+		JList<Object> list = ((ObjectListPanel<Object>) DockingController.getCenterPane().getSelectedComponent()).getList();
+		List<String> labels = new ArrayList<>();
+		for (int i = 0; i < list.getModel().getSize(); i++) {
+			Object object = list.getModel().getElementAt(i);
+			labels.add(((javax.swing.JLabel) list.getCellRenderer().getListCellRendererComponent(list, object, i, false, false)).getText());
+		}
+		return labels.stream().filter(l -> l.contains(text)).toList();
+	}
+
+	/** The tasks of the view's rows (only this test's), in the order shown. */
+	private static List<String> tasksShown(final ResultsByStatus view) {
+		List<String> tasks = new ArrayList<>();
+		for (int r = 0; r < view.getTreeTable().getRowCount(); r++) {
+			Object task = view.getTreeTable().getValueAt(r, 0);
+			if (String.valueOf(task).startsWith("t27")) {
+				tasks.add(String.valueOf(task));
+			}
+		}
+		return tasks;
+	}
+
+	private static <T> List<T> find(final Container container, final Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Component c : container.getComponents()) {
+			if (type.isInstance(c)) {
+				found.add(type.cast(c));
+			} else if (c instanceof Container) {
+				found.addAll(find((Container) c, type));
+			}
+		}
+		return found;
+	}
+}
