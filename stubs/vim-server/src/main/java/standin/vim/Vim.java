@@ -36,14 +36,14 @@ final class Vim {
         Val run() throws VimFault;
     }
 
-    /** A property filter: its spec and what was last reported to the client. */
+    /** A property filter: its session (by cookie), its spec and what was last reported to the client. */
     private static final class Filter {
-        final String collector;
+        final String session;
         final Val spec;
         Map<String, Map<String, String>> reported = new LinkedHashMap<>();
 
-        Filter(String collector, Val spec) {
-            this.collector = collector;
+        Filter(String session, Val spec) {
+            this.session = session;
             this.spec = spec;
         }
     }
@@ -96,7 +96,7 @@ final class Vim {
                     f.set("spec", req.child("spec").copy("spec"));
                     f.set("partialUpdates", Val.leaf("partialUpdates", "xsd:boolean", req.text("partialUpdates")));
                     self.addRef("filter", f);
-                    filters.put(f.id, new Filter(self.id, req.child("spec")));
+                    filters.put(f.id, new Filter(String.valueOf(cookie), req.child("spec")));
                     ret(out, f.ref("returnval"));
                     return null;
                 }
@@ -108,13 +108,13 @@ final class Vim {
                     inv.remove(self.id);
                     return null;
                 case "CheckForUpdates":
-                    waitForUpdates(self, req.text("version"), 0, out);
+                    waitForUpdates(String.valueOf(cookie), req.text("version"), 0, out);
                     return null;
                 case "WaitForUpdates":
-                    waitForUpdates(self, req.text("version"), -1, out);
+                    waitForUpdates(String.valueOf(cookie), req.text("version"), -1, out);
                     return null;
                 case "CancelWaitForUpdates":
-                    cancelledWaits.add(self.id);
+                    cancelledWaits.add(String.valueOf(cookie));
                     inv.changed();
                     return null;
                 case "PowerOnVM_Task":
@@ -594,21 +594,21 @@ final class Vim {
         }
     }
 
-    private void waitForUpdates(MObject collector, String version, long maxWaitSeconds, StringBuilder out)
+    private void waitForUpdates(String session, String version, long maxWaitSeconds, StringBuilder out)
             throws VimFault, InterruptedException {
         if (version == null || version.isEmpty()) {
             for (Filter f : filters.values()) {
-                if (f.collector.equals(collector.id)) {
+                if (f.session.equals(session)) {
                     f.reported = new LinkedHashMap<>();
                 }
             }
         }
-        cancelledWaits.remove(collector.id);
+        cancelledWaits.remove(session);
         long deadline = maxWaitSeconds < 0 ? Long.MAX_VALUE : System.currentTimeMillis() + maxWaitSeconds * 1000;
         while (true) {
             Val set = Val.obj("returnval", null);
             for (Map.Entry<String, Filter> e : filters.entrySet()) {
-                if (e.getValue().collector.equals(collector.id)) {
+                if (e.getValue().session.equals(session)) {
                     Val fu = diff(e.getValue());
                     if (!fu.kids.isEmpty()) {
                         set.add(Val.obj("filterSet", null, Val.ref("filter", "PropertyFilter", e.getKey())));
@@ -617,13 +617,13 @@ final class Vim {
                 }
             }
             if (!set.kids.isEmpty()) {
-                int v = updateVersions.merge(collector.id, 1, Integer::sum);
+                int v = updateVersions.merge(session, 1, Integer::sum);
                 set.kids.add(0, Val.leaf("version", null, v));
                 set.write(out, "returnval", false);
                 return;
             }
             long left = deadline - System.currentTimeMillis();
-            if (cancelledWaits.remove(collector.id)) {
+            if (cancelledWaits.remove(session)) {
                 throw new VimFault("RequestCanceled", "The task was canceled by a user.");
             }
             if (left <= 0) {
@@ -836,7 +836,7 @@ final class Vim {
         if (!spec.children("deviceChange").isEmpty()) {
             vm.set("config.hardware.device", devices);
             long disks = devices.stream().filter(d -> "VirtualDisk".equals(d.t)).count();
-            long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.t.matches("Virtual(E1000e?|PCNet32|Vmxnet\\d?|EthernetCard)")).count();
+            long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.t.matches(NICS)).count();
             if (vm.get("summary.config") != null) {
                 vm.set("summary.config.numVirtualDisks", Val.leaf("numVirtualDisks", "xsd:int", disks));
                 vm.set("summary.config.numEthernetCards", Val.leaf("numEthernetCards", "xsd:int", nics));
@@ -901,10 +901,15 @@ final class Vim {
                 }
                 String capacity = device.text("capacityInKB");
                 files.create(fileName, capacity == null ? 0 : Long.parseLong(capacity) * 1024);
+            } else if ("VirtualDisk".equals(device.t) && fileName != null && fileName.startsWith("[")
+                    && (device.text("capacityInKB") == null || "0".equals(device.text("capacityInKB")))) {
+                // an existing disk file that is attached has the capacity of its size
+                long size = Math.max(0, files.size(fileName));
+                device.put(Val.leaf("capacityInKB", "xsd:long", size / 1024));
+                device.put(Val.leaf("capacityInBytes", "xsd:long", size));
             }
             if (device.child("deviceInfo") == null) {
-                device.kids.add(1, Val.obj("deviceInfo", "Description", Val.leaf("label", null, device.t + " " + device.text("key")),
-                        Val.leaf("summary", null, fileName != null ? fileName : device.t)));
+                device.kids.add(1, label(nextLabel(devices, device), summary(device)));
             }
             attach(devices, device.text("controllerKey"), device.text("key"), true);
             devices.add(device);
@@ -975,6 +980,22 @@ final class Vim {
         return (backing.t != null && backing.t.contains("Iso") ? "ISO " : "") + name;
     }
 
+    /** The label of an added device: a controller's by its bus, else its kind's next number that the VM's devices leave free ("Hard disk 2"). */
+    private static String nextLabel(List<Val> devices, Val device) {
+        if (vmxBus(device.t) != null) {
+            return vmxBus(device.t).toUpperCase() + " controller " + device.text("busNumber");
+        }
+        String kind = device.t.matches(NICS) ? "Network adapter "
+                : DEVICE_KINDS.getOrDefault(device.t, device.t.replaceFirst("^Virtual", "") + " ");
+        Set<String> used = new java.util.HashSet<>();
+        devices.forEach(d -> used.add(d.child("deviceInfo") == null ? null : d.child("deviceInfo").text("label")));
+        int n = 1;
+        while (used.contains(kind + n)) {
+            n++;
+        }
+        return kind + n;
+    }
+
     /** Adds or removes a device key in its controller's device list. */
     private static void attach(List<Val> devices, String controllerKey, String key, boolean add) {
         for (Val c : devices) {
@@ -986,6 +1007,12 @@ final class Vim {
             }
         }
     }
+
+    /** The labels of the kinds of device, by type, and the types of network adapter. */
+    private static final Map<String, String> DEVICE_KINDS = Map.of("VirtualDisk", "Hard disk ", "VirtualCdrom", "CD/DVD drive ",
+            "VirtualFloppy", "Floppy drive ", "VirtualSerialPort", "Serial port ", "VirtualParallelPort", "Parallel port ",
+            "VirtualSCSIPassthrough", "SCSI device ", "VirtualUSBController", "USB controller ");
+    private static final String NICS = "Virtual(E1000e?|PCNet32|Vmxnet\\d?|EthernetCard)";
 
     // ---- configuration files ----
 
@@ -1373,6 +1400,9 @@ final class Vim {
                 Val.leaf("template", "xsd:boolean", false), Val.leaf("guestId", null, guest),
                 Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, vmx), Val.leaf("snapshotDirectory", null, dir),
                         Val.leaf("suspendDirectory", null, dir), Val.leaf("logDirectory", null, dir)),
+                Val.obj("defaultPowerOps", "VirtualMachineDefaultPowerOpInfo", Val.leaf("powerOffType", null, "soft"),
+                        Val.leaf("suspendType", null, "hard"), Val.leaf("resetType", null, "soft"), Val.leaf("defaultPowerOffType", null, "soft"),
+                        Val.leaf("defaultSuspendType", null, "hard"), Val.leaf("defaultResetType", null, "soft")),
                 Val.obj("hardware", "VirtualHardware", Val.leaf("numCPU", "xsd:int", 1), Val.leaf("numCoresPerSocket", "xsd:int", 1),
                         Val.leaf("memoryMB", "xsd:int", 0)),
                 Val.leaf("changeTrackingEnabled", "xsd:boolean", false)));

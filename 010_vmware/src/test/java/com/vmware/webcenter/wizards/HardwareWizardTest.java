@@ -18,7 +18,7 @@ class HardwareWizardTest {
         WebApp.Session s = WebApp.get().login();
         s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
         String tab = s.get(TAB);
-        assertTrue(tab.contains("href=\"hardwareWizard.do?vmId=VirtualMachine|vm-22\"") && !tab.contains("VirtualE1000"));
+        assertTrue(tab.contains("href=\"hardwareWizard.do?vmId=VirtualMachine|vm-22\"") && !tab.contains("Network adapter 2"));
         assertTrue(s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22").contains("src=\"hwStepDevice.do\""));
         // db01 has no IDE or SIO controller: only a disk or a network adapter can be added
         String devices = s.get("hwStepDevice.do");
@@ -28,7 +28,7 @@ class HardwareWizardTest {
         assertTrue(s.post("wizardNext.do", "property(nic.network)=VM+Network&property(nic.connectAtPowerOn)=No")
             .contains("url=hwSubmitNic.do"));
         assertTrue(s.get("hwSubmitNic.do").contains("success"));
-        assertTrue(WebApp.get().login().get(TAB).contains("<td>VirtualE1000</td>"));
+        assertTrue(WebApp.get().login().get(TAB).contains(">Network adapter 2</a></td><td>VM Network</td>"));
     }
 
     @Test
