@@ -800,4 +800,62 @@ public interface VimPortType {
         throws FileFaultFaultMsg, InvalidStateFaultMsg, RuntimeFaultFaultMsg, TaskInProgressFaultMsg, VmConfigFaultFaultMsg
     ;
 
+    // The operations below have no wrapper classes here: the web service runtime makes their request and
+    // response elements. Their faults come as SOAP faults.
+
+    @WebMethod(operationName = "AddCustomFieldDef", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public CustomFieldDef addCustomFieldDef(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "name", targetNamespace = "urn:internalvim25")
+        String name,
+        @WebParam(name = "moType", targetNamespace = "urn:internalvim25")
+        String moType);
+
+    @WebMethod(operationName = "SetField", action = "urn:internalvim25/6.7")
+    public void setField(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "entity", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference entity,
+        @WebParam(name = "key", targetNamespace = "urn:internalvim25")
+        int key,
+        @WebParam(name = "value", targetNamespace = "urn:internalvim25")
+        String value);
+
+    @WebMethod(operationName = "RelocateVM_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public ManagedObjectReference relocateVMTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "spec", targetNamespace = "urn:internalvim25")
+        VirtualMachineRelocateSpec spec);
+
+    @WebMethod(operationName = "InitiateFileTransferFromGuest", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public FileTransferInformation initiateFileTransferFromGuest(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "vm", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference vm,
+        @WebParam(name = "auth", targetNamespace = "urn:internalvim25")
+        GuestAuthentication auth,
+        @WebParam(name = "guestFilePath", targetNamespace = "urn:internalvim25")
+        String guestFilePath);
+
+    @WebMethod(operationName = "CreateNasDatastore", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public ManagedObjectReference createNasDatastore(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "spec", targetNamespace = "urn:internalvim25")
+        HostNasVolumeSpec spec);
+
+    @WebMethod(operationName = "RemoveDatastore", action = "urn:internalvim25/6.7")
+    public void removeDatastore(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "datastore", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference datastore);
 }

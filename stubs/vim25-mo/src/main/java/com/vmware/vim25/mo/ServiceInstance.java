@@ -18,7 +18,6 @@ public class ServiceInstance extends ManagedObject {
 	public ServiceInstance(final URL url, final String username, final String password) throws Exception {
 		this(new ServerConnection(url));
 		getServerConnection().getVimService().login(getServiceContent().getSessionManager(), username, password, null);
-		getServerConnection().keepSessionCookie();
 	}
 
 	private ServiceInstance(final ServerConnection sc) {

@@ -42,20 +42,13 @@ public class RemoteAccessImpl implements RemoteAccess {
 		}
 	}
 
-	/** the tool of the bin folder; the data mover's stand-in has a folder of its own beside the tools' */
-	private static File program(final String tool) {
-		final File program = new File(binFolder(), tool);
-		final File standIn = new File(new File(binFolder().getAbsoluteFile().getParentFile(), "sesam-sbc"), tool);
-		return !program.isFile() && standIn.isFile() ? standIn : program;
-	}
-
 	private ExeInfo execute(final boolean wait, final String tool, final List<String> args) {
-		return execute(wait, program(tool), args, null);
+		return execute(wait, new File(binFolder(), tool), args, null);
 	}
 
 	@Override
 	public ExeInfo executeTool(final String tool, final String input, final String... args) {
-		return execute(true, program(tool), Arrays.asList(args), input);
+		return execute(true, new File(binFolder(), tool), Arrays.asList(args), input);
 	}
 
 	private ExeInfo execute(final boolean wait, final File program, final List<String> args) {

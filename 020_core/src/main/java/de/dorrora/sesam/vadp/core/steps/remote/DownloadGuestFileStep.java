@@ -56,7 +56,7 @@ public class DownloadGuestFileStep extends AbstractScriptStep {
 		final VirtualMachine vm = getVirtualMachineNative(runtimeState);
 		final GuestInfo guestInfo = getVirtualMachineGuestInfo(runtimeState, vm);
 		if (guestInfo == null || !StringUtils.equalsAnyIgnoreCase(guestInfo.getToolsRunningStatus(), "guestToolsRunning", "guestToolsExecutingScripts")) {
-			runtimeState.getLogger().warn("The VMware guest tools are not running. Skip download guest file.");
+			runtimeState.getLogger().warn("The guest tools are not running. Skip download guest file.");
 			return;
 		}
 
