@@ -40,9 +40,10 @@ create table if not exists data_stores (name varchar(255) primary key, type_id v
 create table if not exists drive_groups (grp_id bigint primary key, grp_name varchar(255) not null unique, default_interface varchar(255),
   user_comment varchar(1024), mtime timestamp default now());
 create table if not exists hw_loaders (id bigint primary key, name varchar(255), user_comment varchar(1024), mtime timestamp default now());
-create table if not exists hw_drives (drive_num bigint primary key, name varchar(255), drive_group_id bigint, data_store varchar(255),
+create table if not exists hw_drives (drive_num bigint primary key, name varchar(255), grp_id bigint, data_store varchar(255),
   drive_type varchar(64), path varchar(1024), client_id bigint, loader_num bigint, access_mode varchar(32), credential_id bigint,
   credential_uuid varchar(64), sms_cnts bigint, config_drive varchar(1), user_comment varchar(1024), mtime timestamp default now());
+alter table hw_drives add column if not exists grp_id bigint;
 create table if not exists interfaces (name varchar(255) primary key, client_id bigint, user_comment varchar(1024), mtime timestamp default now());
 create table if not exists media_types (name varchar(64) primary key, capacity bigint, mtime timestamp default now());
 create table if not exists media (name varchar(255) primary key, pool varchar(255), locked varchar(32), location varchar(255),

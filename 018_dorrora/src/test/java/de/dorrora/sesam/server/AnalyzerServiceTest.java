@@ -29,7 +29,7 @@ class AnalyzerServiceTest extends ServerTestSupport {
 		// a data store filling by 30 a day (800 ... 950 of 1000), with one check an hour before the last of its hour
 		db().update("insert into data_stores (name, type_id, capacity, filled) values ('T-AZ-DS', 'Path', 1000, 950)");
 		db().update("insert into drive_groups (grp_id, grp_name) values (960, 't-az-dg')");
-		db().update("insert into hw_drives (drive_num, name, drive_group_id, data_store) values (960, 't-az-d', 960, 'T-AZ-DS')");
+		db().update("insert into hw_drives (drive_num, name, grp_id, data_store) values (960, 't-az-d', 960, 'T-AZ-DS')");
 		db().update("insert into media_pools (id, name, drive_group_id, data_store, eol) values (960, 't-az-mp', 960, 'T-AZ-DS', 3)");
 		db().update("insert into media_results (name, data_store, device, action, state, start_time, capacity, filled)"
 				+ " values ('t-az-intro', 'T-AZ-DS', 't-az-T-AZ-DS', 'intro', '0', now() - interval '30 days', 1000, 0)");

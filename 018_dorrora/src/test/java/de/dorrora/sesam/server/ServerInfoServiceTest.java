@@ -36,5 +36,7 @@ class ServerInfoServiceTest extends ServerTestSupport {
 		assertEquals("\"carol\" \"*\" \"*\"", Files.readString(dir.resolve("policy")).trim());
 		// the registration service's stand-in always refuses
 		assertEquals(400, call("POST", "server/sendRegistration", "\"pw\"", sid).statusCode());
+		// a numeric key as it is written
+		assertEquals("The client 96999 was not found.", json(call("POST", "server/queryDf", "[96999,\"/\"]", sid)).get("message").asText());
 	}
 }

@@ -12,7 +12,9 @@ import standin.vim.VimServer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.net.URL;
 import java.net.http.HttpResponse;
+import java.util.Base64;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -66,7 +68,7 @@ class SesamServerTest extends ServerTestSupport {
 	@Test
 	void mediaPoolsOfDriveGroup() throws Exception {
 		db().update("insert into drive_groups (grp_id, grp_name) values (901, 't-dg') on conflict do nothing");
-		db().update("insert into hw_drives (drive_num, name, drive_group_id, data_store, access_mode) values (901, 't-d1', 901, 't-ds', 'READWRITE'),"
+		db().update("insert into hw_drives (drive_num, name, grp_id, data_store, access_mode) values (901, 't-d1', 901, 't-ds', 'READWRITE'),"
 				+ " (902, 't-d2', 901, 't-ds', 'READ') on conflict do nothing");
 		String sid = login("Administrator", "sesam");
 		call("DELETE", "mediapools/deleteByNameOrId/t-pool", null, sid);
@@ -78,6 +80,7 @@ class SesamServerTest extends ServerTestSupport {
 		assertEquals(1, json(call("POST", "mediapools/drives", "[\"t-pool\",{\"queryMode\":\"BACKUP\"}]", sid)).size());
 		assertEquals(200, call("DELETE", "mediapools/deleteByNameOrId/t-pool", null, sid).statusCode());
 		assertEquals(404, call("DELETE", "mediapools/deleteByNameOrId/t-pool", null, sid).statusCode());
+		assertEquals("The media pool t-pool was not found.", json(call("GET", "mediapools/getDependencies/t-pool", null, sid)).get("message").asText());
 	}
 
 	@Test
@@ -155,6 +158,13 @@ class SesamServerTest extends ServerTestSupport {
 			assertTrue(json(call("POST", "vms/setcbt", "[" + vm + ",false]", sid)).asBoolean());
 			assertEquals(false, json(call("POST", "vms/cbt", vm, sid)).asBoolean());
 			assertEquals(404, call("POST", "vms/machineStart", vm.replace("web01", "t-none"), sid).statusCode());
+			// files written to a datastore of the data center, read back from the server
+			String up = "{\"server\":\"" + name + "\",\"datacenterName\":\"DC1\",\"fileContent\":\"%s\",\"remoteFile\":\"[datastore1] t-up/%s\"}";
+			for (String f : new String[] { "a.txt", "b.txt" }) {
+				assertTrue(json(call("POST", "vms/machineUploadFile", String.format(up, Base64.getEncoder().encodeToString(f.getBytes()), f), sid)).asBoolean());
+				assertEquals(f, new String(new URL("https://" + name + "/folder/t-up/" + f + "?dcPath=DC1&dsName=datastore1").openStream().readAllBytes()));
+			}
+			assertEquals(404, call("POST", "vms/machineUploadFile", String.format(up, "", "c.txt").replace("DC1", "DCX"), sid).statusCode());
 		} finally {
 			db().update("delete from clients where os_credential_id = ?", id);
 			db().update("delete from credentials where id = ?", id);
@@ -191,11 +201,20 @@ class SesamServerTest extends ServerTestSupport {
 		assertEquals(false, json(call("GET", "mountService/umountSession/" + pop, null, sid)).asBoolean());
 	}
 
+	/** the rows of the data store: itself, its drives, its drive group and its media pool */
+	private static int datastoreRows(final String name) {
+		return db().queryForObject("select (select count(*) from data_stores where name = ?) + (select count(*) from hw_drives where data_store = ?)"
+				+ " + (select count(*) from drive_groups where grp_name = ?) + (select count(*) from media_pools where name = ?)", Integer.class,
+				name, name, "dg-" + name, "MP-" + name);
+	}
+
 	@Test
-	void datastoreCreate(@TempDir final Path dir) throws Exception {
+	void datastoreCreateAndDelete(@TempDir final Path dir) throws Exception {
 		db().update("insert into clients (id, name) values (0, 't-server') on conflict do nothing");
+		Files.createDirectories(dir.resolve("c/t-ss"));
+		Files.createDirectories(dir.resolve("d"));
 		String sid = login("Administrator", "sesam");
-		String ds = "{\"datastore\":{\"name\":\"t-dsc\",\"path\":\"" + dir + "\",\"wizardType\":\"LOCAL_STORAGE\",\"wizardSubType\":\"LOCAL_FS\"}}";
+		String ds = "{\"datastore\":{\"name\":\"t-dsc\",\"path\":\"" + dir.resolve("c") + "\",\"wizardType\":\"LOCAL_STORAGE\",\"wizardSubType\":\"LOCAL_FS\"}}";
 		try {
 			JsonNode created = json(call("POST", "datastores/createV2", ds, sid));
 			assertEquals("0", created.get("state").asText());
@@ -203,11 +222,24 @@ class SesamServerTest extends ServerTestSupport {
 			assertEquals(2, json(call("POST", "datastores/drives", "[\"t-dsc\",null]", sid)).size());
 			assertEquals("MP-t-dsc", json(call("POST", "datastores/mediaPools", "[\"t-dsc\",null]", sid)).get(0).get("name").asText());
 			assertEquals(400, call("POST", "datastores/createV2", ds.replace("t-dsc", "T-DSC"), sid).statusCode());
+			assertEquals("0", json(call("POST", "datastores/createV2", ds.replace("t-dsc", "t-dsd").replace(dir.resolve("c").toString(), dir.resolve("d").toString()), sid))
+					.get("state").asText());
+			// removed with its data on this machine; the other store stays
+			assertEquals(200, call("DELETE", "datastores/deleteByNameOrId/t-dsc", null, sid).statusCode());
+			assertEquals(0, datastoreRows("t-dsc"));
+			assertTrue(Files.notExists(dir.resolve("c")));
+			assertEquals(5, datastoreRows("t-dsd"));
+			// removed without its data
+			assertEquals(200, call("POST", "datastores/deleteForced", "[\"t-dsd\",{\"forceRemoveData\":false}]", sid).statusCode());
+			assertEquals(0, datastoreRows("t-dsd"));
+			assertTrue(Files.exists(dir.resolve("d")));
 		} finally {
-			db().update("delete from media_pools where name = 'MP-t-dsc'");
-			db().update("delete from hw_drives where data_store = 't-dsc'");
-			db().update("delete from drive_groups where grp_name = 'dg-t-dsc'");
-			db().update("delete from data_stores where name = 't-dsc'");
+			for (String name : new String[] { "t-dsc", "t-dsd" }) {
+				db().update("delete from media_pools where name = ?", "MP-" + name);
+				db().update("delete from hw_drives where data_store = ?", name);
+				db().update("delete from drive_groups where grp_name = ?", "dg-" + name);
+				db().update("delete from data_stores where name = ?", name);
+			}
 		}
 	}
 

@@ -5,7 +5,7 @@ public class CliCommonErrorException extends ServiceException {
 
 	public enum CCEMessage {
 		GENERAL_ERROR("{0}"),
-		INVALID_VALUE("Invalid value of {0}: {1}");
+		INVALID_VALUE("Invalid value of {0}");
 
 		private final String text;
 

@@ -3,6 +3,7 @@ package de.dorrora.sesam.rest.exceptions;
 import de.dorrora.sesam.rest.utils.RestError;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
  * Base of the errors a REST service reports to its caller. The router answers with the simple
@@ -20,13 +21,14 @@ public class ServiceException extends Exception {
 	}
 
 	/**
-	 * Fills the {0}, {1} ... placeholders of a message text with the arguments.
+	 * Fills the {0}, {1} ... placeholders of a message text with the arguments, numbers as they are written
+	 * (no grouping).
 	 */
 	protected static String format(final String text, final Object... args) {
 		if (args == null || args.length == 0) {
 			return text;
 		}
-		return MessageFormat.format(text.replace("'", "''"), args);
+		return MessageFormat.format(text.replace("'", "''"), Arrays.stream(args).map(a -> a instanceof Number ? String.valueOf(a) : a).toArray());
 	}
 
 	/** the values the message was made of, as the caller gave them */

@@ -22,7 +22,7 @@ public interface HwDrivesMapper extends GenericMapper<HwDrives, Long> {
 	HwDrives selectByPrimaryKey(Long pk);
 
 	@Override
-	@Insert({ "<script>insert into hw_drives (drive_num, name, drive_group_id, data_store, drive_type, path, client_id, loader_num, access_mode,",
+	@Insert({ "<script>insert into hw_drives (drive_num, name, grp_id, data_store, drive_type, path, client_id, loader_num, access_mode,",
 			"credential_id, credential_uuid, sms_cnts, config_drive, user_comment) values (#{id}, #{name},",
 			"<choose><when test=\"driveGroupId == null and group != null\">#{group.id}</when><otherwise>#{driveGroupId}</otherwise></choose>,",
 			"#{dataStore}, #{driveType.name}, #{path}, #{client.id}, #{loaderNum}, #{accessMode}, #{credentialId}, #{credentialUuid}, #{smsCnts},",
@@ -30,7 +30,7 @@ public interface HwDrivesMapper extends GenericMapper<HwDrives, Long> {
 	int insert(HwDrives record);
 
 	@Override
-	@Update({ "update hw_drives set name = #{name}, drive_group_id = #{driveGroupId}, data_store = #{dataStore}, drive_type = #{driveType.name},",
+	@Update({ "update hw_drives set name = #{name}, grp_id = #{driveGroupId}, data_store = #{dataStore}, drive_type = #{driveType.name},",
 			"path = #{path}, client_id = #{client.id}, loader_num = #{loaderNum}, access_mode = #{accessMode}, credential_id = #{credentialId},",
 			"credential_uuid = #{credentialUuid}, sms_cnts = #{smsCnts}, config_drive = #{configDrive,typeHandler=de.dorrora.sesam.restapi.util.typehandler.BooleanHandler}, user_comment = #{usercomment}, mtime = now()",
 			"where drive_num = #{id}" })

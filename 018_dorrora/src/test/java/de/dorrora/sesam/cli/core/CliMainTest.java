@@ -58,6 +58,6 @@ class CliMainTest extends ServerTestSupport {
     void refusesAnUnknownCredentialsType() {
         CliResultEntity r = CliMain.run("-u", "Administrator", "-P", "sesam", "add", "credential", "-n", "x", "-t", "Bogus");
         assertEquals(1, r.getExitCode());
-        assertTrue(r.getResults().startsWith("STATUS=ERROR MSG=\"Invalid value of type"), r.getResults());
+        assertEquals("STATUS=ERROR MSG=\"Invalid value of type\"", r.getResults());
     }
 }

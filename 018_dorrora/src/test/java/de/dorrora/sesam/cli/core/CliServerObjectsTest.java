@@ -97,12 +97,14 @@ class CliServerObjectsTest extends ServerTestSupport {
     void calendarCommandsAddModifyImportExportAndRemove() throws Exception {
         assertEquals("t-cli-cal", cli("add", "calendar", "t-cli-cal", "-s", "Holidays").getResults());
         assertEquals(0, cli("modify", "calendar", "t-cli-cal", "-s", "Public holidays").getExitCode());
-        assertTrue(cli("list", "calendar").getResults().contains("t-cli-cal"));
+        assertTrue(cli("list", "calendar").getResults().matches("(?s).*t-cli-cal +Public holidays +\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d .*"));
         assertTrue(cli("get", "calendar", "t-cli-cal").getResults().contains("Public holidays"));
         Path ics = dir.resolve("in.ics");
         Files.writeString(ics, "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//t//EN\r\nBEGIN:VEVENT\r\nUID:1\r\nDTSTAMP:20270101T000000Z\r\n"
                 + "SUMMARY:New Year\r\nDTSTART:20270101T080000Z\r\nDTEND:20270101T090000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
         assertEquals(0, cli("import", "calendar", "t-cli-cal", "-f", ics.toString()).getExitCode());
+        assertEquals("STATUS=ERROR MSG=\"Invalid parameter file '" + dir.resolve("none.ics") + "': not a local file or cannot read\"",
+                cli("import", "calendar", "t-cli-cal", "-f", dir.resolve("none.ics").toString()).getResults());
         Path out = dir.resolve("out.ics");
         assertEquals(0, cli("export", "calendar", "t-cli-cal", "-f", out.toString()).getExitCode());
         String exported = Files.readString(out);

@@ -9,6 +9,6 @@ public class CliInvalidParameterException extends ServiceException {
     private static final long serialVersionUID = 1L;
 
     public CliInvalidParameterException(final String name, final String value, final String reason) {
-        super(format("Invalid parameter {0} {1}: {2}", name, value != null ? "''" + value + "''" : "", reason).replace("  ", " "));
+        super(format("Invalid parameter {0} {1}: {2}", name, value != null ? "'" + value + "'" : "", reason).replace("  ", " "));
     }
 }

@@ -23,7 +23,7 @@ public class HwDrivesFilter extends AbstractAclEnabledFilter {
 
 	private String name;
 
-	@FilterRule(target = "drive_group_id")
+	@FilterRule(target = "grp_id")
 	private Long driveGroupId;
 
 	@FilterRule(target = "data_store")

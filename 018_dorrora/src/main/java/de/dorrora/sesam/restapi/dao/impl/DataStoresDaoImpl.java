@@ -304,13 +304,13 @@ public class DataStoresDaoImpl extends GenericStringDao<DataStores, DataStoresMa
 			// The external datastore removal must report SUCCESS. Otherwise the method throws
 			// before any pool, drive, group or datastore row is deleted.
 			if (forceRemove) {
-				String ret = getDaos().getRemoteAccess().executeSMDatastore(true, "remove", null, null, id, null,
-						null, "FORCE", false, null, getUserAndHost(), getDaos().getRemoteAccess().getUniqueId(), null)
-						.getRetVal();
+				ExeInfo info = getDaos().getRemoteAccess().executeSMDatastore(true, "remove", null, null, id, null,
+						null, "FORCE", false, null, getUserAndHost(), getDaos().getRemoteAccess().getUniqueId(), null);
+				String ret = info.getRetVal();
 				if (!Strings.CS.contains(ret, "SUCCESS")) {
 					throw new OperationNotPossibleException(
 							OperationNotPossibleException.ONPMessage.EXTERNAL_PROCESS_FAILED, "executeSMDatastore",
-							ret);
+							StringUtils.defaultIfBlank(ret, StringUtils.trim(info.getErrorMessage())));
 				}
 			}
 			// remove the media pools of the datastore which no longer contain any media

@@ -77,13 +77,13 @@ public class HwDrivesDaoImpl extends GenericLongDao<HwDrives, HwDrivesMapper> im
 			} catch (ServiceException e) {
 				getLogger().trace("postProcessFilterQuery", "pool {0} not read: {1}", f.getMediaPoolName(), e.getMessage());
 			}
-			provider.getWhereClause().andEqualTo("drive_group_id", pool != null ? pool.getDriveGroupId() : Long.valueOf(-1));
+			provider.getWhereClause().andEqualTo("grp_id", pool != null ? pool.getDriveGroupId() : Long.valueOf(-1));
 		}
 	}
 
 	@Override
 	public List<HwDrives> getByGroup(final Long driveGroupId) throws ServiceException {
-		return where("drive_group_id", driveGroupId);
+		return where("grp_id", driveGroupId);
 	}
 
 	@Override

@@ -65,6 +65,10 @@ public class RemoteAccessImpl implements RemoteAccess {
 		try {
 			final ProcessBuilder builder = new ProcessBuilder(command);
 			builder.environment().put("SM_INI", SesamIni.getInstance().getFile().getAbsolutePath());
+			// the server's database, for the tools that read it (a libpq URL, its user and password)
+			builder.environment().put("SESAM_DB_URL", StringUtils.removeStart(System.getProperty("db_url_resolved", ""), "jdbc:"));
+			builder.environment().put("PGUSER", System.getProperty("sesam.db.user", "sesam"));
+			builder.environment().put("PGPASSWORD", System.getProperty("sesam.db.password", "sesam"));
 			final Process process = builder.start();
 			if (input != null) {
 				process.getOutputStream().write(input.getBytes(StandardCharsets.UTF_8));

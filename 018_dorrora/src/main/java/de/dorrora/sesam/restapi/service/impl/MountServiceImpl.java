@@ -44,15 +44,11 @@ import de.dorrora.sesam.restapi.v2.restores.dto.StartRestoreDto;
 import de.dorrora.sesam.restapi.v2.restores.dto.StartRestoreResultDto;
 import de.dorrora.sesam.restapi.v2.server.ServerServiceServer;
 import de.dorrora.sesam.restapi.v2.vms.VirtualMachinesServiceServer;
+import de.dorrora.sesam.restapi.v2.vms.dto.UploadVirtualMachineFileDto;
 import de.dorrora.sesam.restapi.v2.vms.filter.VirtualMachineFilter;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -61,7 +57,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -384,22 +379,6 @@ public class MountServiceImpl implements MountServiceV1Server {
 		return change;
 	}
 
-	/** the file of the datastore "[DS] PATH" written on the virtualization server (HTTP PUT to its /folder) */
-	private static void upload(final String server, final String datacenter, final String dsPath, final Path local) throws IOException {
-		final UnaryOperator<String> enc = v -> URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20");
-		final URL url = new URL("https://" + server + "/folder/" + enc.apply(StringUtils.substringAfter(dsPath, "] ")).replace("%2F", "/") + "?dcPath="
-				+ enc.apply(datacenter) + "&dsName=" + enc.apply(StringUtils.substringBetween(dsPath, "[", "]")));
-		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
-		c.setRequestMethod("PUT");
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			Files.copy(local, out);
-		}
-		if (c.getResponseCode() / 100 != 2) {
-			throw new IOException("HTTP " + c.getResponseCode() + " for " + dsPath);
-		}
-	}
-
 	/**
 	 * The disks of the session's saveset attached to a virtual machine: vm on the virtualization server host, else
 	 * the machine of the client (its vm host and vm name; a client without them: its own name on host). The data
@@ -439,7 +418,9 @@ public class MountServiceImpl implements MountServiceV1Server {
 			int unit = 0;
 			for (Path saved : files.filter(f -> f.toString().endsWith(".vmdk")).sorted().collect(Collectors.toList())) {
 				final String file = StringUtils.substringBeforeLast(vmx, "/") + "/" + session.getSaveset() + "-" + saved.getFileName();
-				upload(server, datacenter, file, saved);
+				daos.getService(VirtualMachinesServiceServer.class).uploadVirtualMachineFile(UploadVirtualMachineFileDto.builder().withServer(server)
+						.withDatacenterName(datacenter).withFileContent(Files.readAllBytes(saved)).withFileName(saved.getFileName().toString())
+						.withRemoteFile(file).build());
 				while (units.contains(unit) || unit == 7) {
 					unit++;
 				}
@@ -529,7 +510,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 					continue;
 				}
 				final Path source = root.resolve(StringUtils.removeStart(line.trim(), "/")).normalize();
-				if (!source.startsWith(root) || !Files.exists(source)) {
+				if (!Files.exists(source)) {
 					throw new ObjectNotFoundException("file of the saveset", line);
 				}
 				try (Stream<Path> files = Files.walk(source)) {

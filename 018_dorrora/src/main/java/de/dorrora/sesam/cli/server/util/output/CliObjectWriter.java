@@ -3,15 +3,19 @@ package de.dorrora.sesam.cli.server.util.output;
 import de.dorrora.sesam.cli.core.utils.CliRequestExecutorClient;
 import de.dorrora.sesam.cli.server.model.GenericParams;
 import de.dorrora.sesam.cli.server.parameter.common.ListParameter;
+import de.dorrora.sesam.common.date.DateUtils;
 import de.dorrora.sesam.model.cli.CliResultEntity;
 import de.dorrora.sesam.model.type.OutputFormat;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.beanutils.PropertyUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.reflect.FieldUtils;
 
 /**
  * Writes objects as text: a table with one line per object under a header line, or with named
@@ -32,7 +36,7 @@ public class CliObjectWriter {
         for (Object o : objects) {
             String[] row = new String[columns.size()];
             for (int i = 0; i < row.length; i++) {
-                Object v = value(o, columns.get(i));
+                Object v = value(o, columns.get(i), params.getModelClass());
                 row[i] = columns.get(i).getConverter() != null ? columns.get(i).getConverter().apply(v) : v == null ? "" : String.valueOf(v);
             }
             rows.add(row);
@@ -75,10 +79,14 @@ public class CliObjectWriter {
         out.append(StringUtils.stripEnd(line.toString(), " ")).append('\n');
     }
 
-    private static Object value(final Object o, final CliOutputColumn column) {
+    private static Object value(final Object o, final CliOutputColumn column, final Class<?> model) {
         if (o instanceof Map) {
             Map<?, ?> map = (Map<?, ?>) o;
-            return map.containsKey(column.getFieldName()) ? map.get(column.getFieldName()) : map.get(column.getMappedByNames());
+            Object v = map.containsKey(column.getFieldName()) ? map.get(column.getFieldName()) : map.get(column.getMappedByNames());
+            // a date of the model comes as milliseconds: printed as the tables print dates
+            Field field = model != null ? FieldUtils.getField(model, column.getFieldName(), true) : null;
+            return v instanceof Number && field != null && Date.class.isAssignableFrom(field.getType())
+                    ? DateUtils.dateToTableFormatStr(new Date(((Number) v).longValue())) : v;
         }
         try {
             return PropertyUtils.getProperty(o, column.getFieldName());

@@ -6,7 +6,6 @@ import de.dorrora.sesam.model.type.StateType;
 import de.dorrora.swing.factory.UIFactory;
 
 import java.awt.Component;
-import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionListener;
@@ -56,30 +55,6 @@ public class ByStatusFilterPanel extends JPanel {
 		for (JPanel pane : new JPanel[] { taskPaneFromTo, taskPaneStates, migrationTypePane, taskPaneReadCheck, resultTypesPanel, taskNamesPane }) {
 			add(pane);
 		}
-	}
-
-	/** The panes wrap to further rows where the view is narrower than they are side by side. */
-	@Override
-	public Dimension getPreferredSize() {
-		int width = getParent() != null && getParent().getWidth() > 0 ? getParent().getWidth() : Integer.MAX_VALUE;
-		int x = 0;
-		int row = 0;
-		int height = 2;
-		int widest = 0;
-		for (Component c : getComponents()) {
-			if (c.isVisible()) {
-				Dimension d = c.getPreferredSize();
-				if (x > 0 && x + d.width + 4 > width) {
-					height += row + 2;
-					x = 0;
-					row = 0;
-				}
-				x += d.width + 4;
-				row = Math.max(row, d.height);
-				widest = Math.max(widest, x);
-			}
-		}
-		return new Dimension(widest, height + row + 2);
 	}
 
 	private static JPanel pane(final String titleKey, final JComponent content) {

@@ -351,7 +351,7 @@ public final class MediaPoolsServiceImpl extends AbstractWritableRestServiceImpl
 		MediaPools mediaPool = get(name);
 
 		if (mediaPool == null) {
-			throw new ObjectNotFoundException("media pool", mediaPool);
+			throw new ObjectNotFoundException("media pool", name);
 		}
 
 		// Only the root node can block removal, and only when this is the last pool of its loader

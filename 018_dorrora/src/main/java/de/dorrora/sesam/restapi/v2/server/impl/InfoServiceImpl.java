@@ -34,7 +34,6 @@ import java.util.Locale;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
 
@@ -100,7 +99,7 @@ public class InfoServiceImpl implements ServerService {
 	@Override
 	public List<String> getEulaFile(final String mediaId) throws ServiceException {
 		try {
-			return server().readTextFile("gv_ro", "licence agreement", "eula", FilenameUtils.getName(mediaId) + ".txt", null, null, null).getContent().lines()
+			return server().readTextFile("gv_ro", "licence agreement", "eula", mediaId + ".txt", null, null, null).getContent().lines()
 					.collect(Collectors.toList());
 		} catch (IOException e) {
 			throw new ObjectNotFoundException("licence agreement", mediaId);

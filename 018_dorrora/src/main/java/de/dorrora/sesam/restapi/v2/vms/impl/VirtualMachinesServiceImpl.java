@@ -59,12 +59,18 @@ import de.dorrora.sesam.restapi.v2.vms.filter.VirtualMachineChangedBlockTracking
 import de.dorrora.sesam.restapi.v2.vms.filter.VirtualMachineFilter;
 import de.dorrora.sesam.restapi.v2.vms.filter.VirtualMachineSnapshotFilter;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
@@ -366,11 +372,33 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 		return sb.toString();
 	}
 
+	/**
+	 * Writes the file's bytes to the datastore file remoteFile ("[datastore] folder/name") of the server's data center
+	 * (HTTP PUT to the server's /folder).
+	 */
 	@Override
 	public Boolean uploadVirtualMachineFile(final UploadVirtualMachineFileDto dto) throws ServiceException {
-		connect(dto.getServer());
-		throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.NOT_WRITEABLE, "The datastore file " + dto.getRemoteFile(),
-				"no file transfer to the server's datastores");
+		final DataCenterFilter filter = new DataCenterFilter();
+		filter.setServer(dto.getServer());
+		filter.setDatacenterName(dto.getDatacenterName());
+		final Datacenter dc = datacenters(connect(dto.getServer()), filter).stream().findFirst()
+				.orElseThrow(() -> new ObjectNotFoundException("data center", dto.getDatacenterName()));
+		final String dsPath = dto.getRemoteFile();
+		return vim("upload of " + dsPath, () -> {
+			final UnaryOperator<String> enc = v -> URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20");
+			final URL url = new URL("https://" + dto.getServer() + "/folder/" + enc.apply(StringUtils.substringAfter(dsPath, "] ")).replace("%2F", "/")
+					+ "?dcPath=" + enc.apply(dc.getName()) + "&dsName=" + enc.apply(StringUtils.substringBetween(dsPath, "[", "]")));
+			final HttpURLConnection c = (HttpURLConnection) url.openConnection();
+			c.setRequestMethod("PUT");
+			c.setDoOutput(true);
+			try (OutputStream out = c.getOutputStream()) {
+				out.write(dto.getFileContent());
+			}
+			if (c.getResponseCode() / 100 != 2) {
+				throw new IOException("HTTP " + c.getResponseCode() + " for " + dsPath);
+			}
+			return true;
+		});
 	}
 
 	@Override
