@@ -15,7 +15,7 @@
   <c:choose>
     <c:when test="${item.type == 'VirtualMachine'}">
       <a href="detailViewBase.do?entityType=VirtualMachine&amp;entityId=${item.ID}" target="detail"><c:out value="${item.name}"/></a>
-      (<c:out value="${item.powerState}"/>)
+      (<c:out value="${item.template ? 'template' : item.powerState}"/>)
     </c:when>
     <c:otherwise>
       <a href="vmBrowser.do?navigationItem=${item.ID}"><c:out value="${item.name}"/></a>

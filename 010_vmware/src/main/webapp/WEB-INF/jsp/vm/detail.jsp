@@ -22,7 +22,7 @@ setInterval(function() {
 <c:forEach var="op" items="mountTools,unmountTools,upgradeTools">
   <a href="vmToolsOperations.do?vmId=${vm.ID}&amp;toolsOp=${op}" target="tab"><bean:message key="vm.tools.${op}"/></a> |
 </c:forEach>
-<a href="datastoreBrowserSetup.do" target="tab">Browse datastores</a> |
+<a href="datastoreBrowserSetup.do?vmId=${vm.ID}" target="tab">Browse datastores</a> |
 <a href="clientDevicesConnection.do" target="tab">Client devices</a>
 </div>
 <div id="tabs">

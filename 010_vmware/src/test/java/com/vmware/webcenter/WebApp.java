@@ -76,6 +76,39 @@ public class WebApp {
             return get(m.group(1).replace("&amp;", "&"));
         }
 
+        /**
+         * Sends the page's first form as a browser does: its hidden and text fields and its checked boxes and radios,
+         * leaving out disabled ones, with the given name=value pairs added (the boxes that the user ticks).
+         */
+        public String submit(String page, String... ticked) throws IOException, InterruptedException {
+            Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"[^>]*>(.*?)</form>", Pattern.DOTALL).matcher(page);
+            if (!form.find())
+                throw new AssertionError("no form in " + page);
+            StringBuilder body = new StringBuilder();
+            Matcher input = Pattern.compile("<input([^>]*)>").matcher(form.group(2));
+            while (input.find()) {
+                String tag = input.group(1);
+                String type = attribute(tag, "type");
+                String name = attribute(tag, "name");
+                boolean choice = "radio".equals(type) || "checkbox".equals(type);
+                if (name == null || "submit".equals(type) || attribute(tag, "disabled") != null
+                    || (choice && attribute(tag, "checked") == null))
+                    continue;
+                String value = attribute(tag, "value");
+                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8")).append('=')
+                    .append(URLEncoder.encode(value == null ? "" : value, "UTF-8"));
+            }
+            for (String pair : ticked)
+                body.append('&').append(pair);
+            return post(form.group(1), body.toString());
+        }
+
+        private String attribute(String tag, String name) {
+            Matcher m = Pattern.compile("\\b" + name + "=\"([^\"]*)\"").matcher(tag);
+            return m.find() ? m.group(1).replace("&#034;", "\"").replace("&#039;", "'").replace("&lt;", "<")
+                .replace("&gt;", ">").replace("&amp;", "&") : null;
+        }
+
         public String post(String path, String form) throws IOException, InterruptedException {
             return send(HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type",
                 "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)));

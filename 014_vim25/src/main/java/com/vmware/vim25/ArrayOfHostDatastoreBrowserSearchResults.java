@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -31,6 +32,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class ArrayOfHostDatastoreBrowserSearchResults {
 
+    @XmlElement(name = "HostDatastoreBrowserSearchResults")
     protected List<HostDatastoreBrowserSearchResults> hostDatastoreBrowserSearchResults;
 
     /**

@@ -22,7 +22,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CustomFieldDef", propOrder = {
     "name",
-    "key"
+    "key",
+    "managedObjectType"
 })
 public class CustomFieldDef
     extends DynamicData
@@ -30,6 +31,7 @@ public class CustomFieldDef
 
     protected String name;
     protected int key;
+    protected String managedObjectType;
 
     public String getName() {
         return name;
@@ -37,6 +39,10 @@ public class CustomFieldDef
 
     public int getKey() {
         return key;
+    }
+
+    public String getManagedObjectType() {
+        return managedObjectType;
     }
 
 }

@@ -27,13 +27,19 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "HostDatastoreBrowserSearchResults", propOrder = {
+    "folderPath",
     "file"
 })
 public class HostDatastoreBrowserSearchResults
     extends DynamicData
 {
 
+    protected String folderPath;
     protected List<FileInfo> file;
+
+    public String getFolderPath() {
+        return folderPath;
+    }
 
     /**
      * Gets the value of the file property.

@@ -2,6 +2,7 @@ package com.vmware.vim25;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -12,16 +13,41 @@ import javax.xml.bind.annotation.XmlType;
  * <pre>
  * &lt;complexType name="OvfCreateImportSpecParams">
  *   &lt;complexContent>
- *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
- *     &lt;/restriction>
+ *     &lt;extension base="{urn:vim25}OvfManagerCommonParams">
+ *       &lt;sequence>
+ *         &lt;element name="entityName" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/extension>
  *   &lt;/complexContent>
  * &lt;/complexType>
  * </pre>
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "OvfCreateImportSpecParams")
-public class OvfCreateImportSpecParams {
+@XmlType(name = "OvfCreateImportSpecParams", propOrder = {
+    "entityName"
+})
+public class OvfCreateImportSpecParams
+    extends OvfManagerCommonParams
+{
 
+    @XmlElement(required = true)
+    protected String entityName;
+
+    /**
+     * Gets the value of the entityName property.
+     * 
+     */
+    public String getEntityName() {
+        return entityName;
+    }
+
+    /**
+     * Sets the value of the entityName property.
+     * 
+     */
+    public void setEntityName(String value) {
+        this.entityName = value;
+    }
 
 }

@@ -1,5 +1,8 @@
 package com.vmware.vim25;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
@@ -13,6 +16,12 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="OvfCreateImportSpecResult">
  *   &lt;complexContent>
  *     &lt;extension base="{urn:vim25}DynamicData">
+ *       &lt;sequence>
+ *         &lt;element name="importSpec" type="{urn:vim25}ImportSpec" minOccurs="0"/>
+ *         &lt;element name="fileItem" type="{urn:vim25}OvfFileItem" minOccurs="0" maxOccurs="unbounded"/>
+ *         &lt;element name="warning" type="{urn:vim25}LocalizedMethodFault" minOccurs="0" maxOccurs="unbounded"/>
+ *         &lt;element name="error" type="{urn:vim25}LocalizedMethodFault" minOccurs="0" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
  *     &lt;/extension>
  *   &lt;/complexContent>
  * &lt;/complexType>
@@ -20,10 +29,68 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "OvfCreateImportSpecResult")
+@XmlType(name = "OvfCreateImportSpecResult", propOrder = {
+    "importSpec",
+    "fileItem",
+    "warning",
+    "error"
+})
 public class OvfCreateImportSpecResult
     extends DynamicData
 {
 
+    protected ImportSpec importSpec;
+    protected List<OvfFileItem> fileItem;
+    protected List<LocalizedMethodFault> warning;
+    protected List<LocalizedMethodFault> error;
+
+    /**
+     * Gets the value of the importSpec property.
+     * 
+     */
+    public ImportSpec getImportSpec() {
+        return importSpec;
+    }
+
+    /**
+     * Sets the value of the importSpec property.
+     * 
+     */
+    public void setImportSpec(ImportSpec value) {
+        this.importSpec = value;
+    }
+
+    /**
+     * Gets the value of the fileItem property (the live list).
+     * 
+     */
+    public List<OvfFileItem> getFileItem() {
+        if (fileItem == null) {
+            fileItem = new ArrayList<OvfFileItem>();
+        }
+        return this.fileItem;
+    }
+
+    /**
+     * Gets the value of the warning property (the live list).
+     * 
+     */
+    public List<LocalizedMethodFault> getWarning() {
+        if (warning == null) {
+            warning = new ArrayList<LocalizedMethodFault>();
+        }
+        return this.warning;
+    }
+
+    /**
+     * Gets the value of the error property (the live list).
+     * 
+     */
+    public List<LocalizedMethodFault> getError() {
+        if (error == null) {
+            error = new ArrayList<LocalizedMethodFault>();
+        }
+        return this.error;
+    }
 
 }

@@ -23,7 +23,9 @@ import javax.xml.ws.ResponseWrapper;
     DynamicData.class,
     MethodFault.class,
     ArrayOfManagedObjectReference.class,
-    ArrayOfString.class
+    ArrayOfString.class,
+    HttpNfcLeaseState.class,
+    ArrayOfHostDatastoreBrowserSearchResults.class
 })
 public interface VimPortType {
 
@@ -858,4 +860,50 @@ public interface VimPortType {
         ManagedObjectReference _this,
         @WebParam(name = "datastore", targetNamespace = "urn:internalvim25")
         ManagedObjectReference datastore);
+
+    @WebMethod(operationName = "MoveIntoFolder_Task", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public ManagedObjectReference moveIntoFolderTask(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "list", targetNamespace = "urn:internalvim25")
+        List<ManagedObjectReference> list);
+
+    @WebMethod(operationName = "CreateImportSpec", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public OvfCreateImportSpecResult createImportSpec(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "ovfDescriptor", targetNamespace = "urn:internalvim25")
+        String ovfDescriptor,
+        @WebParam(name = "resourcePool", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference resourcePool,
+        @WebParam(name = "datastore", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference datastore,
+        @WebParam(name = "cisp", targetNamespace = "urn:internalvim25")
+        OvfCreateImportSpecParams cisp);
+
+    @WebMethod(operationName = "ImportVApp", action = "urn:internalvim25/6.7")
+    @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
+    public ManagedObjectReference importVApp(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "spec", targetNamespace = "urn:internalvim25")
+        ImportSpec spec,
+        @WebParam(name = "folder", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference folder,
+        @WebParam(name = "host", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference host);
+
+    @WebMethod(operationName = "HttpNfcLeaseComplete", action = "urn:internalvim25/6.7")
+    public void httpNfcLeaseComplete(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this);
+
+    @WebMethod(operationName = "HttpNfcLeaseAbort", action = "urn:internalvim25/6.7")
+    public void httpNfcLeaseAbort(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this,
+        @WebParam(name = "fault", targetNamespace = "urn:internalvim25")
+        LocalizedMethodFault fault);
 }

@@ -2,6 +2,7 @@ package com.vmware.vim25;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -29,6 +30,9 @@ import javax.xml.bind.annotation.XmlType;
     "addressType",
     "macAddress",
     "wakeOnLanEnabled"
+})
+@XmlSeeAlso({
+    VirtualE1000.class
 })
 public class VirtualEthernetCard
     extends VirtualDevice

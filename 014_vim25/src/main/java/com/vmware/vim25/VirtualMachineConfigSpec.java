@@ -18,7 +18,10 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;extension base="{urn:vim25}DynamicData">
  *       &lt;sequence>
  *         &lt;element name="name" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="guestId" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="files" type="{urn:vim25}VirtualMachineFileInfo" minOccurs="0"/>
+ *         &lt;element name="numCPUs" type="{http://www.w3.org/2001/XMLSchema}int" minOccurs="0"/>
+ *         &lt;element name="memoryMB" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
  *         &lt;element name="deviceChange" type="{urn:vim25}VirtualDeviceConfigSpec" minOccurs="0" maxOccurs="unbounded"/>
  *         &lt;element name="changeTrackingEnabled" type="{http://www.w3.org/2001/XMLSchema}boolean" minOccurs="0"/>
  *       &lt;/sequence>
@@ -31,7 +34,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "VirtualMachineConfigSpec", propOrder = {
     "name",
+    "guestId",
     "files",
+    "numCPUs",
+    "memoryMB",
     "deviceChange",
     "changeTrackingEnabled"
 })
@@ -40,7 +46,10 @@ public class VirtualMachineConfigSpec
 {
 
     protected String name;
+    protected String guestId;
     protected VirtualMachineFileInfo files;
+    protected Integer numCPUs;
+    protected Long memoryMB;
     protected List<VirtualDeviceConfigSpec> deviceChange;
     protected Boolean changeTrackingEnabled;
 
@@ -90,6 +99,54 @@ public class VirtualMachineConfigSpec
      */
     public void setFiles(VirtualMachineFileInfo value) {
         this.files = value;
+    }
+
+    /**
+     * Gets the value of the guestId property.
+     * 
+     */
+    public String getGuestId() {
+        return guestId;
+    }
+
+    /**
+     * Sets the value of the guestId property.
+     * 
+     */
+    public void setGuestId(String value) {
+        this.guestId = value;
+    }
+
+    /**
+     * Gets the value of the numCPUs property.
+     * 
+     */
+    public Integer getNumCPUs() {
+        return numCPUs;
+    }
+
+    /**
+     * Sets the value of the numCPUs property.
+     * 
+     */
+    public void setNumCPUs(Integer value) {
+        this.numCPUs = value;
+    }
+
+    /**
+     * Gets the value of the memoryMB property.
+     * 
+     */
+    public Long getMemoryMB() {
+        return memoryMB;
+    }
+
+    /**
+     * Sets the value of the memoryMB property.
+     * 
+     */
+    public void setMemoryMB(Long value) {
+        this.memoryMB = value;
     }
 
     /**

@@ -207,8 +207,9 @@ final class Datastores {
             default -> "FileInfo";
         };
         List<Val> queries = spec == null ? List.of() : spec.children("query");
-        if (!queries.isEmpty() && queries.stream().noneMatch(q -> "FileQuery".equals(q.t)
-                || q.t != null && q.t.replace("Query", "Info").equals(type))) {
+        // a query sent without a type is of the declared type, FileQuery, which matches every file
+        if (!queries.isEmpty() && queries.stream().noneMatch(q -> q.t == null || "FileQuery".equals(q.t)
+                || q.t.replace("Query", "Info").equals(type))) {
             return null;
         }
         List<Val> patterns = spec == null ? List.of() : spec.children("matchPattern");

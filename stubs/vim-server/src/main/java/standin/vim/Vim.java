@@ -23,8 +23,12 @@ final class Vim {
 
     private final Inventory inv;
     private final Map<String, Filter> filters = new HashMap<>();
+    /** Per session: the last update version given out. */
     private final Map<String, Integer> updateVersions = new HashMap<>();
-    private final Set<String> cancelledWaits = new java.util.HashSet<>();
+    /** Per session: how many CancelWaitForUpdates it has sent; a wait ends as soon as the count grows. */
+    private final Map<String, Integer> cancelledWaits = new HashMap<>();
+    /** How many of a session's latest update versions a client may still name in WaitForUpdates. */
+    private static final int KEPT_VERSIONS = 32;
     private final Datastores files;
     private final Perf perf;
     private final History history;
@@ -36,11 +40,14 @@ final class Vim {
         Val run() throws VimFault;
     }
 
-    /** A property filter: its session (by cookie), its spec and what was last reported to the client. */
+    /**
+     * A property filter: its session (by cookie), its spec and, for each kept update version of the session, the
+     * objects and property values (as sent) that a client holding that version knows.
+     */
     private static final class Filter {
         final String session;
         final Val spec;
-        Map<String, Map<String, String>> reported = new LinkedHashMap<>();
+        final java.util.TreeMap<Integer, Map<String, Map<String, String>>> states = new java.util.TreeMap<>();
 
         Filter(String session, Val spec) {
             this.session = session;
@@ -114,7 +121,7 @@ final class Vim {
                     waitForUpdates(String.valueOf(cookie), req.text("version"), -1, out);
                     return null;
                 case "CancelWaitForUpdates":
-                    cancelledWaits.add(String.valueOf(cookie));
+                    cancelledWaits.merge(String.valueOf(cookie), 1, Integer::sum);
                     inv.changed();
                     return null;
                 case "PowerOnVM_Task":
@@ -143,6 +150,7 @@ final class Vim {
                     return null;
                 case "ReconfigVM_Task":
                     ret(out, task(op, "VirtualMachine.reconfigure", self, () -> {
+                        existingDisks(req.child("spec"));
                         reconfig(self, req.child("spec"));
                         event("VmReconfiguredEvent", "Reconfigured " + self.text("name"), self);
                         return null;
@@ -348,6 +356,20 @@ final class Vim {
                 }
                 case "QueryChangedDiskAreas":
                     ret(out, changedDiskAreas(self, req));
+                    return null;
+                case "MoveIntoFolder_Task":
+                    ret(out, task(op, "Folder.moveInto", self, () -> moveIntoFolder(self, req.children("list"))));
+                    return null;
+                case "CreateImportSpec":
+                    ret(out, importSpec(req.text("ovfDescriptor"), inv.get(req.child("datastore")), req.child("cisp")));
+                    return null;
+                case "ImportVApp":
+                    ret(out, importVApp(self, req.child("spec"), inv.get(req.child("folder")),
+                            req.child("host") == null ? null : inv.get(req.child("host"))).ref("returnval"));
+                    return null;
+                case "HttpNfcLeaseComplete":
+                case "HttpNfcLeaseAbort":
+                    leaseEnd(self, op.endsWith("Complete"));
                     return null;
                 case "CreateNasDatastore":
                     ret(out, createNasDatastore(self, req.child("spec")).ref("returnval"));
@@ -594,22 +616,38 @@ final class Vim {
         }
     }
 
+    /**
+     * WaitForUpdates (maxWaitSeconds -1) and CheckForUpdates (0): the changes of the session's filters since the
+     * version the client names, everything for an empty version. A reply that never reaches the client (it gave up
+     * waiting) is no loss: the client names the version it holds again and gets those changes again.
+     */
     private void waitForUpdates(String session, String version, long maxWaitSeconds, StringBuilder out)
             throws VimFault, InterruptedException {
-        if (version == null || version.isEmpty()) {
-            for (Filter f : filters.values()) {
-                if (f.session.equals(session)) {
-                    f.reported = new LinkedHashMap<>();
-                }
+        Integer base = null;
+        if (version != null && !version.isEmpty()) {
+            try {
+                base = Integer.valueOf(version.trim());
+            } catch (NumberFormatException e) {
+                base = 0;
             }
         }
-        cancelledWaits.remove(session);
+        int cancels = cancelledWaits.getOrDefault(session, 0);
         long deadline = maxWaitSeconds < 0 ? Long.MAX_VALUE : System.currentTimeMillis() + maxWaitSeconds * 1000;
         while (true) {
+            // checked on each pass: other waits of the session give out versions meanwhile, and old ones are dropped
+            int latest = updateVersions.getOrDefault(session, 0);
+            if (base != null && (base < 1 || base > latest || base <= latest - KEPT_VERSIONS)) {
+                throw new VimFault("InvalidCollectorVersion", "The collector version " + version + " is not valid.");
+            }
             Val set = Val.obj("returnval", null);
+            Map<Filter, Map<String, Map<String, String>>> states = new LinkedHashMap<>();
             for (Map.Entry<String, Filter> e : filters.entrySet()) {
-                if (e.getValue().session.equals(session)) {
-                    Val fu = diff(e.getValue());
+                Filter f = e.getValue();
+                if (f.session.equals(session)) {
+                    // a filter made after the client's version has nothing at it: all its objects enter
+                    Map<String, Map<String, String>> now = new LinkedHashMap<>();
+                    Val fu = diff(f, base == null ? Map.of() : f.states.getOrDefault(base, Map.of()), now);
+                    states.put(f, now);
                     if (!fu.kids.isEmpty()) {
                         set.add(Val.obj("filterSet", null, Val.ref("filter", "PropertyFilter", e.getKey())));
                         set.kids.get(set.kids.size() - 1).kids.addAll(fu.kids);
@@ -618,12 +656,18 @@ final class Vim {
             }
             if (!set.kids.isEmpty()) {
                 int v = updateVersions.merge(session, 1, Integer::sum);
+                for (Map.Entry<Filter, Map<String, Map<String, String>>> e : states.entrySet()) {
+                    java.util.TreeMap<Integer, Map<String, Map<String, String>>> kept = e.getKey().states;
+                    Map<String, Map<String, String>> last = kept.isEmpty() ? null : kept.lastEntry().getValue();
+                    kept.put(v, e.getValue().equals(last) ? last : e.getValue());
+                    kept.headMap(v - KEPT_VERSIONS, true).clear();
+                }
                 set.kids.add(0, Val.leaf("version", null, v));
                 set.write(out, "returnval", false);
                 return;
             }
             long left = deadline - System.currentTimeMillis();
-            if (cancelledWaits.remove(session)) {
+            if (cancelledWaits.getOrDefault(session, 0) != cancels) {
                 throw new VimFault("RequestCanceled", "The task was canceled by a user.");
             }
             if (left <= 0) {
@@ -633,14 +677,14 @@ final class Vim {
         }
     }
 
-    /** The ObjectUpdates of a filter since what it last reported, and records them as reported. */
-    private Val diff(Filter f) throws VimFault {
+    /** The ObjectUpdates of a filter from the objects and values before to what it selects now (put into now). */
+    private Val diff(Filter f, Map<String, Map<String, String>> reported, Map<String, Map<String, String>> now)
+            throws VimFault {
         Val updates = new Val("updates");
-        Map<String, Map<String, String>> now = new LinkedHashMap<>();
         for (Map.Entry<MObject, Map<String, List<Val>>> e : select(List.of(f.spec)).entrySet()) {
             MObject o = e.getKey();
             Map<String, String> props = new LinkedHashMap<>();
-            Map<String, String> before = f.reported.get(o.id);
+            Map<String, String> before = reported.get(o.id);
             Val ou = Val.obj("objectSet", null, Val.leaf("kind", null, before == null ? "enter" : "modify"), o.ref("obj"));
             for (Map.Entry<String, List<Val>> p : e.getValue().entrySet()) {
                 StringBuilder val = new StringBuilder();
@@ -663,14 +707,13 @@ final class Vim {
             }
             now.put(o.id, props);
         }
-        for (String gone : f.reported.keySet()) {
+        for (String gone : reported.keySet()) {
             if (!now.containsKey(gone)) {
                 MObject o = inv.objects.get(gone);
                 updates.add(Val.obj("objectSet", null, Val.leaf("kind", null, "leave"),
                         o != null ? o.ref("obj") : Val.ref("obj", "ManagedEntity", gone)));
             }
         }
-        f.reported = now;
         return updates;
     }
 
@@ -966,6 +1009,18 @@ final class Vim {
         }
     }
 
+    /** A disk that a reconfiguration adds from a file needs the file (a VM registered from its .vmx may get its disk files later). */
+    private void existingDisks(Val spec) throws VimFault {
+        for (Val change : spec == null ? List.<Val>of() : spec.children("deviceChange")) {
+            Val device = change.child("device");
+            String fileName = device == null || device.child("backing") == null ? null : device.child("backing").text("fileName");
+            if (fileName != null && "add".equals(change.text("operation")) && change.text("fileOperation") == null
+                    && "VirtualDisk".equals(device.t) && fileName.startsWith("[") && files.size(fileName) < 0) {
+                throw new VimFault("FileNotFound", "File " + fileName + " was not found", Val.leaf("file", null, fileName));
+            }
+        }
+    }
+
     /** A device's summary: a disk's capacity, else its backing's file (an ISO image by "ISO"), device or pipe, else its type. */
     private static String summary(Val device) {
         Val backing = device.child("backing");
@@ -1002,7 +1057,11 @@ final class Vim {
             if (controllerKey != null && controllerKey.equals(c.text("key"))) {
                 c.kids.removeIf(k -> k.name.equals("device") && key.equals(k.text));
                 if (add) {
-                    c.add(Val.leaf("device", "xsd:int", key).arrayOf("int"));
+                    // the keys stand together after busNumber, as the schema orders them
+                    Val k = Val.leaf("device", "xsd:int", key).arrayOf("int");
+                    List<Val> keys = c.children("device");
+                    int at = keys.isEmpty() ? c.kids.indexOf(c.child("busNumber")) + 1 : c.kids.indexOf(keys.get(keys.size() - 1)) + 1;
+                    c.kids.add(at, k);
                 }
             }
         }
@@ -1207,10 +1266,11 @@ final class Vim {
         // the disks go on in new delta files; the snapshot keeps the configuration it was taken from
         Val config = vm.get("config");
         if (config != null) {
+            // a snapshot moves the change IDs of the tracked disks on
+            long seq = ++changeSeq;
             for (Val disk : vm.getAll("config.hardware.device")) {
                 if ("VirtualDisk".equals(disk.t) && disk.child("backing") != null && "true".equals(vm.text("config.changeTrackingEnabled"))) {
-                    disk.child("backing").put(Val.leaf("changeId", null, String.format("52 %08x %08x/%d", vm.id.hashCode(),
-                            disk.text("key").hashCode(), id)));
+                    disk.child("backing").put(Val.leaf("changeId", null, changeId(vm, disk, seq)));
                 }
             }
             snap.set("config", config.copy("config"));
@@ -1607,6 +1667,29 @@ final class Vim {
         return null;
     }
 
+    /** Moves entities into a folder that holds their type, out of the folder they were in. */
+    private Val moveIntoFolder(MObject folder, List<Val> list) throws VimFault {
+        for (Val r : list) {
+            MObject o = inv.get(r);
+            if (folder.getAll("childType").stream().noneMatch(t -> Inventory.isA(o.type, t.text))) {
+                throw new VimFault("NotSupported", "The operation is not supported on the object.");
+            }
+            MObject same = findChild(folder, o.text("name"));
+            if (same != null && same != o) {
+                throw new VimFault("DuplicateName", "The name '" + o.text("name") + "' already exists.", Val.leaf("name", null, o.text("name")),
+                        same.ref("object"));
+            }
+            MObject old = o.get("parent") == null ? null : inv.objects.get(o.text("parent"));
+            if (old != null) {
+                old.removeRef("childEntity", o.id);
+            }
+            folder.addRef("childEntity", o);
+            o.set("parent", folder.ref("parent"));
+        }
+        inv.changed();
+        return null;
+    }
+
     // ---- NAS datastores ----
 
     /** Mounts a NAS volume on the host of a datastore system as a new datastore. */
@@ -1772,7 +1855,47 @@ final class Vim {
 
     // ---- backup support ----
 
-    /** Changed areas of a disk of a snapshot: all of it for changeId "*"; none since a change id (no guest writes here). */
+    /** The sequence that change IDs count on: each write to a disk file and each snapshot moves it on. */
+    private long changeSeq;
+    /** The writes to each disk file ("[ds] path"): {sequence, start, length}. */
+    private final Map<String, List<long[]>> diskWrites = new HashMap<>();
+
+    /** A disk's change ID: its VM, its key and the sequence of its last change, "52 VM KEY/SEQUENCE". */
+    private static String changeId(MObject vm, Val disk, long seq) {
+        return String.format("52 %08x %08x/%d", vm.id.hashCode(), disk.text("key").hashCode(), seq);
+    }
+
+    /**
+     * Records a write of a disk file's bytes (the range that differs from the bytes it held; all of it when the
+     * stand-in holds only its size) and moves the change ID of the tracked VM disks on that file on.
+     */
+    private void diskWritten(String dsPath, byte[] old, byte[] content) throws VimFault {
+        long size = Math.max(0, files.size(dsPath));
+        long from = 0;
+        long to = Math.max(content.length, size);
+        if (old != null && old.length == size) {
+            from = Math.max(0, java.util.Arrays.mismatch(old, content));
+            while (to > from && (to > old.length ? 0 : old[(int) to - 1]) == (to > content.length ? 0 : content[(int) to - 1])) {
+                to--;
+            }
+        }
+        long seq = ++changeSeq;
+        diskWrites.computeIfAbsent(dsPath, k -> new ArrayList<>()).add(new long[] {seq, from, to - from});
+        for (MObject vm : inv.all("VirtualMachine")) {
+            for (Val disk : vm.getAll("config.hardware.device")) {
+                if ("VirtualDisk".equals(disk.t) && disk.child("backing") != null && dsPath.equals(disk.child("backing").text("fileName"))
+                        && "true".equals(vm.text("config.changeTrackingEnabled"))) {
+                    disk.child("backing").put(Val.leaf("changeId", null, changeId(vm, disk, seq)));
+                    inv.changed();
+                }
+            }
+        }
+    }
+
+    /**
+     * Changed areas of a disk of a snapshot: all of it for changeId "*", else the areas written to the disk's files
+     * (the snapshot's file and those below it) after that change ID and up to the snapshot's.
+     */
     private Val changedDiskAreas(MObject vm, Val req) throws VimFault {
         MObject snap = inv.get(req.child("snapshot"));
         if (!"true".equals(vm.text("config.changeTrackingEnabled"))) {
@@ -1794,6 +1917,32 @@ final class Vim {
         Val info = Val.obj("returnval", "DiskChangeInfo", Val.leaf("startOffset", null, start), Val.leaf("length", null, capacity - start));
         if ("*".equals(req.text("changeId")) && start < capacity) {
             info.add(Val.obj("changedArea", "DiskChangeExtent", Val.leaf("start", null, start), Val.leaf("length", null, capacity - start)));
+        } else if (!"*".equals(req.text("changeId"))) {
+            long since = Long.parseLong(req.text("changeId").substring(req.text("changeId").lastIndexOf('/') + 1));
+            String own = disk.child("backing").text("changeId");
+            long until = own == null ? Long.MAX_VALUE : Long.parseLong(own.substring(own.lastIndexOf('/') + 1));
+            java.util.TreeMap<Long, Long> areas = new java.util.TreeMap<>();
+            for (Val b = disk.child("backing"); b != null; b = b.child("parent")) {
+                for (long[] w : diskWrites.getOrDefault(b.text("fileName"), List.of())) {
+                    long from = Math.max(w[1], start);
+                    long to = Math.min(w[1] + w[2], capacity);
+                    if (w[0] > since && w[0] <= until && from < to) {
+                        areas.merge(from, to, Math::max);
+                    }
+                }
+            }
+            long end = -1;
+            Val last = null;
+            for (Map.Entry<Long, Long> a : areas.entrySet()) {
+                if (last != null && a.getKey() <= end) {
+                    end = Math.max(end, a.getValue());
+                } else {
+                    last = Val.obj("changedArea", "DiskChangeExtent", Val.leaf("start", null, a.getKey()), Val.leaf("length", null, 0));
+                    info.add(last);
+                    end = a.getValue();
+                }
+                last.put(Val.leaf("length", null, end - Long.parseLong(last.text("start"))));
+            }
         }
         return info;
     }
@@ -1826,6 +1975,139 @@ final class Vim {
                 + "<VirtualSystem ovf:id=\"" + Val.esc(name) + "\"><Info>A virtual machine</Info><Name>" + Val.esc(name) + "</Name>"
                 + "<OperatingSystemSection ovf:id=\"0\" ovf:osType=\"" + vm.text("config.guestId") + "\"><Info>The guest operating system</Info></OperatingSystemSection>"
                 + "<VirtualHardwareSection><Info>Virtual hardware requirements</Info>" + items + "</VirtualHardwareSection></VirtualSystem></Envelope>";
+    }
+
+    /**
+     * CreateImportSpec: the import spec of a VM from an OVF descriptor (its name, guest, CPUs, memory, SCSI
+     * controllers, disks and network adapters, its files on the datastore) and the files the descriptor refers to.
+     */
+    private Val importSpec(String descriptor, MObject ds, Val cisp) {
+        org.w3c.dom.Document d;
+        try {
+            javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            f.setNamespaceAware(true);
+            d = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new java.io.StringReader(descriptor)));
+        } catch (Exception e) {
+            return Val.obj("returnval", "OvfCreateImportSpecResult", Val.obj("error", "LocalizedMethodFault",
+                    Val.obj("fault", "OvfXmlFormat", Val.leaf("description", null, e.getMessage())), Val.leaf("localizedMessage", null, e.getMessage())));
+        }
+        String name = cisp != null && cisp.text("entityName") != null ? cisp.text("entityName") : ovfText(d.getDocumentElement(), "Name");
+        Val config = Val.obj("configSpec", "VirtualMachineConfigSpec", Val.leaf("name", null, name));
+        org.w3c.dom.Element os = ovfElements(d.getDocumentElement(), "OperatingSystemSection").stream().findFirst().orElse(null);
+        if (os != null && !ovfAttr(os, "osType").isEmpty()) {
+            config.add(Val.leaf("guestId", null, ovfAttr(os, "osType")));
+        }
+        config.add(Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, "[" + ds.text("name") + "]")));
+        Val result = Val.obj("returnval", "OvfCreateImportSpecResult");
+        List<Val> changes = new ArrayList<>();
+        for (org.w3c.dom.Element item : ovfElements(d.getDocumentElement(), "Item")) {
+            String id = ovfText(item, "InstanceID");
+            String quantity = ovfText(item, "VirtualQuantity");
+            Val key = Val.leaf("key", "xsd:int", "-" + id);
+            Val device = switch (ovfText(item, "ResourceType")) {
+                case "3" -> {
+                    config.add(Val.leaf("numCPUs", "xsd:int", quantity));
+                    yield null;
+                }
+                case "4" -> {
+                    config.add(Val.leaf("memoryMB", "xsd:long", ovfText(item, "AllocationUnits").contains("2^30") ? Long.parseLong(quantity) * 1024 : quantity));
+                    yield null;
+                }
+                case "6" -> Val.obj("device", "VirtualLsiLogicController", key,
+                        Val.leaf("busNumber", "xsd:int", ovfText(item, "Address").isEmpty() ? "0" : ovfText(item, "Address")), Val.leaf("sharedBus", null, "noSharing"));
+                case "10" -> Val.obj("device", "VirtualE1000", key, Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo",
+                        Val.leaf("deviceName", null, ovfText(item, "Connection"))));
+                case "17" -> {
+                    String diskId = ovfText(item, "HostResource").replaceFirst("^.*/", "");
+                    org.w3c.dom.Element disk = ovfElements(d.getDocumentElement(), "Disk").stream().filter(e -> diskId.equals(ovfAttr(e, "diskId")))
+                            .findFirst().orElse(null);
+                    String units = disk == null ? "" : ovfAttr(disk, "capacityAllocationUnits");
+                    long capacity = disk == null ? 0 : Long.parseLong(ovfAttr(disk, "capacity"));
+                    long kb = units.contains("2^30") ? capacity << 20 : units.contains("2^20") ? capacity << 10 : units.contains("2^10") ? capacity : capacity / 1024;
+                    for (org.w3c.dom.Element file : ovfElements(d.getDocumentElement(), "File")) {
+                        if (disk != null && ovfAttr(file, "id").equals(ovfAttr(disk, "fileRef"))) {
+                            result.add(Val.obj("fileItem", "OvfFileItem", Val.leaf("deviceId", null, importKey(name, key.text)),
+                                    Val.leaf("path", null, ovfAttr(file, "href")), Val.leaf("create", "xsd:boolean", true)));
+                        }
+                    }
+                    yield Val.obj("device", "VirtualDisk", key, Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, ""),
+                            Val.leaf("diskMode", null, "persistent")), Val.leaf("controllerKey", "xsd:int", ovfText(item, "Parent").isEmpty() ? "200" : "-" + ovfText(item, "Parent")),
+                            Val.leaf("unitNumber", "xsd:int", ovfText(item, "AddressOnParent").isEmpty() ? "0" : ovfText(item, "AddressOnParent")),
+                            Val.leaf("capacityInKB", "xsd:long", kb));
+                }
+                default -> null;
+            };
+            if (device != null) {
+                changes.add(Val.obj("deviceChange", "VirtualDeviceConfigSpec", Val.leaf("operation", "VirtualDeviceConfigSpecOperation", "add"),
+                        device.t.equals("VirtualDisk") ? Val.leaf("fileOperation", "VirtualDeviceConfigSpecFileOperation", "create") : null, device));
+            }
+        }
+        config.kids.addAll(changes);
+        result.kids.add(0, Val.obj("importSpec", "VirtualMachineImportSpec", config));
+        return result;
+    }
+
+    /** The device ID by which an import spec's file item and its lease's device URL name a disk. */
+    private static String importKey(String vmName, String diskKey) {
+        return "/" + vmName + "/disk" + diskKey.replace("-", "");
+    }
+
+    private static List<org.w3c.dom.Element> ovfElements(org.w3c.dom.Element parent, String localName) {
+        List<org.w3c.dom.Element> r = new ArrayList<>();
+        org.w3c.dom.NodeList all = parent.getElementsByTagNameNS("*", localName);
+        for (int i = 0; i < all.getLength(); i++) {
+            r.add((org.w3c.dom.Element) all.item(i));
+        }
+        return r;
+    }
+
+    private static String ovfText(org.w3c.dom.Element parent, String localName) {
+        List<org.w3c.dom.Element> e = ovfElements(parent, localName);
+        return e.isEmpty() ? "" : e.get(0).getTextContent().trim();
+    }
+
+    private static String ovfAttr(org.w3c.dom.Element e, String localName) {
+        for (int i = 0; i < e.getAttributes().getLength(); i++) {
+            if (localName.equals(e.getAttributes().item(i).getLocalName())) {
+                return e.getAttributes().item(i).getNodeValue();
+            }
+        }
+        return "";
+    }
+
+    /** ImportVApp: creates the VM of an import spec and a ready lease with a device URL for each of its disks. */
+    private MObject importVApp(MObject pool, Val spec, MObject folder, MObject host) throws VimFault {
+        Val config = spec.child("configSpec");
+        MObject vm = inv.get(createVm(folder, config, pool, host));
+        MObject lease = inv.add("HttpNfcLease", inv.newId("session"));
+        Val info = Val.obj("info", "HttpNfcLeaseInfo", lease.ref("lease"), vm.ref("entity"));
+        List<Val> specDisks = config.children("deviceChange").stream().filter(c -> "VirtualDisk".equals(c.child("device").t)).toList();
+        List<Val> disks = vm.getAll("config.hardware.device").stream().filter(d -> "VirtualDisk".equals(d.t)).toList();
+        for (int i = 0; i < disks.size() && i < specDisks.size(); i++) {
+            String file = "disk-" + i + ".vmdk";
+            info.add(Val.obj("deviceUrl", "HttpNfcLeaseDeviceUrl", Val.leaf("key", null, disks.get(i).text("key")),
+                    Val.leaf("importKey", null, importKey(config.text("name"), specDisks.get(i).child("device").text("key"))),
+                    Val.leaf("url", null, baseUrl + "/nfc/" + lease.id + "/" + file), Val.leaf("sslThumbprint", null, ""),
+                    Val.leaf("disk", "xsd:boolean", true)));
+            lease.props.add(Val.leaf("_upload", null, file + " " + disks.get(i).child("backing").text("fileName")));
+        }
+        info.add(Val.leaf("leaseTimeout", "xsd:int", 300));
+        lease.set("info", info);
+        lease.set("state", Val.leaf("state", "HttpNfcLeaseState", "ready"));
+        lease.set("initializeProgress", Val.leaf("initializeProgress", "xsd:int", 100));
+        return lease;
+    }
+
+    /** HttpNfcLeaseComplete and HttpNfcLeaseAbort: the lease ends; an aborted import removes its VM. */
+    private void leaseEnd(MObject lease, boolean complete) throws VimFault {
+        if (!"ready".equals(lease.text("state"))) {
+            throw new VimFault("InvalidState", "The operation is not allowed in the current state.");
+        }
+        lease.set("state", Val.leaf("state", "HttpNfcLeaseState", complete ? "done" : "error"));
+        if (!complete) {
+            destroy(inv.get(lease.get("info.entity")), true);
+        }
+        inv.changed();
     }
 
     private static String item(int id, String name, int type, String quantity, String units) {
@@ -1947,7 +2229,29 @@ final class Vim {
 
     boolean putFile(String datastore, String path, byte[] content) {
         synchronized (inv) {
+            try {
+                if (path.endsWith(".vmdk")) {
+                    diskWritten("[" + datastore + "] " + path.replaceAll("^/+", ""), files.get(datastore, path), content);
+                }
+            } catch (VimFault e) {
+                return false;
+            }
             return files.put(datastore, path, content);
+        }
+    }
+
+    /** An upload to a device URL ("LEASE/FILE") of a ready lease: the bytes of the disk file that the URL stands for. */
+    boolean putLeaseFile(String path, byte[] content) {
+        synchronized (inv) {
+            String[] p = path.replaceFirst("^/+", "").split("/", 2);
+            MObject lease = inv.objects.get(p[0]);
+            for (Val u : lease == null || p.length < 2 || !"ready".equals(lease.text("state")) ? List.<Val>of() : lease.getAll("_upload")) {
+                if (u.text.startsWith(p[1] + " ")) {
+                    String dsPath = u.text.substring(p[1].length() + 1);
+                    return putFile(dsPath.substring(1, dsPath.indexOf(']')), dsPath.substring(dsPath.indexOf(']') + 1).trim(), content);
+                }
+            }
+            return false;
         }
     }
 

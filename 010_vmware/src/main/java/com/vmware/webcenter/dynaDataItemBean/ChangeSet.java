@@ -1,6 +1,7 @@
 package com.vmware.webcenter.dynaDataItemBean;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * The change set for DataItemBean changed by property change event
@@ -21,6 +22,11 @@ public class ChangeSet {
 	 * The collection of all changes from this change set 
 	 */
 	private HashMap<String, Change> changes = new HashMap<String, Change>();
+
+	/**
+	 * For each changed property, its value before the first change of this change set
+	 */
+	private HashMap<String, Object> originals = new HashMap<String, Object>();
 	
 	/**
 	 * Construct a ChangeSet with specified <code>ID</code>
@@ -101,13 +107,22 @@ public class ChangeSet {
 	/**
 	 * Add a change to this change set
 	 * @param propName
-	 * @param oldValue
+	 * @param oldValue the value before this change
+	 * @param newValue the value after it
 	 */
-	protected void addChange(String propName, Object oldValue) {
-		Change change = new Change(propName, oldValue);
+	protected void addChange(String propName, Object oldValue, Object newValue) {
 		// Changes are keyed by property name, so a second call for the same property replaces the
-		// earlier Change and only the last oldValue passed is kept.
-		changes.put(propName, change);
+		// earlier Change and only the last value is kept. A property set back to the value it had
+		// before its first change (a build that sets a value and then overrides it, as a powered-off
+		// VM's devices are set disconnected) has not changed, and its change is dropped.
+		if (!originals.containsKey(propName)) {
+			originals.put(propName, oldValue);
+		} else if (Objects.deepEquals(originals.get(propName), newValue)) {
+			originals.remove(propName);
+			changes.remove(propName);
+			return;
+		}
+		changes.put(propName, new Change(propName, newValue));
 	}
 	
 }

@@ -465,7 +465,7 @@ public class DynaDataItemBean extends BasicDynaBean implements DataItem, Map
 			return;
 
 		ChangeSet changeSet = collector.getChangeSet(getID(), getType());
-		changeSet.addChange(propName, newValue);
+		changeSet.addChange(propName, oldValue, newValue);
 	}
 
 	private DynaDataItemBean createChild(DynaDataItemProperty prop, String dataItemName)

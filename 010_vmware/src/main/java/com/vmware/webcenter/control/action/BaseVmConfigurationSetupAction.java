@@ -1,6 +1,8 @@
 package com.vmware.webcenter.control.action;
 
+import com.vmware.webcenter.control.action.util.VmViewUtils;
 import com.vmware.webcenter.exceptions.NotFoundException;
+import com.vmware.webcenter.view.viewhelper.AbstractVmView;
 import com.vmware.webcenter.view.viewhelper.View;
 import com.vmware.webcenter.view.viewhelper.ViewManagerImpl;
 import com.vmware.webcenter.view.viewhelper.VmView;
@@ -42,12 +44,22 @@ public class BaseVmConfigurationSetupAction extends BaseAction {
       }
     }
 
+    /**
+     * The power state of the VM whose settings page this is: the one named by the request's vmId, or else by the
+     * settings view of its viewId (a form sent back after an error). The page may have been opened from a tab that
+     * is no longer the session's current VM view, so the VM view is looked up for that VM.
+     */
     protected String getOverallPowerState(HttpServletRequest request, ViewManagerImpl vim) throws NotFoundException {
-        String powerStateStr = "";
-        VmView view = (VmView)vim.getView(getViewTracker(request).
-                                        getCurrentVmViewId());
-        powerStateStr = view.getOverallPowerStatus();
-        return powerStateStr;
+        String vmId = request.getParameter("vmId");
+        String viewId = request.getParameter("viewId");
+        if ((vmId == null || vmId.equals("")) && viewId != null && !viewId.equals("")) {
+            View settingsView = vim.getView(viewId);
+            if (settingsView instanceof AbstractVmView) {
+                vmId = ((AbstractVmView) settingsView).getEntityId();
+            }
+        }
+        VmView view = VmViewUtils.vmViewFor(request, vmId);
+        return view.getOverallPowerStatus();
     }
 
 

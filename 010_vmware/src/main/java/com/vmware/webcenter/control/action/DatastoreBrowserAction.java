@@ -122,12 +122,19 @@ public class DatastoreBrowserAction extends DatastoreBrowserBaseAction {
     					throws InvalidIDException, OperationFailedException,
 							ServiceNotAvailableException {
 		
+    	// The datastores with their capacity and free space; inside one, its folders and files
+    	// as the disk browser lists them (disks with their sizes).
     	HashMap columns = new LinkedHashMap();
     	columns.put("name", i18nSupport.getMessage("vm.common.datastore.browser.column.name"));
-    	columns.put("capacity", i18nSupport.getMessage("vm.common.datastore.browser.column.capacity"));
-    	columns.put("freespace", i18nSupport.getMessage("vm.common.datastore.browser.column.freeSpace"));
+    	if ("root".equals(((DynaDataItemBean) view.getBaseDataItem()).get("fileType"))) {
+    	    columns.put("capacity", i18nSupport.getMessage("vm.common.datastore.browser.column.capacity"));
+    	    columns.put("freespace", i18nSupport.getMessage("vm.common.datastore.browser.column.freeSpace"));
+    	    wrapper.setNodes(DatastoreBrowserUtil.getBranchNodes(i18nSupport, view));
+    	} else {
+    	    columns.put("fileSize", i18nSupport.getMessage("vm.common.datastore.browser.column.size"));
+    	    wrapper.setNodes(DatastoreBrowserUtil.getDiskBranchNodes(i18nSupport, view));
+    	}
     	wrapper.setColumns(DatastoreBrowserUtil.getColumns(columns));
-    	wrapper.setNodes(DatastoreBrowserUtil.getBranchNodes(i18nSupport, view));
     	
     	HashMap attributes = new HashMap();
     	attributes.put("viewId", view.getID());

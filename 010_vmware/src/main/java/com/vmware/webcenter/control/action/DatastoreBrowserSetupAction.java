@@ -59,9 +59,14 @@ public class DatastoreBrowserSetupAction extends BaseAction {
         	}
         }
     	
-        String vmId = null;
-        if(objectSelection.getType().equals("VirtualMachine")) {
-          vmId = ((SelectedUIObject)objectSelection).getId();
+        // The VM's page names its VM (it may be shown again through the browser's history after
+        // another selection); otherwise the selected VM.
+        String vmId = request.getParameter("vmId");
+        if(vmId == null || vmId.equals("")) {
+          vmId = null;
+          if(objectSelection.getType().equals("VirtualMachine")) {
+            vmId = ((SelectedUIObject)objectSelection).getId();
+          }
         }
         
     	try{

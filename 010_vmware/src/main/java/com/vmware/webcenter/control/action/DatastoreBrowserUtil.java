@@ -239,7 +239,7 @@ public class DatastoreBrowserUtil {
     public static BrowserWrapper getPageNSortData(BrowserWrapper wrapper,
                                                   DatastoreBrowserView dsView) {
         wrapper.setPageNum(dsView.getCurrentPageNumber());
-        wrapper.setTotalPages(dsView.getTotalSize());
+        wrapper.setTotalPages(dsView.getTotalPages());
         wrapper.setSortColumnName(dsView.getSortCriteria()[SORT_COLUMN].getProperty());
         wrapper.setSortColumnDirection(dsView.getSortCriteria()[SORT_COLUMN].getSortOrder());
         return wrapper;

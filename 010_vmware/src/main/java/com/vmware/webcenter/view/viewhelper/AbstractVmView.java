@@ -18,4 +18,11 @@ public abstract class AbstractVmView extends AbstractView {
         configUtilies = new VmConfigUtilies(entityId, proxy);
     }
 
+    /**
+     * The ID of the VM this view shows.
+     */
+    public String getEntityId() {
+        return entityId;
+    }
+
 }

@@ -96,7 +96,7 @@ public class DataCollectionImpl implements DataCollection {
 
     public void setCurrentPageNumber(int pageNumber) throws InvalidArgumentException {
 
-        // With no items getTotalPages() is 0, so every page number is rejected, including 1.
+        // With no items there is one empty page, so only 1 is accepted.
         if(pageNumber < 1 || pageNumber > getTotalPages()) {
             throw new InvalidArgumentException("Page number out of range between 1 and " + getTotalPages());
         }
@@ -187,8 +187,8 @@ public class DataCollectionImpl implements DataCollection {
 
     public int getTotalPages() {
         // Ceiling division: 250 items with pageSize 100 give (250+99)/100 = 3 pages. An empty
-        // collection gives 0.
-        return (dataItems.size()+pageSize-1)/pageSize;
+        // collection is one empty page (a pager shows "1 / 1").
+        return Math.max(1, (dataItems.size()+pageSize-1)/pageSize);
     }
 
     public Iterator getAllDataItems() {
@@ -197,7 +197,7 @@ public class DataCollectionImpl implements DataCollection {
 
     public boolean isLastPage() {
 
-        // Also true when there are no items, since pageNumber 1 >= 0 pages.
+        // Also true when there are no items, since pageNumber 1 >= 1 page.
         return  pageNumber>= this.getTotalPages();
     }
 
@@ -395,8 +395,7 @@ public class DataCollectionImpl implements DataCollection {
     private void adjustPage(){
         // When page size changed
         if(pageSize <1) pageSize = 100;
-        // Clamping to the total first and then to 1 matters: with no pages, pageNumber ends at 1,
-        // not 0.
+        // Clamped to the total first and then to 1; an empty collection still has page 1.
         if(pageNumber > getTotalPages()) pageNumber = getTotalPages();
         if(pageNumber <1) pageNumber = 1;
     }

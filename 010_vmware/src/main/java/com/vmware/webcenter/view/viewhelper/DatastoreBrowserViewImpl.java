@@ -365,10 +365,10 @@ public class DatastoreBrowserViewImpl extends AbstractDataCollectionView impleme
 
                 //build the spec
                 HostDatastoreBrowserSearchSpec spec = new HostDatastoreBrowserSearchSpec();
-                // With no fileType, or "other", the query is left unset. Otherwise folders are
-                // queried alongside the filter type so they stay listed, and fileType must be a
-                // typeMapping key.
-                if (fileType != null && !fileType.equals("other")) {
+                // Only a file type with a query of its own (a typeMapping key) narrows the search,
+                // with folders queried alongside so they stay listed. Without one (the tool bar's
+                // browser, "datastore", and "other") the query is left unset: every file is listed.
+                if (fileType != null && typeMapping.containsKey(fileType)) {
                     spec.setQuery(new FileQuery[] { new FolderFileQuery(),
                                                     (FileQuery) typeMapping.get(fileType) });
                 }

@@ -31,11 +31,11 @@ import java.util.Locale;
 
 /**
  * Navigation tree rooted at a VM folder, datacenter or datacenter folder. Its children are
- * restricted to VMs, VM folders, datacenters and datacenter folders.
+ * restricted to VMs, VM folders, datacenters and datacenter folders. VMs include templates (a
+ * Templates folder holds nothing else); the page marks a template by its "template" value.
  */
 public class VmNavigationView extends AbstractNavigationView
 {
-	private static final String PROP_TEMPLATE = "template";
     private static final String PROP_SORTKEY = "sortKey";
     private static final String VMENTITY_DATAITEM = "vmEntity";
     private static final String HOSTENTITY_DATAITEM = "hostEntity";
@@ -313,17 +313,6 @@ public class VmNavigationView extends AbstractNavigationView
 		if(this.parents.size()>0) collector.markRefresh();
 		this.parents = tempParents;
 	}	
- 	/**
- 	 * Excludes from list: VM templates 
- 	 */
-	protected boolean isListItemIncluded(DynaDataItemBean dataItem) {
-		// A VM is hidden when its template value is null or true.
-		if(dataItem.getDynaClass().getName().endsWith(VMENTITY_DATAITEM)) {
-			if(dataItem.get(PROP_TEMPLATE) == null || dataItem.get(PROP_TEMPLATE).equals(Boolean.TRUE))
-				return false;
-		}
-		return super.isListItemIncluded(dataItem);
-	}
 
 	protected void buildListItem(DynaDataItemBean item, ManagedObject mo) throws OperationFailedException, ServiceNotAvailableException {
 		// ID and type are set before build, so the build can rely on them.

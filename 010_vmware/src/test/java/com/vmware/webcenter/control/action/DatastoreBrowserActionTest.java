@@ -25,6 +25,16 @@ class DatastoreBrowserActionTest {
     }
 
     @Test
+    void theToolBarsBrowserListsAFoldersFilesWithTheirSizes() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        String vm = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
+        String root = s.follow(s.follow(vm, "datastoreBrowserSetup.do[^\"]*"), "datastoreBrowser.do[^\"]*");
+        assertTrue(root.contains(">datastore1</a>") && root.contains(">nfs01</a>") && root.contains("<p>1 / 1</p>"), root);
+        String db01 = s.follow(s.follow(root, "[^\"]*=\\[datastore1\\]"), "[^\"]*=\\[datastore1\\]db01");
+        assertTrue(Pattern.compile("db01.vmdk\\s*</td><td>\\s*80 GB<").matcher(db01).find(), db01);
+    }
+
+    @Test
     void theWizardsDiskPickerShowsADisksSize() throws Exception {
         WebApp.Session s = WebApp.get().login();
         s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22");

@@ -3,6 +3,8 @@ package com.vmware.webcenter.control.action;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -12,22 +14,33 @@ import com.vmware.webcenter.WebApp;
 
 class ViewMultipleUpdateActionTest {
 
+    /** Opens the VM's page and returns the request that its script polls. */
+    private static String poll(WebApp.Session s, String vmId) throws Exception {
+        String page = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=" + vmId);
+        Matcher m = Pattern.compile("viewIds=(\\d+)").matcher(page);
+        assertTrue(m.find(), page);
+        return "viewMultipleUpdate.do?viewIds=" + m.group(1);
+    }
+
+    /** Polls as the page does (more often) until a change is reported; returns the last answer. */
+    private static String pollForChange(WebApp.Session s, String poll) throws Exception {
+        String changes = "";
+        for (int i = 0; i < 50 && !changes.contains("<view "); i++) {
+            Thread.sleep(100);
+            changes = s.get(poll);
+        }
+        return changes;
+    }
+
     @Test
     void pollReportsAPowerChangeOnceAndThenNothing() throws Exception {
         WebApp.Session s = WebApp.get().login();
-        String page = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
-        Matcher m = Pattern.compile("viewIds=(\\d+)").matcher(page);
-        assertTrue(m.find(), page);
-        String poll = "viewMultipleUpdate.do?viewIds=" + m.group(1);
+        String poll = poll(s, "VirtualMachine|vm-22");
         assertFalse(s.get(poll).contains("<view "), "nothing changed yet");
 
         assertTrue(s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweron").contains("success"));
         try {
-            String changes = "";
-            for (int i = 0; i < 50 && !changes.contains("<view "); i++) {
-                Thread.sleep(100);
-                changes = s.get(poll);
-            }
+            String changes = pollForChange(s, poll);
             // a change set of the VM's power state, or a whole refresh: either way the page reloads
             assertTrue(changes.contains("<change property=\"powerState\">VirtualMachinePowerState|poweredOn</change>")
                 || changes.contains("refresh=\"true\""), changes);
@@ -36,6 +49,46 @@ class ViewMultipleUpdateActionTest {
             assertFalse(s.get(poll).contains("<view "), "a change is reported once");
         } finally {
             s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweroff");
+        }
+    }
+
+    @Test
+    void aChangeAfterAQuietSpellLongerThanTheSocketTimeoutIsShown() throws Exception {
+        Properties proxy = new Properties();
+        try (InputStream in = getClass().getResourceAsStream("/proxy.properties")) {
+            proxy.load(in);
+        }
+        WebApp.Session s = WebApp.get().login();
+        String poll = poll(s, "VirtualMachine|vm-22");
+        // the web client gives up its wait for updates after the socket timeout and waits again
+        Thread.sleep(Long.parseLong(proxy.getProperty("proxy.socket.timeout")) + 2000);
+        WebApp.Session other = WebApp.get().login();
+        assertTrue(other.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweron").contains("success"));
+        try {
+            String changes = pollForChange(s, poll);
+            assertTrue(changes.contains("<view "), changes);
+            assertTrue(s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22")
+                .contains("VirtualMachinePowerState|poweredOn"));
+        } finally {
+            other.get("vmPowerOperations.do?vmId=VirtualMachine|vm-22&powerOp=poweroff");
+        }
+    }
+
+    @Test
+    void aPoweredOffVmsDisconnectedDevicesAreNoChangeAtTheNextPolls() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        String poll = poll(s, "VirtualMachine|vm-21");
+        s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-21&powerOp=poweroff");
+        try {
+            pollForChange(s, poll);
+            // the page reloads once; then each poll finds the devices disconnected as before
+            for (int i = 0; i < 3; i++) {
+                Thread.sleep(200);
+                String changes = s.get(poll);
+                assertFalse(changes.contains("<view "), changes);
+            }
+        } finally {
+            s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-21&powerOp=poweron");
         }
     }
 }

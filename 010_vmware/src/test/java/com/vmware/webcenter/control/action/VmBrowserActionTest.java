@@ -3,6 +3,9 @@ package com.vmware.webcenter.control.action;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.jupiter.api.Test;
 
 import com.vmware.webcenter.WebApp;
@@ -18,6 +21,17 @@ class VmBrowserActionTest {
         assertFalse(dc.contains("tmpl-linux"));
         String vm = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
         assertTrue(vm.contains("<h2 id=\"vmName\">web01</h2>"), vm);
+    }
+
+    @Test
+    void theTemplatesFolderListsItsTemplate() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        Matcher folder = Pattern.compile("href=\"(vmBrowser.do[^\"]*)\">Templates</a>")
+            .matcher(s.get("vmBrowser.do?navigationItem=Datacenter|datacenter-2"));
+        assertTrue(folder.find());
+        String templates = s.get(folder.group(1));
+        assertTrue(templates.contains(">tmpl-linux</a>") && templates.contains("(template)"), templates);
+        assertTrue(templates.contains("<p>1 / 1</p>"), templates);
     }
 
     @Test

@@ -7,7 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim25.CustomFieldStringValue;
+import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
 import com.vmware.vim25.VirtualMachineSnapshotTree;
+import com.vmware.vim25.mo.Datacenter;
+import com.vmware.vim25.mo.Folder;
+import com.vmware.vim25.mo.ManagedEntity;
 import com.vmware.vim25.mo.VirtualMachine;
 
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualMachineSummaryObject;
@@ -129,6 +133,53 @@ class VadpJobsTest {
 		return "https://127.0.0.1:" + server.port() + "/folder/" + path + "?dcPath=DC1&dsName=datastore1";
 	}
 
+	private static void put(final String path, final String content) throws Exception {
+		SSLUtils.initTrustManager();
+		final HttpURLConnection put = (HttpURLConnection) new URL(file(path)).openConnection();
+		put.setRequestMethod("PUT");
+		put.setDoOutput(true);
+		put.getOutputStream().write(content.getBytes(StandardCharsets.UTF_8));
+		assertEquals(201, put.getResponseCode());
+	}
+
+	@Test
+	void aRestoreWithoutTheVmxImportsTheVmFromItsOvf() throws Exception {
+		put("web01/web01.vmdk", "web01 data");
+		assertEquals(0, run("-b", "-s", "SS8", "-l", "FULL", "-j", "job8", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		Files.delete(store.resolve("SS8/web01.vmx"));
+		assertEquals(0, run("-r", "-s", "SS8", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()),
+				"-R", "[datastore1] web01/web01.vmx==::==[datastore1] web01o/web01o.vmx", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		assertTrue(log.toString().contains("Successfully imported virtual machine 'web01o'."), log.toString());
+		final VirtualMachine vm = vm("web01o");
+		assertEquals(2, vm.getCurrentProperty("config.hardware.numCPU"));
+		assertEquals(4096, vm.getCurrentProperty("config.hardware.memoryMB"));
+		try (InputStream in = new URL(file("web01o/web01o.vmdk")).openStream()) {
+			assertEquals("web01 data", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	void aRestoredVmSitsInTheFolderOfTheBackedUpVm() throws Exception {
+		final VirtualMachine db01 = vm("db01");
+		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
+		final Folder prod = (Folder) c.entities(c.getDataCenterByName(null, "DC1").getAdapter(Datacenter.class), "vmFolder", "Folder").stream()
+				.filter(f -> "Prod".equals(f.getName())).findFirst().orElseThrow();
+		assertEquals("success", prod.moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
+		assertEquals(0, run("-b", "-s", "SS9", "-l", "FULL", "-j", "job9", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(0, run("-r", "-s", "SS9", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()),
+				"-R", "[datastore1] db01/db01.vmx==::==[datastore1] db01m/db01m.vmx", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals("Prod", vm("db01m").getParent().getName());
+	}
+
+	@Test
+	void anIncrementalBackupHoldsTheAreasWrittenSinceTheLastBackup() throws Exception {
+		put("web01/web01.vmdk", "changed data");
+		assertEquals(0, run("-b", "-s", "SS7", "-l", "FULL", "-j", "job7", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		put("web01/web01.vmdk", "changed DATA");
+		assertEquals(0, run("-b", "-s", "SS7i", "-l", "INCR", "-j", "job7", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		assertEquals("8 4\n", Files.readString(store.resolve("SS7i/web01.cbt")));
+	}
+
 	@Test
 	void customActionsSetAnAttributeRelocateTheVmAndMountANasStore() throws Exception {
 		assertEquals(0, run("-A", "sleep=1.exec=true", "-a", "x=y").getExitCodes().getExitCode(), log.toString());
@@ -137,12 +188,41 @@ class VadpJobsTest {
 		final VirtualMachine vm = vm("tmpl-linux");
 		assertEquals("[datastore1] tmpl-linux/tmpl-linux.vmtx", vm.getConfig().getFiles().getVmPathName());
 		assertEquals("done", ((CustomFieldStringValue) ((List<?>) vm.getCurrentProperty("customValue")).get(0)).getValue());
-		final String host = "vcenter=127.0.0.1:" + server.port() + ",server=host01.lab,username=admin,password=secret";
+		final String host = "vcenter=127.0.0.1:" + server.port() + ",server=host03.lab,username=admin,password=secret";
 		assertEquals(0, run("-A", "add_nfs_store", "-a", host, "nas.lab:/export/backup", "store1").getExitCodes().getExitCode(), log.toString());
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
 		assertNotNull(c.getDataStoreByName(null, "store1"));
+		assertEquals(2, run("-A", "attach-ro-nfs4", "-n", "store1", "-d", store.toString(), "-s", "SS1", "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		assertNotNull(c.getDataStoreByName(null, "store1"), "the refused attach removed the data store that was there: " + log);
 		assertEquals(0, run("-A", "remove_nfs_store", "-a", host, "store1").getExitCodes().getExitCode(), log.toString());
 		assertNull(c.getDataStoreByName(null, "store1"));
+	}
+
+	@Test
+	void aBackupHoldsTheAttributesAndTagsThatTheStepsSet() throws Exception {
+		assertEquals(0, run("-A", "attr=owner=ops.tag=Backup=weekly", "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		log.reset();
+		assertEquals(0, run("-A", "tag=Backup=weekly", "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertFalse(log.toString().contains("Create tag"), "a second tag was made: " + log);
+		assertEquals(0, run("-b", "-s", "SS7", "-l", "FULL", "-j", "job7", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		final String conf = Files.readString(store.resolve("SS7/web01.conf"));
+		assertTrue(conf.matches("(?s).*<tag>\\s*<name>weekly</name>.*<category>\\s*<name>Backup</name>.*"), conf);
+		assertTrue(conf.matches("(?s).*<attribute>\\s*<name>owner</name>\\s*<value>ops</value>.*"), conf);
+	}
+
+	@Test
+	void attachWithADataStoreSourceAttachesTheDisksOnIt() throws Exception {
+		SSLUtils.initTrustManager();
+		final HttpURLConnection put = (HttpURLConnection) new URL("https://127.0.0.1:" + server.port() + "/folder/extra/extra.vmdk?dcPath=DC1&dsName=nfs01").openConnection();
+		put.setRequestMethod("PUT");
+		put.setDoOutput(true);
+		put.getOutputStream().write("disk".getBytes(StandardCharsets.UTF_8));
+		assertEquals(201, put.getResponseCode());
+		final String a = attributes(sbc()) + ",vm=web01,datacenter=DC1";
+		assertEquals(0, run("-A", "attach", "-a", a, "[nfs01]").getExitCodes().getExitCode(), log.toString());
+		assertTrue(vm("web01").getConfig().getHardware().getDevice().stream().anyMatch(d -> d.getBacking() instanceof VirtualDiskFlatVer2BackingInfo
+				&& "[nfs01] extra/extra.vmdk".equals(((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName())), log.toString());
+		assertEquals(0, run("-A", "detach_vmdk", "-a", a, "[nfs01]").getExitCodes().getExitCode(), log.toString());
 	}
 
 	@Test

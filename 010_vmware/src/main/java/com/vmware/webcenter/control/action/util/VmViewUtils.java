@@ -59,6 +59,38 @@ public final class VmViewUtils
       return view;
    }
    
+   /**
+    * The VM view of the VM that a page names, for pages that stay open while the session's current VM view
+    * changes (a settings window, a tab reached again through the browser's history after a folder's or
+    * datacenter's page): the current VM view when it shows that VM, else a new one that becomes current.
+    * Without a VM id, the current VM view.
+    *
+    * @throws NotFoundException when there is no VM id and no current VM view, or the VM's view cannot be made
+    */
+   public static VmView vmViewFor(HttpServletRequest req, String vmIdStr) throws NotFoundException
+   {
+      boolean noVmId = vmIdStr == null || vmIdStr.equals("");
+      ViewManager vMngr = BaseAction.getViewManager(req);
+      String vViewId = BaseAction.getViewTracker(req).getCurrentVmViewId();
+      if (vViewId != null) {
+         try {
+            VmView view = (VmView) vMngr.getView(vViewId);
+            if (noVmId || view.getVmDataItem().getID().equals(vmIdStr))
+               return view;
+         } catch (NotFoundException e) {
+            // discarded meanwhile: made anew below
+         }
+      }
+      if (noVmId)
+         throw new NotFoundException("view", String.valueOf(vViewId));
+      disposeVmView(req);
+      try {
+         return createVmView(req, vmIdStr);
+      } catch (ActionException e) {
+         throw new NotFoundException("view of virtual machine", vmIdStr);
+      }
+   }
+
    private static VmView createVmView(HttpServletRequest req, String vmIdStr)
    throws ActionException
 {

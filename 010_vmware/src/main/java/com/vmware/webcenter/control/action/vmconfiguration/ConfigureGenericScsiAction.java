@@ -1,6 +1,7 @@
 package com.vmware.webcenter.control.action.vmconfiguration;
 
 import com.vmware.webcenter.control.action.BaseVmConfigurationAction;
+import com.vmware.webcenter.control.action.util.VmViewUtils;
 import com.vmware.webcenter.dynaDataItemBean.DynaDataItemBean;
 import com.vmware.webcenter.exceptions.ActionException;
 import com.vmware.webcenter.exceptions.EntityTypeMismatchException;
@@ -15,6 +16,7 @@ import com.vmware.webcenter.exceptions.ServiceNotAvailableException;
 import com.vmware.webcenter.exceptions.TaskFailedException;
 import com.vmware.webcenter.exceptions.TaskInProgressException;
 import com.vmware.webcenter.view.forms.configuration.vm.ConfigureScsiPtForm;
+import com.vmware.webcenter.view.viewhelper.AbstractVmView;
 import com.vmware.webcenter.view.viewhelper.ChangeTarget;
 import com.vmware.webcenter.view.viewhelper.ConfigProperty;
 import com.vmware.webcenter.view.viewhelper.ControllerNode;
@@ -369,8 +371,7 @@ public class ConfigureGenericScsiAction extends BaseVmConfigurationAction{
         // Staying on the same controller never orphans it. Otherwise the current VM view's
         // controller list is searched, not the passthrough sub view.
         if (!(currentScsiCtrlKey.equals(newCtrlerKey))) {
-            VmView vmView = (VmView) viewMgr.getView(getViewTracker(
-                    request).getCurrentVmViewId());
+            VmView vmView = VmViewUtils.vmViewFor(request, ((AbstractVmView) view).getEntityId());
             ArrayList<DynaDataItemBean> ctrlList = (ArrayList<DynaDataItemBean>) vmView.getScsiControllers();
             for (DynaDataItemBean item : ctrlList) {
                 if (item.get("key").equals(currentScsiCtrlKey)) {

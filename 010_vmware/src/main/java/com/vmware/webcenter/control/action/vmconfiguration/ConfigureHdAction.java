@@ -1,6 +1,7 @@
 package com.vmware.webcenter.control.action.vmconfiguration;
 
 import com.vmware.webcenter.control.action.BaseVmConfigurationAction;
+import com.vmware.webcenter.control.action.util.VmViewUtils;
 import com.vmware.webcenter.dynaDataItemBean.DynaDataItemBean;
 import com.vmware.webcenter.exceptions.ActionException;
 import com.vmware.webcenter.exceptions.EntityTypeMismatchException;
@@ -16,6 +17,7 @@ import com.vmware.webcenter.exceptions.TaskFailedException;
 import com.vmware.webcenter.exceptions.TaskInProgressException;
 import com.vmware.webcenter.util.EVDATIXConstants;
 import com.vmware.webcenter.view.forms.configuration.vm.ConfigureHdForm;
+import com.vmware.webcenter.view.viewhelper.AbstractVmView;
 import com.vmware.webcenter.view.viewhelper.ChangeTarget;
 import com.vmware.webcenter.view.viewhelper.ConfigProperty;
 import com.vmware.webcenter.view.viewhelper.ControllerNode;
@@ -407,7 +409,7 @@ public class ConfigureHdAction extends BaseVmConfigurationAction {
 		Integer ctrlKeyOriginal = (Integer)diskBean.get(CONTROLLER_KEY);
 
 		if ( !ctrlKeyOriginal.equals(ctrlNewKey) ) {
-			VmView vmView = (VmView)vmgr.getView(getViewTracker(req).getCurrentVmViewId());
+			VmView vmView = VmViewUtils.vmViewFor(req, ((AbstractVmView) diskView).getEntityId());
 
 			for ( Iterator i = vmView.getScsiControllers().iterator(); i.hasNext(); ) {
 				d = (DynaDataItemBean)i.next();

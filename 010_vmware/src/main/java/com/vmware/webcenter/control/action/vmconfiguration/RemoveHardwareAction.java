@@ -2,6 +2,7 @@ package com.vmware.webcenter.control.action.vmconfiguration;
 
 import com.vmware.webcenter.context.BasicMessageVO;
 import com.vmware.webcenter.control.action.BaseVmConfigurationAction;
+import com.vmware.webcenter.control.action.util.VmViewUtils;
 import com.vmware.webcenter.dynaDataItemBean.DynaDataItemBean;
 import com.vmware.webcenter.exceptions.ActionException;
 import com.vmware.webcenter.exceptions.EntityTypeMismatchException;
@@ -50,6 +51,7 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
    public static final String PARAM_TYPE = "type";
    public static final String PARAM_ID = "id";
    public static final String PARAM_FILEOP = "fileOp";
+   public static final String PARAM_VM_ID = "vmId";
    
    private static final Log logger = LogFactory.getLog(RemoveHardwareAction.class);
    
@@ -79,11 +81,17 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       String id = request.getParameter(PARAM_ID);
       // get or create a view 
       try {
-         // The VM view that the tracker marks as current is preferred, and the VM ID is taken from
+         // The hardware tab names its VM; the view of that VM is used (it becomes the current one if
+         // the tab was left open while another VM, folder or datacenter was opened). Without a VM ID,
+         // the VM view that the tracker marks as current is preferred, and the VM ID is taken from
          // its "ID" data item. Otherwise a view is built for the selected VM and flagged as
          // created here.
          String viewId = getViewTracker(request).getCurrentVmViewId();
-         if (viewId != null) {
+         String vmIdParam = request.getParameter(PARAM_VM_ID);
+         if (vmIdParam != null && !vmIdParam.equals("")) {
+            vmv = VmViewUtils.vmViewFor(request, vmIdParam);
+            vmId = vmIdParam;
+         } else if (viewId != null) {
             // reuse
             vmv = (VmView) vm.getView(viewId);
             DynaDataItemBean data = (DynaDataItemBean)vmv.getVmDataItem();
@@ -165,7 +173,7 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       // informational message and no reconfiguration is sent.
       if (deviceToRemove == null) {
          // device not found (probably removed during processing) 
-         return executeHardwareNotFound(mapping, request);
+         return executeHardwareNotFound(mapping, request, vmId);
       }
 
       // get the configuration VmConfigCollector
@@ -232,7 +240,7 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       } catch (TaskFailedException e) {
          // A failed reconfiguration task is reported the same way as a missing device, and this
          // return skips the view disposal below.
-         return executeHardwareNotFound(mapping, request);
+         return executeHardwareNotFound(mapping, request, vmId);
       }
       // Only a view built by this action is disposed, so a reused tracker view stays available for
       // later requests.
@@ -246,7 +254,17 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       }
    
       // redirect back to the vm tab view
-      request.setAttribute("redirTarget", "vmTabView.do");
+      return redirectToHardwareTab(mapping, request, vmId);
+   }
+
+   /**
+    * Back to the VM's hardware tab, in the frame that the Remove link was followed in; the tab shows the message
+    * that this action left in the session.
+    */
+   private ActionForward redirectToHardwareTab(ActionMapping mapping, HttpServletRequest request, String vmId) {
+      request.setAttribute("redirTarget", vmId == null ? "vmTabView.do"
+            : "vmTabView.do?entityId=" + vmId + "&vmTab=vm_tab_hardware");
+      request.setAttribute("redirFrame", "self");
       return mapping.findForward("system.clientRedir");
    }
    
@@ -276,15 +294,14 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
     * The informational message is stored in the session so it survives the client redirect back to
     * the VM tab view.
     */
-   private ActionForward executeHardwareNotFound(ActionMapping mapping, HttpServletRequest request) {
+   private ActionForward executeHardwareNotFound(ActionMapping mapping, HttpServletRequest request, String vmId) {
        BasicMessageVO msgVO = new BasicMessageVO(
                                                  "errors.vm.configuration.removeHardware.notFound.title", 
                                                  "errors.vm.configuration.removeHardware.notFound.desc",
                                                  BasicMessageVO.TYPE_INFO);
 
        request.getSession().setAttribute(BasicMessageVO.SESSION_ATTR, msgVO);
-       request.setAttribute("redirTarget", "vmTabView.do");
-       return mapping.findForward("system.clientRedir");
+       return redirectToHardwareTab(mapping, request, vmId);
 
    }
 }

@@ -25,4 +25,15 @@ class ConfigureMemoryActionTest {
         assertTrue(s.post("vmConfigMemory.do", "viewId=" + view.group(1) + "&sizeMb=1028").contains("id=\"status\">success"));
         assertTrue(s.get("vmConfigMemorySetup.do?vmId=VirtualMachine|vm-23").contains("<span id=\"current\">1028</span>"));
     }
+
+    @Test
+    void opensFromAHardwareTabShownAgainAfterTheDatacentersPage() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
+        String tab = s.get("vmTabView.do?entityId=VirtualMachine|vm-22&vmTab=vm_tab_hardware");
+        // DC1's page, then the browser's Back to db01's hardware tab, which it shows again without asking for it
+        s.follow(s.get("vmBrowser.do?navigationItem=Folder|group-d1"), "detailViewBase.do\\?entityType=Datacenter[^\"]*");
+        String page = s.follow(tab, "vmConfigMemorySetup.do[^\"]*");
+        assertTrue(page.contains("db01: Memory"), page);
+    }
 }

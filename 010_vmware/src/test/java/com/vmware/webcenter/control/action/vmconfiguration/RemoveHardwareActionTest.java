@@ -14,37 +14,56 @@ class RemoveHardwareActionTest {
 
     private static final String TAB = "vmTabView.do?entityId=VirtualMachine|vm-21&vmTab=vm_tab_hardware";
 
-    @Test
-    void removesTheFloppyDrive() throws Exception {
+    /** A session of its own on web01's hardware tab. */
+    private static WebApp.Session open() throws Exception {
         WebApp.Session s = WebApp.get().login();
         s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
-        Matcher remove = Pattern.compile("Floppy drive 1.*?href=\"(removeHardware.do\\?type=4&amp;id=\\d+)\"").matcher(s.get(TAB));
-        assertTrue(remove.find());
-        assertTrue(s.get(remove.group(1).replace("&amp;", "&")).contains("url=vmTabView.do"));
-        assertFalse(WebApp.get().login().get(TAB).contains("Floppy drive 1"));
+        return s;
     }
 
-    @Test
-    void removesASecondDiskAddedThroughTheWizard() throws Exception {
-        WebApp.Session s = WebApp.get().login();
-        s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
-        s.follow(s.get(TAB), "hardwareWizard.do[^\"]*");
+    /** Adds a disk to web01 through the add-hardware wizard; returns its file name. */
+    private static String addADisk() throws Exception {
+        WebApp.Session s = open();
+        String before = s.get(TAB);
+        s.follow(before, "hardwareWizard.do[^\"]*");
         s.get("hwStepDevice.do");
         s.post("wizardNext.do", "property(device.type)=disk");
         s.get("hwStepDiskType.do");
         s.post("wizardNext.do", "property(diskSelection.type)=newDisk");
         s.get("hwStepDiskCapacity.do");
         s.post("wizardNext.do", "property(diskCapacity.size)=1&property(diskCapacity.units)=MB&property(diskCapacity.datastore)=vmDataStore");
-        Matcher node = Pattern.compile("value=\"(false:0:\\d+:\\d+)\"").matcher(s.get("hwStepDiskOptions.do"));
-        assertTrue(node.find());
+        String options = s.get("hwStepDiskOptions.do");
+        Matcher node = Pattern.compile("value=\"(false:0:\\d+:\\d+)\"").matcher(options);
+        assertTrue(node.find(), options);
         s.post("wizardNext.do", "property(diskOptions.scsiNode)=" + node.group(1) + "&property(diskOptions.diskMode)=persistent");
         s.get("hwStepConfirmation.do");
         assertTrue(s.post("hwSubmitNewDisk.do", "").contains("success"));
-        WebApp.Session t = WebApp.get().login();
-        t.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21");
-        String tab = t.get(TAB);
-        assertTrue(tab.contains("web01_1.vmdk"), tab);
-        assertTrue(t.follow(tab.substring(tab.indexOf("web01_1.vmdk")), "removeHardware.do[^\"]*").contains("url=vmTabView.do"));
-        assertFalse(WebApp.get().login().get(TAB).contains("web01_1.vmdk"));
+        Matcher file = Pattern.compile("web01/(web01_\\d+\\.vmdk)").matcher(open().get(TAB));
+        while (file.find())
+            if (!before.contains(file.group(1)))
+                return file.group(1);
+        throw new AssertionError("no new disk");
+    }
+
+    /** The page that the Remove link of the device shown with the text leads to. */
+    private static String remove(WebApp.Session s, String tab, String text) throws Exception {
+        assertTrue(tab.contains(text), tab);
+        return s.follow(tab.substring(tab.indexOf(text)), "removeHardware.do[^\"]*");
+    }
+
+    @Test
+    void removesADiskAndReportsOnTheHardwareTabOnceItIsGone() throws Exception {
+        String disk = addADisk();
+        WebApp.Session s = open();
+        String tab = s.get(TAB);
+        WebApp.Session other = open();
+        assertTrue(remove(other, other.get(TAB), disk).contains("url=vmTabView.do"));
+        assertFalse(open().get(TAB).contains(disk));
+        // the first session's tab, shown before, still offers the disk's Remove link
+        String back = remove(s, tab, disk);
+        assertTrue(back.contains("url=vmTabView.do"), back);
+        String shown = s.follow(back, "vmTabView.do[^\"]*");
+        assertTrue(shown.contains("Device not found"), shown);
+        assertFalse(s.get(TAB).contains("Device not found"), "shown once");
     }
 }

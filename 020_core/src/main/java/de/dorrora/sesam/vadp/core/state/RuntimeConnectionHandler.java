@@ -1,7 +1,14 @@
 package de.dorrora.sesam.vadp.core.state;
 
+import com.vmware.vim25.AboutInfo;
+import com.vmware.vim25.mo.ServiceInstance;
+
 import de.dorrora.sesam.buffer.core.interfaces.connection.IBufferConnection;
 import de.dorrora.sesam.buffer.vsphere.VSphereConnection;
+import de.dorrora.sesam.vadp.core.services.RemoteCustomAttributesService;
+import de.dorrora.sesam.vadp.core.services.RemoteCustomAttributesServiceImpl;
+import de.dorrora.sesam.vadp.core.services.RemoteTaggingService;
+import de.dorrora.sesam.vadp.core.services.RemoteTaggingServiceImpl;
 
 import java.net.URL;
 
@@ -53,10 +60,21 @@ public final class RuntimeConnectionHandler {
 	}
 
 	/**
-	 * Services beside the web service (tagging, custom attributes) that the server offers; the
-	 * web service connection offers none of them, so null.
+	 * Services beside the web service that the server offers: custom attributes over the web service
+	 * connection, and the management server's tagging service (a host has none); null when not
+	 * connected.
 	 */
 	public <T> T getRemoteService(final Class<T> type) {
+		final IBufferConnection connection = runtimeState.getObjects().getConnection();
+		if (connection == null) {
+			return null;
+		}
+		final RuntimeConfiguration c = runtimeState.getConfiguration();
+		if (RemoteCustomAttributesService.class.equals(type)) {
+			return type.cast(new RemoteCustomAttributesServiceImpl(connection.getAdapter(ServiceInstance.class)));
+		} else if (RemoteTaggingService.class.equals(type) && "VirtualCenter".equals(connection.getAdapter(AboutInfo.class).getApiType())) {
+			return type.cast(new RemoteTaggingServiceImpl(c.getServer(), c.getUsername(), c.getPassword()));
+		}
 		return null;
 	}
 }

@@ -184,6 +184,10 @@ public abstract class AbstractConfigurationStep extends AbstractVSphereStep {
         }
         xmlConfig.addProperty("vm.template", config.isTemplate());
         xmlConfig.addProperty("vm.vmx", config.getFiles().getVmPathName());
+        // The folder below the data center's VM folder ("/Prod/Web"), into which a restore moves the VM again.
+        if (StringUtils.isNotBlank(runtimeState.getObjects().getFolderPath())) {
+            xmlConfig.addProperty("vm.folder", runtimeState.getObjects().getFolderPath());
+        }
         xmlConfig.addProperty("vm.uuid_bios", config.getUuid());
         xmlConfig.addProperty("vm.vc_uuid", config.getInstanceUuid());
         VmConfigInfo vappConfig = config.getVAppConfig();

@@ -24,9 +24,12 @@ public class AttachRemoteDsStep extends AbstractRemoteDatastoreStep {
 		return "Attach remote data store";
 	}
 
+	/** set once this run has created the data store: only then does the rollback remove it */
+	private boolean created;
+
 	@Override
 	public boolean isRollbackRequired(final RuntimeState runtimeState) {
-		return isExecuted();
+		return created;
 	}
 
 	@Override
@@ -41,5 +44,6 @@ public class AttachRemoteDsStep extends AbstractRemoteDatastoreStep {
 		final String folder = StringUtils.isNotBlank(runtimeState.getConfiguration().getCommand().getDevice())
 				? Path.of(runtimeState.getConfiguration().getCommand().getDevice(), StringUtils.defaultString(saveset)).toString() : saveset;
 		createRemoteDatastore(runtimeState, runtimeState.getConfiguration().getSesamServer(), folder, getAttachedDatastoreName(runtimeState), c.isReadonly(), c.isNfs4());
+		created = true;
 	}
 }

@@ -33,6 +33,12 @@ public class RegisterVmStep extends AbstractVSphereStep {
 	}
 
 	@Override
+	protected boolean canSkipExecute(final RuntimeState runtimeState) {
+		// An imported virtual machine (see ImportVmStep) is registered already.
+		return runtimeState.getConfiguration().isForceImportVm();
+	}
+
+	@Override
 	public boolean isRollbackRequired(final RuntimeState runtimeState) {
 		return isExecuted();
 	}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the managed-object layer com.vmware.vim25.mo that part 020 calls: the lease through
+ * which the disks of an imported virtual machine are uploaded.
+ */
+package com.vmware.vim25.mo;
+
+import com.vmware.vim25.HttpNfcLeaseInfo;
+import com.vmware.vim25.HttpNfcLeaseState;
+import com.vmware.vim25.LocalizedMethodFault;
+import com.vmware.vim25.ManagedObjectReference;
+
+public class HttpNfcLease extends ManagedObject {
+
+	public HttpNfcLease(final ServerConnection sc, final ManagedObjectReference mor) {
+		super(sc, mor);
+	}
+
+	public HttpNfcLeaseState getState() {
+		clearPrefetchedProperty("state");
+		return (HttpNfcLeaseState) getCurrentProperty("state");
+	}
+
+	public HttpNfcLeaseInfo getInfo() {
+		return (HttpNfcLeaseInfo) getCurrentProperty("info");
+	}
+
+	public LocalizedMethodFault getError() {
+		return (LocalizedMethodFault) getCurrentProperty("error");
+	}
+
+	public void httpNfcLeaseComplete() throws Exception {
+		getVimService().httpNfcLeaseComplete(getMor());
+	}
+
+	public void httpNfcLeaseAbort(final LocalizedMethodFault fault) throws Exception {
+		getVimService().httpNfcLeaseAbort(getMor(), fault);
+	}
+}
