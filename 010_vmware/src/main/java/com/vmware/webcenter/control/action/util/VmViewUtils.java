@@ -69,25 +69,18 @@ public final class VmViewUtils
     */
    public static VmView vmViewFor(HttpServletRequest req, String vmIdStr) throws NotFoundException
    {
-      boolean noVmId = vmIdStr == null || vmIdStr.equals("");
-      ViewManager vMngr = BaseAction.getViewManager(req);
-      String vViewId = BaseAction.getViewTracker(req).getCurrentVmViewId();
-      if (vViewId != null) {
-         try {
-            VmView view = (VmView) vMngr.getView(vViewId);
-            if (noVmId || view.getVmDataItem().getID().equals(vmIdStr))
-               return view;
-         } catch (NotFoundException e) {
-            // discarded meanwhile: made anew below
-         }
-      }
-      if (noVmId)
-         throw new NotFoundException("view", String.valueOf(vViewId));
-      disposeVmView(req);
+      if (vmIdStr == null || vmIdStr.equals(""))
+         return (VmView) BaseAction.getViewManager(req).getView(String.valueOf(BaseAction.getViewTracker(req).getCurrentVmViewId()));
       try {
-         return createVmView(req, vmIdStr);
+         return retrieveVmView(req, vmIdStr);
       } catch (ActionException e) {
-         throw new NotFoundException("view of virtual machine", vmIdStr);
+         // the current VM view was discarded meanwhile: made anew
+         disposeVmView(req);
+         try {
+            return createVmView(req, vmIdStr);
+         } catch (ActionException e2) {
+            throw new NotFoundException("view of virtual machine", vmIdStr);
+         }
       }
    }
 

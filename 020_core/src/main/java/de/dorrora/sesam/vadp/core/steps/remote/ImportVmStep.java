@@ -20,8 +20,6 @@ import de.dorrora.sesam.buffer.core.interfaces.connection.IBufferConnection;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferDataStoreSummaryObject;
 import de.dorrora.sesam.vadp.core.exceptions.ExecutionException;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
  * the server makes an import spec of the descriptor, imports it into the resource pool and the VM folder, and the files
  * that the spec names are uploaded through the import lease; its rollback removes the virtual machine again.
  */
-public class ImportVmStep extends AbstractVSphereStep {
+public class ImportVmStep extends AbstractUploadStep {
 
 	@Override
 	public String getId() {
@@ -115,7 +113,9 @@ public class ImportVmStep extends AbstractVSphereStep {
 			for (HttpNfcLeaseDeviceUrl device : lease.getInfo().getDeviceUrl()) {
 				for (OvfFileItem item : spec.getFileItem()) {
 					if (StringUtils.equals(item.getDeviceId(), device.getImportKey())) {
-						upload(runtimeState, Path.of(runtimeState.getPaths().getLocalPath(), item.getPath()), device.getUrl().replace("*", StringUtils.substringBefore(runtimeState.getConfiguration().getServer(), ":")));
+						final Path file = Path.of(runtimeState.getPaths().getLocalPath(), item.getPath());
+						runtimeState.getLogger().info(runtimeState.getLogger().align("Upload file: {0}"), file);
+						upload(file.toString(), new URL(device.getUrl().replace("*", StringUtils.substringBefore(runtimeState.getConfiguration().getServer(), ":"))));
 					}
 				}
 			}
@@ -128,18 +128,5 @@ public class ImportVmStep extends AbstractVSphereStep {
 		}
 		runtimeState.getObjects().setVirtualMachine(runtimeState, null);
 		runtimeState.getLogger().info("Successfully imported virtual machine ''{0}''.", runtimeState.getConfiguration().getVirtualMachine());
-	}
-
-	private void upload(final RuntimeState runtimeState, final Path file, final String url) throws Exception {
-		runtimeState.getLogger().info(runtimeState.getLogger().align("Upload file: {0}"), file);
-		final HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-		c.setRequestMethod("PUT");
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			Files.copy(file, out);
-		}
-		if (c.getResponseCode() / 100 != 2) {
-			throw new ExecutionException("Failed to upload file '" + file + "' (HTTP " + c.getResponseCode() + ").", true);
-		}
 	}
 }
