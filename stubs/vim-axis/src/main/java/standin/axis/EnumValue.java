@@ -14,10 +14,6 @@ public abstract class EnumValue implements Serializable {
         this.value = value;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     public String toString() {
         return value;
     }

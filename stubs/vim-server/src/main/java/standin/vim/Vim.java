@@ -27,6 +27,8 @@ final class Vim {
     private final Map<String, Integer> updateVersions = new HashMap<>();
     /** Per session: how many CancelWaitForUpdates it has sent; a wait ends as soon as the count grows. */
     private final Map<String, Integer> cancelledWaits = new HashMap<>();
+    /** Per session key: its UserSession, from Login to Logout. */
+    private final Map<String, Val> sessions = new HashMap<>();
     /** How many of a session's latest update versions a client may still name in WaitForUpdates. */
     private static final int KEPT_VERSIONS = 32;
     private final Datastores files;
@@ -65,6 +67,7 @@ final class Vim {
     /** Runs one operation; writes the response's content to out; returns a new session cookie after a login. */
     String call(String op, Val req, StringBuilder out, String cookie) throws VimFault, InterruptedException {
         synchronized (inv) {
+            showSession(cookie);
             MObject self = "RetrieveServiceContent".equals(op) ? null : inv.get(req.child("_this"));
             switch (op) {
                 case "RetrieveServiceContent":
@@ -76,6 +79,7 @@ final class Vim {
                 case "Login":
                     return login(self, req, out);
                 case "Logout":
+                    sessions.remove(sessionKey(cookie));
                     self.set("currentSession", List.of());
                     return null;
                 case "RetrieveProperties":
@@ -497,11 +501,31 @@ final class Vim {
                 Val.leaf("userName", null, USER), Val.leaf("fullName", null, "Administrator"),
                 Val.leaf("loginTime", null, now), Val.leaf("lastActiveTime", null, now),
                 Val.leaf("locale", null, locale), Val.leaf("messageLocale", null, locale));
+        sessions.put(key, session);
         sessionManager.set("currentSession", session);
         event("UserLoginSessionEvent", "User " + USER + " logged in", null, Val.leaf("userName", null, USER),
                 Val.leaf("sessionId", null, key));
         ret(out, session);
         return key;
+    }
+
+    /** The session key that a cookie header names ("vim_session=KEY", the key quoted or not), or null. */
+    private static String sessionKey(String cookie) {
+        for (String c : String.valueOf(cookie).split(";")) {
+            String[] kv = c.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals("vim_session")) {
+                return kv[1].replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    /** Gives the session manager's currentSession as the caller's own session sees it: its UserSession, or none. */
+    private void showSession(String cookie) {
+        MObject sessionManager = inv.find("SessionManager");
+        if (sessionManager != null) {
+            sessionManager.set("currentSession", sessions.get(sessionKey(cookie)));
+        }
     }
 
     // ---- property collector ----
@@ -634,7 +658,9 @@ final class Vim {
         int cancels = cancelledWaits.getOrDefault(session, 0);
         long deadline = maxWaitSeconds < 0 ? Long.MAX_VALUE : System.currentTimeMillis() + maxWaitSeconds * 1000;
         while (true) {
-            // checked on each pass: other waits of the session give out versions meanwhile, and old ones are dropped
+            // checked on each pass: other waits of the session give out versions meanwhile, and old ones are dropped;
+            // calls of other sessions meanwhile showed their own currentSession
+            showSession(session);
             int latest = updateVersions.getOrDefault(session, 0);
             if (base != null && (base < 1 || base > latest || base <= latest - KEPT_VERSIONS)) {
                 throw new VimFault("InvalidCollectorVersion", "The collector version " + version + " is not valid.");
@@ -1703,16 +1729,13 @@ final class Vim {
         MObject ds = inv.add("Datastore", inv.newId("datastore"));
         String url = "ds:///vmfs/volumes/" + ds.id + "/";
         String type = spec.text("type") == null ? "NFS" : spec.text("type");
-        long capacity = 536870912000L;
         ds.props.add(Val.leaf("name", null, name)).add(Val.leaf("overallStatus", "ManagedEntityStatus", "green"));
         ds.set("browser", host.get("datastoreBrowser").copy("browser"));
         ds.set("summary", Val.obj("summary", "DatastoreSummary", ds.ref("datastore"), Val.leaf("name", null, name), Val.leaf("url", null, url),
-                Val.leaf("capacity", "xsd:long", capacity), Val.leaf("freeSpace", "xsd:long", capacity), Val.leaf("accessible", "xsd:boolean", true),
-                Val.leaf("multipleHostAccess", "xsd:boolean", false), Val.leaf("type", null, type)));
+                Val.leaf("accessible", "xsd:boolean", true), Val.leaf("multipleHostAccess", "xsd:boolean", false), Val.leaf("type", null, type)));
         ds.set("info", Val.obj("info", "NasDatastoreInfo", Val.leaf("name", null, name), Val.leaf("url", null, url),
-                Val.leaf("freeSpace", "xsd:long", capacity), Val.obj("nas", "HostNasVolume", Val.leaf("type", null, type), Val.leaf("name", null, name),
-                        Val.leaf("capacity", "xsd:long", capacity), Val.leaf("remoteHost", null, spec.text("remoteHost")),
-                        Val.leaf("remotePath", null, spec.text("remotePath")))));
+                Val.obj("nas", "HostNasVolume", Val.leaf("type", null, type), Val.leaf("name", null, name),
+                        Val.leaf("remoteHost", null, spec.text("remoteHost")), Val.leaf("remotePath", null, spec.text("remotePath")))));
         ds.set("host", Val.obj("host", "DatastoreHostMount", host.ref("key"), Val.obj("mountInfo", "HostMountInfo",
                 Val.leaf("path", null, "/vmfs/volumes/" + ds.id), Val.leaf("accessMode", null, spec.text("accessMode") == null ? "readWrite" : spec.text("accessMode")),
                 Val.leaf("mounted", "xsd:boolean", true))).arrayOf("DatastoreHostMount"));

@@ -47,6 +47,62 @@ public class Results extends AbstractModelEntity<String> implements MtimeEntity<
 	/** The network interface the saveset was written over (column i_name). */
 	private String ifaceName;
 	private String taskUuid;
+	// the further columns that the result's property sheet shows (ResultsInfo)
+	private String fdiType;
+	private String fdiTypeSet;
+	private Long lblCnt;
+	private Long driveNum;
+	private String driveNumSet;
+	private Long clientId;
+	private String clientOs;
+	private String sesamVersion;
+	private String dataMover;
+	private String sbcVersion;
+	private String smsVersion;
+	private String exclude;
+	private String excludeType;
+	private Long versionId;
+	private Long priority;
+	private String locked;
+	private Date stopTime;
+	private String sessionId;
+	private Long blocks;
+	private Long dataSize;
+	private Long storedSize;
+	/** The message of the backup (column msg). */
+	private String sepcomment;
+	private String smsFlag;
+	private Date sbcStart;
+	private String savesetExist;
+	private String backupCmd;
+	/** column sub_type */
+	private String backupSubType;
+	private String interpreter;
+	private String backupOptions;
+	private String restoreOptions;
+	private String bsrFlag;
+	private String externFlag;
+	private String onlineFlag;
+	private String compressFlag;
+	private String cryptFlag;
+	private String cryptKey;
+	private String verifyState;
+	private Date verifyDate;
+	private String checksum;
+	private String originalSaveset;
+	private String copyFrom;
+	private String referenceType;
+	private String referenceSsid;
+	private Double throughput;
+	private Long duration;
+	private String multiSource;
+	private Long processed;
+	private Long notprocessed;
+	private Long excluded;
+	/** column user_comment */
+	private String usercomment;
+	private String ssddFlag;
+	private String uuid;
 	private Date mtime;
 
 	@Override

@@ -2,6 +2,7 @@ package de.dorrora.sesam.gui.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.dockable.DockablePanelFactory;
@@ -14,7 +15,9 @@ import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.swing.JList;
@@ -38,9 +41,9 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 		cleanUp();
 		db().update("insert into clients (id, name) values (92701, 't27client')");
 		db().update("insert into tasks (task, client_id) values ('t27_home', 92701), ('t27_db', 92701)");
-		db().update("insert into results (saveset, client, task, state, sesam_date, start_time) values"
-				+ " ('T27SS1', 't27client', 't27_home', '0', current_date, now() - interval '1 hour'),"
-				+ " ('T27SS2', 't27client', 't27_db', '2', current_date, now())");
+		db().update("insert into results (saveset, client, task, state, sesam_date, start_time, stop_time, data_size) values"
+				+ " ('T27SS1', 't27client', 't27_home', '0', current_date, now() - interval '1 hour', now() - interval '50 minutes', 1572864),"
+				+ " ('T27SS2', 't27client', 't27_db', '2', current_date, now(), null, null)");
 	}
 
 	@AfterAll
@@ -53,6 +56,7 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 		db().update("delete from tasks where task like 't27%'");
 		db().update("delete from clients where id = 92701");
 		db().update("delete from task_events where name like 't27ev%'");
+		db().update("delete from data_stores where name like 't27%'");
 	}
 
 	private static String selectedTab() {
@@ -86,6 +90,48 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	}
 
 	@Test
+	void propertiesOfABackupShowItsSheet() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
+			view.initialize();
+			view.getTreeTable().setRowSelectionInterval(rowOf(view, "t27_home"), rowOf(view, "t27_home"));
+			view.getToolbar().getButtonProperties().doClick();
+			List<String> rows = new ArrayList<>();
+			for (int r = 0; r < view.getPropertyModel().getRowCount(); r++) {
+				rows.add(view.getPropertyModel().getValueAt(r, 0) + "=" + view.getPropertyModel().getValueAt(r, 1));
+			}
+			assertTrue(rows.containsAll(List.of("Backup=T27SS1", "<html><b>Summary</b></html>=null", "Data Size=1.5 MB")), rows.toString());
+		});
+	}
+
+	@Test
+	void backupsShowTheirEnd() throws Exception {
+		Date stop = db().queryForObject("select stop_time from results where saveset = 'T27SS1'", Timestamp.class);
+		SwingUtilities.invokeAndWait(() -> {
+			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
+			view.initialize();
+			assertEquals(stop.getTime(), ((Date) view.getTreeTable().getValueAt(rowOf(view, "t27_home"), 6)).getTime());
+		});
+	}
+
+	@Test
+	void lastBackupStateFiltersEachTasksLastResult() throws Exception {
+		db().update("insert into results (saveset, client, task, state, sesam_date, start_time) values"
+				+ " ('T27SS3', 't27client', 't27_home', '2', current_date, now() - interval '30 minutes')");
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				ResultsByStatus view = ResultsByStatus.create(null, "Navigation.LastBackupState", TableType.TASK_DONE, null);
+				view.initialize();
+				assertEquals(List.of("t27_db", "t27_home"), tasksShown(view));
+				view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
+				assertEquals(List.of(), tasksShown(view));
+			});
+		} finally {
+			db().update("delete from results where saveset = 'T27SS3'");
+		}
+	}
+
+	@Test
 	void tasksByClientsListsEachTaskWithItsClient() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			DockablePanelFactory.createComponentTasks(null);
@@ -96,10 +142,20 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	@Test
 	void backupPlansListEachScheduleWithItsTasks() throws Exception {
 		db().update("insert into task_events (id, name, object, schedule, fdi_type, media_pool) values"
-				+ " (92701, 't27ev1', 't27_home', 't27night', 'F', 't27pool'), (92702, 't27ev2', 't27_db', 't27night', 'I', 't27pool')");
+				+ " (92701, 't27ev1', 't27_home', 't27night', 'F', 't27pool'), (92702, 't27ev2', 't27_db', 't27night', 'I', 't27pool'),"
+				+ " (92703, 't27ev3', 't27_home', null, 'I', 't27pool')");
 		SwingUtilities.invokeAndWait(() -> {
 			DockablePanelFactory.createComponentBackupPlans(null);
 			assertEquals(List.of("t27night: t27_db (I, t27pool)", "t27night: t27_home (F, t27pool)"), labelsShown("t27"));
+		});
+	}
+
+	@Test
+	void capacitiesShowAStoreWithoutFillLevel() throws Exception {
+		db().update("insert into data_stores (name, capacity) values ('t27ds', 50)");
+		SwingUtilities.invokeAndWait(() -> {
+			DockablePanelFactory.createComponentCapacities(null);
+			assertEquals(List.of("t27ds: - / 50.0 GB, " + I18n.get("Label.HighWaterMark") + " -"), labelsShown("t27ds"));
 		});
 	}
 
@@ -124,6 +180,16 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 			labels.add(((javax.swing.JLabel) list.getCellRenderer().getListCellRendererComponent(list, object, i, false, false)).getText());
 		}
 		return labels.stream().filter(l -> l.contains(text)).toList();
+	}
+
+	/** The first row of the task. */
+	private static int rowOf(final ResultsByStatus view, final String task) {
+		for (int r = 0; r < view.getTreeTable().getRowCount(); r++) {
+			if (task.equals(view.getTreeTable().getValueAt(r, 0))) {
+				return r;
+			}
+		}
+		return -1;
 	}
 
 	/** The tasks of the view's rows (only this test's), in the order shown. */

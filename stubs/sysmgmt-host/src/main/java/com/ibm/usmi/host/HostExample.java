@@ -102,7 +102,7 @@ public class HostExample {
 			print("12 wizard", host.console.getDisplayName() + ", module " + host.console.getModuleName() + ", page " + host.page.getPageName()
 					+ " \"" + host.page.getWizardTitle() + "\", empty page: " + host.page.validate(true));
 			print("2 discovery of " + vCenter + " port " + port, host.discoverVCenters(vCenter, port));
-			print("2 discovery of 127.0.0.2-127.0.0.3 port " + port, host.discoverVCenters("127.0.0.2-127.0.0.3", port));
+			print("2 discovery of " + vCenter + ", 127.0.0.2-127.0.0.3 port " + port, host.discoverVCenters(vCenter + ", 127.0.0.2-127.0.0.3", port));
 			print("2 access points", host.accessPoints(vCenter));
 			print("3 request access, wrong password", host.requestAccess(accessInfo, user, password + "-wrong"));
 			print("3 request access", host.requestAccess(accessInfo, user, password) + ", credentials: " + host.cts);
@@ -117,7 +117,11 @@ public class HostExample {
 			print("10 access point distrusted", host.setTrustState(accessInfo, 3) + ", connection: " + host.connect(vCenter, port)
 					+ ", query: " + host.query(accessInfo));
 			print("10 access point trusted again", host.setTrustState(accessInfo, 2) + ", connection: " + host.connect(vCenter, port));
-			print("6 certificates", host.certificates(accessInfo));
+			String certificates = host.certificates(accessInfo);
+			print("6 certificates", certificates == null ? "no access point with AccessInfo " + accessInfo : certificates);
+			if (certificates == null) {
+				status = 1;
+			}
 			print("6 weights, protocol, port", host.accessPoint.getWeighting(10) + " " + host.accessPoint.getWeighting(20) + " "
 					+ host.accessPoint.getWeighting(30) + " " + host.accessPoint.getWeighting(40) + ", " + host.accessPoint.getProtocol()
 					+ ", " + host.accessPoint.getDefaultPort());
@@ -353,12 +357,15 @@ public class HostExample {
 		return "TrustState " + trustState;
 	}
 
-	/** Job 6: the certificates by access info and by access point. */
+	/** Job 6: the certificates by access info and by access point; null when there is no access point with this access info. */
 	public String certificates(String accessInfo) throws Exception {
+		ResourceInstance[] saps = rcs.getResources(new ResourceListCriteria("RemoteServiceAccessPoint", null, "AccessInfo='" + accessInfo + "'"));
+		if (saps.length == 0) {
+			return null;
+		}
 		IServiceCertificateAccessPoint certificates = (IServiceCertificateAccessPoint) accessPoint;
 		Certificate[] byAccessInfo = certificates.getCerticiate(accessInfo);
-		ResourceInstance sap = rcs.getResources(new ResourceListCriteria("RemoteServiceAccessPoint", null, "AccessInfo='" + accessInfo + "'"))[0];
-		Certificate[] bySap = certificates.getCerticiate(sap);
+		Certificate[] bySap = certificates.getCerticiate(saps[0]);
 		return byAccessInfo.length + " certificate(s), " + ((X509Certificate) byAccessInfo[0]).getSubjectX500Principal() + "; by access point: "
 				+ (bySap[0].equals(byAccessInfo[0]) ? "same" : "other");
 	}

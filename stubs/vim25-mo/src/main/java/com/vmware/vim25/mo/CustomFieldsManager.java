@@ -21,10 +21,10 @@ public class CustomFieldsManager extends ManagedObject {
 	}
 
 	public CustomFieldDef addCustomFieldDef(final String name, final String moType) throws Exception {
-		return getServerConnection().getVimService().addCustomFieldDef(getMor(), name, moType);
+		return getVimService().addCustomFieldDef(getMor(), name, moType);
 	}
 
 	public void setField(final ManagedEntity entity, final int key, final String value) throws Exception {
-		getServerConnection().getVimService().setField(getMor(), entity.getMor(), key, value);
+		getVimService().setField(getMor(), entity.getMor(), key, value);
 	}
 }

@@ -14,10 +14,10 @@ public class HostDatastoreSystem extends ManagedObject {
 	}
 
 	public Datastore createNasDatastore(final HostNasVolumeSpec spec) throws Exception {
-		return new Datastore(getServerConnection(), getServerConnection().getVimService().createNasDatastore(getMor(), spec));
+		return new Datastore(getServerConnection(), getVimService().createNasDatastore(getMor(), spec));
 	}
 
 	public void removeDatastore(final Datastore datastore) throws Exception {
-		getServerConnection().getVimService().removeDatastore(getMor(), datastore.getMor());
+		getVimService().removeDatastore(getMor(), datastore.getMor());
 	}
 }

@@ -17,7 +17,7 @@ public class ServiceInstance extends ManagedObject {
 
 	public ServiceInstance(final URL url, final String username, final String password) throws Exception {
 		this(new ServerConnection(url));
-		getServerConnection().getVimService().login(getServiceContent().getSessionManager(), username, password, null);
+		getVimService().login(getServiceContent().getSessionManager(), username, password, null);
 	}
 
 	private ServiceInstance(final ServerConnection sc) {

@@ -51,7 +51,7 @@ public class VirtualMachine extends ManagedEntity {
 	}
 
 	public Task relocateVM_Task(final VirtualMachineRelocateSpec spec) throws Exception {
-		return new Task(getServerConnection(), getServerConnection().getVimService().relocateVMTask(getMor(), spec));
+		return new Task(getServerConnection(), getVimService().relocateVMTask(getMor(), spec));
 	}
 
 	public Task powerOnVM_Task(final HostSystem host) throws Exception {

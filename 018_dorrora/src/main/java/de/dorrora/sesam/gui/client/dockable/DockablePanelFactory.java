@@ -38,6 +38,7 @@ import java.net.URI;
 import java.text.MessageFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -153,10 +154,14 @@ public final class DockablePanelFactory {
 		show("Navigation.Commands", null, list("command_events", CommandEvents.class, e -> e.getName() + ": " + e.getCommand()));
 	}
 
-	/** The backup plans: each schedule with the backup events it starts, as "schedule: task (level, pool)". */
+	/**
+	 * The backup plans: each schedule with the backup events it starts, as "schedule: task (level,
+	 * pool)"; an immediate backup's event has no schedule.
+	 */
 	public static void createComponentBackupPlans(final Window parent) {
-		show("Navigation.BackupPlans", null, list("task_events", TaskEvents.class,
-				e -> e.getScheduleName() + ": " + e.getObject() + " (" + e.getFdiType() + ", " + e.getMediaPool() + ")"));
+		show("Navigation.BackupPlans", null, new ObjectListPanel<TaskEvents>(c -> c.getAccess().getAll("task_events", TaskEvents.class).stream()
+				.filter(e -> e.getScheduleName() != null).collect(Collectors.toList()),
+				e -> e.getScheduleName() + ": " + e.getObject() + " (" + e.getFdiType() + ", " + e.getMediaPool() + ")", null, false));
 	}
 
 	public static void createComponentMigrationTask(final Window parent) {
@@ -185,10 +190,10 @@ public final class DockablePanelFactory {
 		}, true));
 	}
 
-	/** The capacities of the server's data stores: filled of capacity (GB), high water mark. */
+	/** The capacities of the server's data stores: filled of capacity (GB), high water mark; "-" where a store has none. */
 	public static void createComponentCapacities(final Window parent) {
-		show("Frame.Tooltip.Caps", null, list("datastores", DataStores.class, d -> d.getName() + ": " + d.getFilled() + " / " + d.getCapacity() + " GB, "
-				+ I18n.get("Label.HighWaterMark") + " " + d.getHighWaterMark()));
+		show("Frame.Tooltip.Caps", null, list("datastores", DataStores.class, d -> d.getName() + ": " + Objects.toString(d.getFilled(), "-") + " / "
+				+ Objects.toString(d.getCapacity(), "-") + " GB, " + I18n.get("Label.HighWaterMark") + " " + Objects.toString(d.getHighWaterMark(), "-")));
 	}
 
 	/** The server's calendar sheet (its file "calendar"). */

@@ -4,6 +4,7 @@ import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.ExceptionHandler;
 import de.dorrora.sesam.gui.client.LocalDBConns;
 import de.dorrora.sesam.gui.client.ServerConnectionManager;
+import de.dorrora.sesam.gui.common.info.model.BaseInfo;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.swing.factory.UIFactory;
 
@@ -25,11 +26,14 @@ import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
 
 /**
  * The objects of one kind on the chosen server, by name: New (where the kind has it), Properties
  * and a double click open an object's dialog (where the kind has one: opener not null); the list is
- * read again when a dialog closes.
+ * read again when a dialog closes. The property sheet of the selected object stands beside the list
+ * where an info covers its kind.
  */
 public class ObjectListPanel<T> extends JPanel {
 	private static final long serialVersionUID = 1L;
@@ -49,6 +53,8 @@ public class ObjectListPanel<T> extends JPanel {
 	private final Opener<T> opener;
 	private final DefaultListModel<T> model = new DefaultListModel<>();
 	private final JList<T> list = new JList<>(model);
+	private final DefaultTableModel propertyModel = new DefaultTableModel(new Object[] { I18n.get("Column.Property"), I18n.get("Column.Value") }, 0);
+	private final JScrollPane propertyPane = new JScrollPane(new JTable(propertyModel));
 
 	public ObjectListPanel(final Reader<T> reader, final Function<T, String> label, final Opener<T> opener, final boolean canCreate) {
 		super(new BorderLayout());
@@ -90,8 +96,15 @@ public class ObjectListPanel<T> extends JPanel {
 				}
 			}
 		});
+		list.addListSelectionListener(e -> {
+			if (!e.getValueIsAdjusting()) {
+				showProperties(list.getSelectedValue());
+			}
+		});
+		propertyPane.setVisible(false);
 		add(bar, BorderLayout.NORTH);
 		add(new JScrollPane(list), BorderLayout.CENTER);
+		add(propertyPane, BorderLayout.EAST);
 		refresh();
 	}
 
@@ -110,6 +123,17 @@ public class ObjectListPanel<T> extends JPanel {
 		} catch (ServiceException e) {
 			ExceptionHandler.handleException(e);
 		}
+	}
+
+	/** Shows the property sheet of the object, where an info covers its kind. */
+	private void showProperties(final T object) {
+		propertyModel.setRowCount(0);
+		List<Object[]> sheet = object == null ? null : BaseInfo.getSheetRows(connection().getAccess(), object);
+		if (sheet != null) {
+			sheet.forEach(propertyModel::addRow);
+		}
+		propertyPane.setVisible(sheet != null);
+		revalidate();
 	}
 
 	/** Opens the object's dialog (null: a new object). */

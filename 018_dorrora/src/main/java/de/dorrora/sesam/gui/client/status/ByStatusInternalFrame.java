@@ -12,6 +12,7 @@ import de.dorrora.sesam.gui.client.dockable.DockableCenterPanel;
 import de.dorrora.sesam.gui.client.dockable.types.DockableRefreshMode;
 import de.dorrora.sesam.gui.client.status.filterbar.ByStatusFilterPanel;
 import de.dorrora.sesam.gui.client.status.migration.MigrationByStatusColumns;
+import de.dorrora.sesam.gui.common.info.model.BaseInfo;
 import de.dorrora.sesam.model.Clients;
 import de.dorrora.sesam.model.Locations;
 import de.dorrora.sesam.model.SepDate;
@@ -196,15 +197,21 @@ public abstract class ByStatusInternalFrame<PK, DATA_MODEL, FILTER> extends Dock
 	}
 
 	/**
-	 * Fills the property panel with the column values of the row of the id, titled by its icon.
+	 * Fills the property panel with the row of the id, titled by its icon: the property sheet of
+	 * its object where an info covers the object's kind, else its column values.
 	 */
 	public void fillPropertyPanelByIconName(final String id, final String iconName, final LocalDBConns conn) {
 		propertyModel.setRowCount(0);
 		for (Object o : getTreeTableModel().getRows()) {
 			UpdateableTreeTableRow<?, ?> row = (UpdateableTreeTableRow<?, ?>) o;
 			if (Objects.equals(String.valueOf(row.getId()), id)) {
-				for (int c = 0; c < getTreeTableModel().getColumnCount(); c++) {
-					propertyModel.addRow(new Object[] { getTreeTableModel().getColumnName(c), row.getValueAt(c) });
+				List<Object[]> sheet = BaseInfo.getSheetRows(conn.getAccess(), getRowObject(row));
+				if (sheet != null) {
+					sheet.forEach(propertyModel::addRow);
+				} else {
+					for (int c = 0; c < getTreeTableModel().getColumnCount(); c++) {
+						propertyModel.addRow(new Object[] { getTreeTableModel().getColumnName(c), row.getValueAt(c) });
+					}
 				}
 			}
 		}
@@ -212,6 +219,11 @@ public abstract class ByStatusInternalFrame<PK, DATA_MODEL, FILTER> extends Dock
 			propertyTitle.setIcon(ImageRegistry.getInstance().getImageIcon(iconName));
 		}
 		propertyTitle.setText(id + " (" + conn.getServerName() + ")");
+	}
+
+	/** The object of the row as the server gave it, or null when the view keeps only its columns. */
+	protected Object getRowObject(final UpdateableTreeTableRow<?, ?> row) {
+		return null;
 	}
 
 	public DefaultTableModel getPropertyModel() {

@@ -61,6 +61,8 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 		Date end;
 		String saveset;
 		String pool;
+		/** the result as the server gave it */
+		Object source;
 	}
 
 	/** What the filter bar selects; a null list selects all. */
@@ -124,26 +126,26 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 		try {
 			if (every || type == TableTypeConstants.TableType.TASK || type == TableTypeConstants.TableType.TASK_DONE) {
 				for (Results r : conn.getAccess().getSavesets()) {
-					all.add(result(r.getName(), BACKUP, r.getTask(), r.getClient(), StateType.fromString(r.getState()), r.getSesamDate(), r.getStartTime(),
-							null, r.getSavesetId() != null ? r.getSavesetId() : r.getName(), r.getMediaPool()));
+					all.add(result(r, r.getName(), BACKUP, r.getTask(), r.getClient(), StateType.fromString(r.getState()), r.getSesamDate(), r.getStartTime(),
+							r.getStopTime(), r.getSavesetId() != null ? r.getSavesetId() : r.getName(), r.getMediaPool()));
 				}
 			}
 			if (every || type == TableTypeConstants.TableType.RESTORE) {
 				for (RestoreResults r : conn.getAccess().getRestoreResults()) {
-					all.add(result(r.getName(), RESTORE, StringUtils.defaultIfBlank(r.getTask(), r.getRestoreTask()), r.getClient(), r.getState(), r.getSesamDate(), r.getStartTime(), r.getStopTime(),
+					all.add(result(r, r.getName(), RESTORE, StringUtils.defaultIfBlank(r.getTask(), r.getRestoreTask()), r.getClient(), r.getState(), r.getSesamDate(), r.getStartTime(), r.getStopTime(),
 							r.getSaveset(), r.getMediaPool()));
 				}
 			}
 			if (every) {
 				for (MigrationResults r : conn.getAccess().getMigrationResults(new MigrationResultsFilter())) {
 					boolean migration = r.getReplicationType() == null || "SEP Migration".equals(r.getReplicationType());
-					all.add(result(r.getName(), migration ? MIGRATION : REPLICATION, StringUtils.defaultIfBlank(r.getMigrationTask(), r.getTaskName()),
+					all.add(result(r, r.getName(), migration ? MIGRATION : REPLICATION, StringUtils.defaultIfBlank(r.getMigrationTask(), r.getTaskName()),
 							r.getClient(), r.getState(), r.getSesamDate(), r.getStartTime(), r.getStopTime(), r.getSaveset(), r.getTargetPool()));
 				}
 			}
 			if (every || type == TableTypeConstants.TableType.MEDIA) {
 				for (MediaResults r : conn.getAccess().getAll("media_results", MediaResults.class)) {
-					all.add(result(r.getName(), MEDIA, r.getAction() != null ? r.getAction().toString() : null, r.getClient(), mediaState(r.getState()),
+					all.add(result(r, r.getName(), MEDIA, r.getAction() != null ? r.getAction().toString() : null, r.getClient(), mediaState(r.getState()),
 							r.getSesamDate(), r.getStartTime(), r.getStopTime(), r.getName(), r.getDataStore()));
 				}
 			}
@@ -153,9 +155,10 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 		return all;
 	}
 
-	private static Result result(final String id, final String kind, final String task, final String client, final StateType state, final Date day,
-			final Date start, final Date end, final String saveset, final String pool) {
+	private static Result result(final Object source, final String id, final String kind, final String task, final String client, final StateType state,
+			final Date day, final Date start, final Date end, final String saveset, final String pool) {
 		Result r = new Result();
+		r.source = source;
 		r.id = kind + ":" + id;
 		r.kind = kind;
 		r.task = task;
@@ -189,12 +192,12 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 	}
 
 	/**
-	 * The results the filter selects: of its days (by backup day; the last backup state view: the
-	 * last result of each task), client, states, kinds and tasks.
+	 * The results the filter selects: of its days (by backup day), client, states, kinds and tasks;
+	 * the last backup state view first takes the last result of each task, then filters these.
 	 */
 	static List<Result> select(final List<Result> results, final Filter f, final boolean lastOfTask) {
 		List<Result> selected = new ArrayList<>();
-		for (Result r : results) {
+		for (Result r : lastOfTask ? lastOfEachTask(results) : results) {
 			Date day = r.day != null ? HumanDate.getStartOfDay(r.day) : null;
 			if ((day == null || f.from == null || !day.before(HumanDate.getStartOfDay(f.from))) && (day == null || f.to == null || !day.after(f.to))
 					&& (f.client == null || f.client.equals(r.client)) && (f.states == null || f.states.contains(r.state))
@@ -202,17 +205,24 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 				selected.add(r);
 			}
 		}
-		if (!lastOfTask) {
-			return selected;
-		}
+		return selected;
+	}
+
+	/** The last result (by start) of each task. */
+	private static List<Result> lastOfEachTask(final List<Result> results) {
 		Map<String, Result> last = new LinkedHashMap<>();
-		for (Result r : selected) {
+		for (Result r : results) {
 			Result before = last.get(r.task);
 			if (before == null || before.start == null || (r.start != null && r.start.after(before.start))) {
 				last.put(r.task, r);
 			}
 		}
 		return new ArrayList<>(last.values());
+	}
+
+	@Override
+	protected Object getRowObject(final UpdateableTreeTableRow<?, ?> row) {
+		return ((Row) row).obj.source;
 	}
 
 	@Override

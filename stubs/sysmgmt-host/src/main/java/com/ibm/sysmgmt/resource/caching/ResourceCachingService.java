@@ -11,21 +11,29 @@ import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
  * Stand-in for the server's resource caching service: an in-memory store of resources and relationships,
- * queried with resource filters and watched by listeners. It hands out copies; a resource without an id gets
- * a new GUID when it is committed.
+ * queried with resource filters and watched by listeners. It hands out copies. A committed resource without an id
+ * is matched against what the cache holds (an access point by its URL, the rest by what they are related to);
+ * one that matches nothing gets a new GUID.
  */
 public class ResourceCachingService {
 
 	private final Map<String, ResourceInstance> resources = new LinkedHashMap<String, ResourceInstance>();
 	private final List<RelationshipInstance> relationships = new ArrayList<RelationshipInstance>();
 	private final Map<ResourceCachingListener, ResourceListCriteria> listeners = new LinkedHashMap<ResourceCachingListener, ResourceListCriteria>();
+
+	/** The properties that tell resources of a type apart among those related alike to one resource. */
+	private static final Map<String, List<String>> KEYS = Map.of("RemoteServiceAccessPoint", List.of("AccessInfo"),
+			"IPProtocolEndpoint", List.of("IPv4Address", "IPv6Address"), "DNSProtocolEndpoint", List.of("Hostname"),
+			"Capability", List.of("CapabilityId"));
 
 	public synchronized void registerListener(ResourceCachingListener listener, ResourceListCriteria criteria, int flags)
 			throws ResourceCachingException {
@@ -57,14 +65,18 @@ public class ResourceCachingService {
 		return resource == null ? null : resource.copy();
 	}
 
-	/** Adds the new resources, merges the properties of known ones, adds the relationships, then tells the listeners. */
+	/**
+	 * Adds the new resources, merges the properties of known ones (a found one takes the id of the one it matches),
+	 * adds the relationships the cache doesn't hold, then tells the listeners.
+	 */
 	public void updateResourceCollection(ResourceCollection collection) throws ResourceCachingException {
 		List<ResourceInstance> added = new ArrayList<ResourceInstance>();
 		List<ResourceInstance> oldOnes = new ArrayList<ResourceInstance>();
 		List<ResourceInstance> newOnes = new ArrayList<ResourceInstance>();
 		synchronized (this) {
+			Map<ResourceInstance, ResourceInstance> matched = match(collection);
 			for (ResourceInstance resource : collection.getResourceInstances()) {
-				ResourceInstance known = resource.getResourceId() == null ? null : resources.get(resource.getResourceId());
+				ResourceInstance known = matched.get(resource);
 				if (known == null) {
 					if (resource.getResourceId() == null) {
 						resource.setResourceId(UUID.randomUUID().toString());
@@ -72,6 +84,7 @@ public class ResourceCachingService {
 					resources.put(resource.getResourceId(), resource.copy());
 					added.add(resource.copy());
 				} else {
+					resource.setResourceId(known.getResourceId());
 					ResourceInstance merged = known.copy();
 					merged.getProperties().putAll(resource.getProperties());
 					resources.put(merged.getResourceId(), merged);
@@ -80,10 +93,12 @@ public class ResourceCachingService {
 				}
 			}
 			for (RelationshipInstance relationship : collection.getRelationshipInstances()) {
-				if (relationship.getRelationshipId() == null) {
-					relationship.setRelationshipId(UUID.randomUUID().toString());
+				if (held(relationship.getRelationshipType(), relationship.getSource(), relationship.getTarget()) == null) {
+					if (relationship.getRelationshipId() == null) {
+						relationship.setRelationshipId(UUID.randomUUID().toString());
+					}
+					relationships.add(relationship);
 				}
-				relationships.add(relationship);
 			}
 		}
 		for (Map.Entry<ResourceCachingListener, ResourceListCriteria> entry : listenersSnapshot()) {
@@ -102,26 +117,114 @@ public class ResourceCachingService {
 		}
 	}
 
-	/** Tells the listeners, then removes the resource and its relationships. */
+	/**
+	 * Tells the listeners, then removes the resource and its relationships, together with the resources it leads to
+	 * (a system's access points, endpoints and capabilities).
+	 */
 	public void removeResource(ResourceReference reference) throws ResourceCachingException {
-		ResourceInstance resource;
+		List<ResourceInstance> gone = new ArrayList<ResourceInstance>();
 		synchronized (this) {
-			resource = resources.get(reference.getResourceId());
-		}
-		if (resource == null) {
-			throw new ResourceCachingException("No resource " + reference.getResourceId());
+			ResourceInstance resource = resources.get(reference.getResourceId());
+			if (resource == null) {
+				throw new ResourceCachingException("No resource " + reference.getResourceId());
+			}
+			gone.add(resource);
+			for (RelationshipInstance relationship : relationships) {
+				ResourceInstance target = resources.get(relationship.getTarget().getResourceId());
+				if (resource.getResourceId().equals(relationship.getSource().getResourceId()) && target != null && !gone.contains(target)) {
+					gone.add(target);
+				}
+			}
 		}
 		for (Map.Entry<ResourceCachingListener, ResourceListCriteria> entry : listenersSnapshot()) {
-			ResourceInstance[] removed = matching(List.of(resource), entry.getValue());
+			ResourceInstance[] removed = matching(gone, entry.getValue());
 			if (removed.length > 0) {
 				entry.getKey().resourcesRemoved(removed);
 			}
 		}
 		synchronized (this) {
-			resources.remove(resource.getResourceId());
-			relationships.removeIf(r -> resource.getResourceId().equals(r.getSource().getResourceId())
-					|| resource.getResourceId().equals(r.getTarget().getResourceId()));
+			for (ResourceInstance resource : gone) {
+				resources.remove(resource.getResourceId());
+				relationships.removeIf(r -> resource.getResourceId().equals(r.getSource().getResourceId())
+						|| resource.getResourceId().equals(r.getTarget().getResourceId()));
+			}
 		}
+	}
+
+	/**
+	 * The resources held that the committed ones are: by id; a found access point by its URL; any other found
+	 * resource by a relationship of the collection whose other end is matched, as the held resource of its type and
+	 * keys that the cache relates to that end alike.
+	 */
+	private Map<ResourceInstance, ResourceInstance> match(ResourceCollection collection) {
+		Map<ResourceInstance, ResourceInstance> matched = new IdentityHashMap<ResourceInstance, ResourceInstance>();
+		for (ResourceInstance found : collection.getResourceInstances()) {
+			if (found.getResourceId() != null) {
+				if (resources.containsKey(found.getResourceId())) {
+					matched.put(found, resources.get(found.getResourceId()));
+				}
+			} else if ("RemoteServiceAccessPoint".equals(found.getResourceType())) {
+				for (ResourceInstance held : resources.values()) {
+					if (alike(found, held)) {
+						matched.put(found, held);
+					}
+				}
+			}
+		}
+		for (boolean more = true; more;) {
+			more = false;
+			for (RelationshipInstance relationship : collection.getRelationshipInstances()) {
+				ResourceInstance source = relationship.getSource();
+				ResourceInstance target = relationship.getTarget();
+				RelationshipInstance held = null;
+				if (source.getResourceId() == null && !matched.containsKey(source) && matched.containsKey(target)) {
+					held = held(relationship.getRelationshipType(), source, matched.get(target));
+					if (held != null) {
+						matched.put(source, resources.get(held.getSource().getResourceId()));
+					}
+				} else if (target.getResourceId() == null && !matched.containsKey(target) && matched.containsKey(source)) {
+					held = held(relationship.getRelationshipType(), matched.get(source), target);
+					if (held != null) {
+						matched.put(target, resources.get(held.getTarget().getResourceId()));
+					}
+				}
+				more |= held != null;
+			}
+		}
+		return matched;
+	}
+
+	/**
+	 * The relationship held of the type between the two resources; an end without an id stands for any held resource
+	 * of its type and keys.
+	 */
+	private RelationshipInstance held(String type, ResourceInstance source, ResourceInstance target) {
+		for (RelationshipInstance relationship : relationships) {
+			if (relationship.getRelationshipType().equals(type) && same(source, relationship.getSource()) && same(target, relationship.getTarget())) {
+				return relationship;
+			}
+		}
+		return null;
+	}
+
+	private boolean same(ResourceInstance resource, ResourceInstance end) {
+		return resource.getResourceId() == null ? alike(resource, resources.get(end.getResourceId()))
+				: resource.getResourceId().equals(end.getResourceId());
+	}
+
+	/** Of the same type, with the same values of the type's keys. */
+	private static boolean alike(ResourceInstance found, ResourceInstance held) {
+		if (held == null || !found.getResourceType().equals(held.getResourceType())) {
+			return false;
+		}
+		for (String key : KEYS.getOrDefault(found.getResourceType(), List.of())) {
+			Property property = found.getProperty(key);
+			Property heldProperty = held.getProperty(key);
+			if (!Objects.equals(property == null ? null : property.getValue(), heldProperty == null ? null : heldProperty.getValue())) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** A resource matches the criteria when it matches every filter of it; null criteria match everything. */

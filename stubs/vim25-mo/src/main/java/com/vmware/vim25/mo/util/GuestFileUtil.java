@@ -52,7 +52,7 @@ public class GuestFileUtil {
 	 * Asks the server for a transfer URL and writes what an HTTP GET of it returns to the local file.
 	 */
 	public void downloadFile(final String guestPath, final String localPath) throws Exception {
-		final FileTransferInformation info = vm.getServerConnection().getVimService().initiateFileTransferFromGuest(fileManager(), vm.getMor(), auth, guestPath);
+		final FileTransferInformation info = port().initiateFileTransferFromGuest(fileManager(), vm.getMor(), auth, guestPath);
 		final HttpURLConnection c = (HttpURLConnection) new URL(info.getUrl()).openConnection();
 		if (c.getResponseCode() / 100 != 2) {
 			throw new IllegalStateException("Download of guest file '" + guestPath + "' failed with HTTP " + c.getResponseCode());

@@ -4,6 +4,15 @@ import de.dorrora.sesam.common.date.DateUtils;
 import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.access.RMIDataAccess;
 import de.dorrora.sesam.gui.common.property.MapBasedProperty;
+import de.dorrora.sesam.model.MigrationTasks;
+import de.dorrora.sesam.model.RestoreEvents;
+import de.dorrora.sesam.model.RestoreResults;
+import de.dorrora.sesam.model.RestoreTasks;
+import de.dorrora.sesam.model.Results;
+import de.dorrora.sesam.model.Schedules;
+import de.dorrora.sesam.model.Servers;
+import de.dorrora.sesam.model.TaskEvents;
+import de.dorrora.sesam.model.TaskGroups;
 import de.dorrora.sesam.model.formatter.FieldFormatter;
 
 import java.util.ArrayList;
@@ -108,6 +117,46 @@ public abstract class BaseInfo<T> {
 					I18n.translate("Property.Group", group, WordUtils.capitalizeFully(group)), field.editable, values));
 		}
 		return properties;
+	}
+
+	/**
+	 * The property sheet of an object of a kind that an info covers, as rows (label, value): each
+	 * group's title, then its properties, the groups in the order of their first field; null for
+	 * other kinds.
+	 */
+	public static List<Object[]> getSheetRows(final RMIDataAccess dataAccess, final Object obj) {
+		List<MapBasedProperty> properties;
+		if (obj instanceof Results) {
+			properties = ResultsInfo.getProperties(dataAccess, (Results) obj);
+		} else if (obj instanceof RestoreResults) {
+			properties = RestoreResultInfo.getProperties(dataAccess, (RestoreResults) obj);
+		} else if (obj instanceof RestoreTasks) {
+			properties = RestoreTaskInfo.getProperties(dataAccess, (RestoreTasks) obj);
+		} else if (obj instanceof RestoreEvents) {
+			properties = RestoreEventInfo.getProperties(dataAccess, (RestoreEvents) obj);
+		} else if (obj instanceof MigrationTasks) {
+			properties = MigrationTasksInfo.getProperties(dataAccess, (MigrationTasks) obj);
+		} else if (obj instanceof Schedules) {
+			properties = SchedulesInfo.getProperties(dataAccess, (Schedules) obj);
+		} else if (obj instanceof TaskEvents) {
+			properties = TaskEventsInfo.getProperties(dataAccess, (TaskEvents) obj);
+		} else if (obj instanceof TaskGroups) {
+			properties = TaskGroupsInfo.getProperties(dataAccess, (TaskGroups) obj);
+		} else if (obj instanceof Servers) {
+			properties = ServerInfo.getProperties(dataAccess, (Servers) obj);
+		} else {
+			return null;
+		}
+		Map<String, List<Object[]>> groups = new LinkedHashMap<>();
+		for (MapBasedProperty p : properties) {
+			groups.computeIfAbsent(p.getCategory(), g -> new ArrayList<>()).add(new Object[] { p.getDisplayName(), p.getValue() });
+		}
+		List<Object[]> rows = new ArrayList<>();
+		groups.forEach((group, list) -> {
+			rows.add(new Object[] { "<html><b>" + group + "</b></html>", null });
+			rows.addAll(list);
+		});
+		return rows;
 	}
 
 	/** The bean property of the object; an object without it (or null) gives null. */
