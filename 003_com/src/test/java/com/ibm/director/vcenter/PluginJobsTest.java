@@ -56,8 +56,8 @@ class PluginJobsTest {
 	@Order(2)
 	void job12PageBeanNeedsAnAddressAndMakesTheJobWithThePort() throws Exception {
 		assertFalse(host.page.validate(true).isValid());
-		((DiscUnicastAbstractPageBean) host.page).setIncludeIPAddress("127.0.0.1, 127.0.0.5");
-		((DiscUnicastAbstractPageBean) host.page).setExcludeIPAddress("127.0.0.5");
+		((DiscUnicastAbstractPageBean) host.page).setIncludeIPAddress("127.0.0.1, 127.0.0.5-127.0.0.6");
+		((DiscUnicastAbstractPageBean) host.page).setExcludeIPAddress("127.0.0.5, 127.0.0.6");
 		host.setPageProperty("port", 8443);
 		BasicDiscoveryModuleAttributes job = host.page.getData();
 		assertEquals(VCenterDiscoveryModule.class.getName(), job.getModuleId());

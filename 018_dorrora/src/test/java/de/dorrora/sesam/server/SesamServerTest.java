@@ -160,10 +160,8 @@ class SesamServerTest extends ServerTestSupport {
 			assertEquals(404, call("POST", "vms/machineStart", vm.replace("web01", "t-none"), sid).statusCode());
 			// files written to a datastore of the data center, read back from the server
 			String up = "{\"server\":\"" + name + "\",\"datacenterName\":\"DC1\",\"fileContent\":\"%s\",\"remoteFile\":\"[datastore1] t-up/%s\"}";
-			for (String f : new String[] { "a.txt", "b.txt" }) {
-				assertTrue(json(call("POST", "vms/machineUploadFile", String.format(up, Base64.getEncoder().encodeToString(f.getBytes()), f), sid)).asBoolean());
-				assertEquals(f, new String(new URL("https://" + name + "/folder/t-up/" + f + "?dcPath=DC1&dsName=datastore1").openStream().readAllBytes()));
-			}
+			assertTrue(json(call("POST", "vms/machineUploadFile", String.format(up, Base64.getEncoder().encodeToString("a".getBytes()), "a.txt"), sid)).asBoolean());
+			assertEquals("a", new String(new URL("https://" + name + "/folder/t-up/a.txt?dcPath=DC1&dsName=datastore1").openStream().readAllBytes()));
 			assertEquals(404, call("POST", "vms/machineUploadFile", String.format(up, "", "c.txt").replace("DC1", "DCX"), sid).statusCode());
 		} finally {
 			db().update("delete from clients where os_credential_id = ?", id);

@@ -148,7 +148,7 @@ public class MainFrame extends JFrame {
 		}
 	}
 
-		/** Shows the navigation once a server is connected. */
+	/** Shows the navigation once a server is connected. */
 	protected void onConnected() {
 		if (navigationHolder.getComponentCount() == 0) {
 			navigationHolder.add(new NavigationPanel(this), BorderLayout.CENTER);

@@ -90,18 +90,25 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	}
 
 	@Test
-	void propertiesOfABackupShowItsSheet() throws Exception {
+	void propertiesOfABackupShowItsSheetAndFollowTheSelection() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
 			view.initialize();
 			view.getTreeTable().setRowSelectionInterval(rowOf(view, "t27_home"), rowOf(view, "t27_home"));
 			view.getToolbar().getButtonProperties().doClick();
-			List<String> rows = new ArrayList<>();
-			for (int r = 0; r < view.getPropertyModel().getRowCount(); r++) {
-				rows.add(view.getPropertyModel().getValueAt(r, 0) + "=" + view.getPropertyModel().getValueAt(r, 1));
-			}
-			assertTrue(rows.containsAll(List.of("Backup=T27SS1", "<html><b>Summary</b></html>=null", "Data Size=1.5 MB")), rows.toString());
+			assertTrue(sheet(view).containsAll(List.of("Backup=T27SS1", "<html><b>Summary</b></html>=null", "Data Size=1.5 MB")), sheet(view).toString());
+			view.getTreeTable().setRowSelectionInterval(rowOf(view, "t27_db"), rowOf(view, "t27_db"));
+			assertTrue(sheet(view).contains("Backup=T27SS2"), sheet(view).toString());
 		});
+	}
+
+	/** The rows of the view's property sheet, as property=value. */
+	private static List<String> sheet(final ResultsByStatus view) {
+		List<String> rows = new ArrayList<>();
+		for (int r = 0; r < view.getPropertyModel().getRowCount(); r++) {
+			rows.add(view.getPropertyModel().getValueAt(r, 0) + "=" + view.getPropertyModel().getValueAt(r, 1));
+		}
+		return rows;
 	}
 
 	@Test

@@ -188,12 +188,17 @@ public abstract class ByStatusInternalFrame<PK, DATA_MODEL, FILTER> extends Dock
 	/** Shows or hides the properties of the selected result. */
 	public void showProperties() {
 		propertyPanel.setVisible(!propertyPanel.isVisible());
-		Row row = getTreeTable().getRowAt(getTreeTable().getSelectedRow());
-		if (row instanceof UpdateableTreeTableRow) {
-			fillPropertyPanelByIconName(String.valueOf(((UpdateableTreeTableRow<?, ?>) row).getId()), null, getServerConnection());
-		}
+		fillPropertyPanel();
 		split.setDividerLocation(0.65);
 		revalidate();
+	}
+
+	/** Fills the open property panel with the selected result. */
+	public void fillPropertyPanel() {
+		Row row = getTreeTable().getRowAt(getTreeTable().getSelectedRow());
+		if (propertyPanel.isVisible() && row instanceof UpdateableTreeTableRow) {
+			fillPropertyPanelByIconName(String.valueOf(((UpdateableTreeTableRow<?, ?>) row).getId()), null, getServerConnection());
+		}
 	}
 
 	/**

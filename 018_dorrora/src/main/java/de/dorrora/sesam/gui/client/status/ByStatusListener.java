@@ -77,6 +77,7 @@ public abstract class ByStatusListener<F extends ByStatusInternalFrame<?, ?, ?>>
 	public void valueChanged(final ListSelectionEvent e) {
 		if (!e.getValueIsAdjusting()) {
 			frame.getToolbar().getButtonProperties().setEnabled(frame.getTreeTable().getSelectedRow() >= 0);
+			frame.fillPropertyPanel();
 		}
 	}
 

@@ -1,11 +1,13 @@
 package de.dorrora.sesam.gui.client.status.filterbar;
 
 import de.dorrora.sesam.common.text.I18n;
+import de.dorrora.sesam.gui.client.status.ByStatusInternalFrame;
 import de.dorrora.sesam.gui.client.status.PanelTaskNamesVE;
 import de.dorrora.sesam.model.type.StateType;
 import de.dorrora.swing.factory.UIFactory;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionListener;
@@ -20,6 +22,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * The filter bar of a status view: panes for the days, client and location, the states, the
@@ -55,6 +58,37 @@ public class ByStatusFilterPanel extends JPanel {
 		for (JPanel pane : new JPanel[] { taskPaneFromTo, taskPaneStates, migrationTypePane, taskPaneReadCheck, resultTypesPanel, taskNamesPane }) {
 			add(pane);
 		}
+	}
+
+	/**
+	 * FlowLayout wraps the panes that do not fit the view's width into further rows but reports the
+	 * height of one row: the bar is as high as all its rows.
+	 */
+	@Override
+	public Dimension getPreferredSize() {
+		Dimension size = super.getPreferredSize();
+		Component view = SwingUtilities.getAncestorOfClass(ByStatusInternalFrame.class, this);
+		if (view != null && view.getWidth() > 0) {
+			FlowLayout layout = (FlowLayout) getLayout();
+			int maxWidth = view.getWidth() - getInsets().left - getInsets().right - 2 * layout.getHgap();
+			int x = 0;
+			int rowHeight = 0;
+			size.height = getInsets().top + getInsets().bottom + layout.getVgap();
+			for (Component c : getComponents()) {
+				Dimension d = c.getPreferredSize();
+				if (c.isVisible() && x > 0 && x + d.width > maxWidth) {
+					size.height += rowHeight + layout.getVgap();
+					x = 0;
+					rowHeight = 0;
+				}
+				if (c.isVisible()) {
+					x += (x > 0 ? layout.getHgap() : 0) + d.width;
+					rowHeight = Math.max(rowHeight, d.height);
+				}
+			}
+			size.height += rowHeight + layout.getVgap();
+		}
+		return size;
 	}
 
 	private static JPanel pane(final String titleKey, final JComponent content) {

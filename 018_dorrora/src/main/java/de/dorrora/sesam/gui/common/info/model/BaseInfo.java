@@ -5,12 +5,9 @@ import de.dorrora.sesam.common.text.I18n;
 import de.dorrora.sesam.gui.client.access.RMIDataAccess;
 import de.dorrora.sesam.gui.common.property.MapBasedProperty;
 import de.dorrora.sesam.model.MigrationTasks;
-import de.dorrora.sesam.model.RestoreEvents;
 import de.dorrora.sesam.model.RestoreResults;
-import de.dorrora.sesam.model.RestoreTasks;
 import de.dorrora.sesam.model.Results;
 import de.dorrora.sesam.model.Schedules;
-import de.dorrora.sesam.model.Servers;
 import de.dorrora.sesam.model.TaskEvents;
 import de.dorrora.sesam.model.TaskGroups;
 import de.dorrora.sesam.model.formatter.FieldFormatter;
@@ -130,10 +127,6 @@ public abstract class BaseInfo<T> {
 			properties = ResultsInfo.getProperties(dataAccess, (Results) obj);
 		} else if (obj instanceof RestoreResults) {
 			properties = RestoreResultInfo.getProperties(dataAccess, (RestoreResults) obj);
-		} else if (obj instanceof RestoreTasks) {
-			properties = RestoreTaskInfo.getProperties(dataAccess, (RestoreTasks) obj);
-		} else if (obj instanceof RestoreEvents) {
-			properties = RestoreEventInfo.getProperties(dataAccess, (RestoreEvents) obj);
 		} else if (obj instanceof MigrationTasks) {
 			properties = MigrationTasksInfo.getProperties(dataAccess, (MigrationTasks) obj);
 		} else if (obj instanceof Schedules) {
@@ -142,8 +135,6 @@ public abstract class BaseInfo<T> {
 			properties = TaskEventsInfo.getProperties(dataAccess, (TaskEvents) obj);
 		} else if (obj instanceof TaskGroups) {
 			properties = TaskGroupsInfo.getProperties(dataAccess, (TaskGroups) obj);
-		} else if (obj instanceof Servers) {
-			properties = ServerInfo.getProperties(dataAccess, (Servers) obj);
 		} else {
 			return null;
 		}

@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.usmi.console.advanceddiscovery.IDefineDynamicPage;
 import com.ibm.usmi.console.faces.model.PageStatus;
+import com.ibm.usmi.services.discovery.BasicDiscoveryUtilities;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Stand-in for the server console's base of a wizard page bean with the unicast widget: the addresses and
  * ranges to include and exclude (comma separated), turned into the protocol's properties IPv4Address (the
- * included entries), IncludeIPAddress and ExcludeIPAddress.
+ * included addresses that no excluded entry holds), IncludeIPAddress and ExcludeIPAddress.
  */
 public abstract class DiscUnicastAbstractPageBean implements IDefineDynamicPage {
 
@@ -34,8 +35,8 @@ public abstract class DiscUnicastAbstractPageBean implements IDefineDynamicPage 
 
 	protected List<Property> createUnicastProperties() {
 		List<Property> properties = new ArrayList<Property>();
-		List<String> included = new ArrayList<String>(entries(includeIPAddress));
-		included.removeAll(entries(excludeIPAddress));
+		List<String> included = BasicDiscoveryUtilities.getFlatIPList(entries(includeIPAddress));
+		included.removeAll(BasicDiscoveryUtilities.getFlatIPList(entries(excludeIPAddress)));
 		try {
 			properties.add(new Property("IPv4Address", included.toArray(new String[included.size()])));
 			properties.add(new Property("IncludeIPAddress", includeIPAddress, 1));
