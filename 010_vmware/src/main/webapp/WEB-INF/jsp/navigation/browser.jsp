@@ -25,6 +25,7 @@
   </li>
 </c:forEach>
 </ul>
-<p><c:out value="${navigationView.currentPageNumber}"/> / <c:out value="${navigationView.totalPages}"/></p>
+<c:set var="pagerUrl" value="vmBrowser.do?"/><c:set var="pagerAt" value="${navigationView.currentPageNumber}"/><c:set var="pagerOf" value="${navigationView.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body>
 </html>

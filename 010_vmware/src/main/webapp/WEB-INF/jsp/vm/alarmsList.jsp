@@ -7,4 +7,6 @@
 <td><fmt:formatDate value="${a.triggered.time}" type="both"/></td></tr>
 </c:forEach>
 </table>
+<c:set var="pagerUrl" value="vmAlarmsList.do?viewId=${vmAlarmsListView.ID}&amp;"/><c:set var="pagerAt" value="${vmAlarmsListView.currentPageNumber}"/><c:set var="pagerOf" value="${vmAlarmsListView.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body></html>

@@ -16,11 +16,16 @@ setInterval(function() {
 }, 5000);
 </script>
 <div id="operations"><bean:message key="common.operations"/>:
-<c:forEach var="op" items="poweron,defaultPoweroff,poweroff,shutdown,defaultReset,reset,reboot,suspend,standby">
-  <a href="vmPowerOperations.do?vmId=${vm.ID}&amp;powerOp=${op}" target="tab"><bean:message key="vm.power.${op}"/></a> |
+<%-- Each operation with the VM's flag of the method behind it (true: not available in the VM's state). --%>
+<c:forEach var="opMethod" items="poweron:PowerOnVM,defaultPoweroff:PowerOffVM,poweroff:PowerOffVM,shutdown:ShutdownGuest,defaultReset:ResetVM,reset:ResetVM,reboot:RebootGuest,suspend:SuspendVM,standby:StandbyGuest">
+  <c:set var="op" value="${fn:substringBefore(opMethod, ':')}"/>
+  <c:choose><c:when test="${not empty fn:substringAfter(opMethod, ':') and vm[fn:substringAfter(opMethod, ':')]}"><span class="disabled" title="<bean:message key="common.notAvailable"/>"><bean:message key="vm.power.${op}"/></span> |</c:when>
+  <c:otherwise><a href="vmPowerOperations.do?vmId=${vm.ID}&amp;powerOp=${op}" target="tab"><bean:message key="vm.power.${op}"/></a> |</c:otherwise></c:choose>
 </c:forEach>
-<c:forEach var="op" items="mountTools,unmountTools,upgradeTools">
-  <a href="vmToolsOperations.do?vmId=${vm.ID}&amp;toolsOp=${op}" target="tab"><bean:message key="vm.tools.${op}"/></a> |
+<c:forEach var="opMethod" items="mountTools:MountToolsInstaller,unmountTools:UnmountToolsInstaller,upgradeTools:">
+  <c:set var="op" value="${fn:substringBefore(opMethod, ':')}"/>
+  <c:choose><c:when test="${not empty fn:substringAfter(opMethod, ':') and vm[fn:substringAfter(opMethod, ':')]}"><span class="disabled" title="<bean:message key="common.notAvailable"/>"><bean:message key="vm.tools.${op}"/></span> |</c:when>
+  <c:otherwise><a href="vmToolsOperations.do?vmId=${vm.ID}&amp;toolsOp=${op}" target="tab"><bean:message key="vm.tools.${op}"/></a> |</c:otherwise></c:choose>
 </c:forEach>
 <a href="datastoreBrowserSetup.do?vmId=${vm.ID}" target="tab">Browse datastores</a> |
 <a href="clientDevicesConnection.do" target="tab">Client devices</a>

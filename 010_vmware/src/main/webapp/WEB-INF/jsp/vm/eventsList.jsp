@@ -9,4 +9,6 @@
 </c:forEach>
 </table>
 <p><c:out value="${vmEventsView.totalSize}"/> events</p>
+<c:set var="pagerUrl" value="vmEventsList.do?viewId=${vmEventsView.ID}&amp;"/><c:set var="pagerAt" value="${vmEventsView.currentPageNumber}"/><c:set var="pagerOf" value="${vmEventsView.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body></html>

@@ -8,4 +8,6 @@
 <td><fmt:formatDate value="${t.triggered.time}" type="both"/></td></tr>
 </c:forEach>
 </table>
+<c:set var="pagerUrl" value="vmTasksList.do?viewId=${vmTasksListView.ID}&amp;"/><c:set var="pagerAt" value="${vmTasksListView.currentPageNumber}"/><c:set var="pagerOf" value="${vmTasksListView.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body></html>

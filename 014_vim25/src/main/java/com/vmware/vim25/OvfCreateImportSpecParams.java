@@ -35,14 +35,6 @@ public class OvfCreateImportSpecParams
     protected String entityName;
 
     /**
-     * Gets the value of the entityName property.
-     * 
-     */
-    public String getEntityName() {
-        return entityName;
-    }
-
-    /**
      * Sets the value of the entityName property.
      * 
      */

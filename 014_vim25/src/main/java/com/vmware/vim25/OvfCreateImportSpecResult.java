@@ -18,7 +18,6 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;extension base="{urn:vim25}DynamicData">
  *       &lt;sequence>
  *         &lt;element name="importSpec" type="{urn:vim25}ImportSpec" minOccurs="0"/>
- *         &lt;element name="fileItem" type="{urn:vim25}OvfFileItem" minOccurs="0" maxOccurs="unbounded"/>
  *         &lt;element name="warning" type="{urn:vim25}LocalizedMethodFault" minOccurs="0" maxOccurs="unbounded"/>
  *         &lt;element name="error" type="{urn:vim25}LocalizedMethodFault" minOccurs="0" maxOccurs="unbounded"/>
  *       &lt;/sequence>
@@ -31,7 +30,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OvfCreateImportSpecResult", propOrder = {
     "importSpec",
-    "fileItem",
     "warning",
     "error"
 })
@@ -40,7 +38,6 @@ public class OvfCreateImportSpecResult
 {
 
     protected ImportSpec importSpec;
-    protected List<OvfFileItem> fileItem;
     protected List<LocalizedMethodFault> warning;
     protected List<LocalizedMethodFault> error;
 
@@ -50,25 +47,6 @@ public class OvfCreateImportSpecResult
      */
     public ImportSpec getImportSpec() {
         return importSpec;
-    }
-
-    /**
-     * Sets the value of the importSpec property.
-     * 
-     */
-    public void setImportSpec(ImportSpec value) {
-        this.importSpec = value;
-    }
-
-    /**
-     * Gets the value of the fileItem property (the live list).
-     * 
-     */
-    public List<OvfFileItem> getFileItem() {
-        if (fileItem == null) {
-            fileItem = new ArrayList<OvfFileItem>();
-        }
-        return this.fileItem;
     }
 
     /**

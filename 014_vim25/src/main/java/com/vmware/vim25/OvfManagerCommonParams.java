@@ -43,27 +43,11 @@ public class OvfManagerCommonParams
     protected String deploymentOption;
 
     /**
-     * Gets the value of the locale property.
-     * 
-     */
-    public String getLocale() {
-        return locale;
-    }
-
-    /**
      * Sets the value of the locale property.
      * 
      */
     public void setLocale(String value) {
         this.locale = value;
-    }
-
-    /**
-     * Gets the value of the deploymentOption property.
-     * 
-     */
-    public String getDeploymentOption() {
-        return deploymentOption;
     }
 
     /**

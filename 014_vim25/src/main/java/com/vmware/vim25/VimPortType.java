@@ -861,6 +861,11 @@ public interface VimPortType {
         @WebParam(name = "datastore", targetNamespace = "urn:internalvim25")
         ManagedObjectReference datastore);
 
+    @WebMethod(operationName = "ShutdownGuest", action = "urn:internalvim25/6.7")
+    public void shutdownGuest(
+        @WebParam(name = "_this", targetNamespace = "urn:internalvim25")
+        ManagedObjectReference _this);
+
     @WebMethod(operationName = "MoveIntoFolder_Task", action = "urn:internalvim25/6.7")
     @WebResult(name = "returnval", targetNamespace = "urn:internalvim25")
     public ManagedObjectReference moveIntoFolderTask(

@@ -102,54 +102,6 @@ public class VirtualMachineConfigSpec
     }
 
     /**
-     * Gets the value of the guestId property.
-     * 
-     */
-    public String getGuestId() {
-        return guestId;
-    }
-
-    /**
-     * Sets the value of the guestId property.
-     * 
-     */
-    public void setGuestId(String value) {
-        this.guestId = value;
-    }
-
-    /**
-     * Gets the value of the numCPUs property.
-     * 
-     */
-    public Integer getNumCPUs() {
-        return numCPUs;
-    }
-
-    /**
-     * Sets the value of the numCPUs property.
-     * 
-     */
-    public void setNumCPUs(Integer value) {
-        this.numCPUs = value;
-    }
-
-    /**
-     * Gets the value of the memoryMB property.
-     * 
-     */
-    public Long getMemoryMB() {
-        return memoryMB;
-    }
-
-    /**
-     * Sets the value of the memoryMB property.
-     * 
-     */
-    public void setMemoryMB(Long value) {
-        this.memoryMB = value;
-    }
-
-    /**
      * Gets the value of the deviceChange property.
      * 
      * <p>

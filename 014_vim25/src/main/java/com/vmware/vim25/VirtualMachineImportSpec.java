@@ -16,7 +16,6 @@ import javax.xml.bind.annotation.XmlType;
  *     &lt;extension base="{urn:vim25}ImportSpec">
  *       &lt;sequence>
  *         &lt;element name="configSpec" type="{urn:vim25}VirtualMachineConfigSpec"/>
- *         &lt;element name="resPoolEntity" type="{urn:vim25}ManagedObjectReference" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/extension>
  *   &lt;/complexContent>
@@ -26,8 +25,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "VirtualMachineImportSpec", propOrder = {
-    "configSpec",
-    "resPoolEntity"
+    "configSpec"
 })
 public class VirtualMachineImportSpec
     extends ImportSpec
@@ -35,38 +33,5 @@ public class VirtualMachineImportSpec
 
     @XmlElement(required = true)
     protected VirtualMachineConfigSpec configSpec;
-    protected ManagedObjectReference resPoolEntity;
-
-    /**
-     * Gets the value of the configSpec property.
-     * 
-     */
-    public VirtualMachineConfigSpec getConfigSpec() {
-        return configSpec;
-    }
-
-    /**
-     * Sets the value of the configSpec property.
-     * 
-     */
-    public void setConfigSpec(VirtualMachineConfigSpec value) {
-        this.configSpec = value;
-    }
-
-    /**
-     * Gets the value of the resPoolEntity property.
-     * 
-     */
-    public ManagedObjectReference getResPoolEntity() {
-        return resPoolEntity;
-    }
-
-    /**
-     * Sets the value of the resPoolEntity property.
-     * 
-     */
-    public void setResPoolEntity(ManagedObjectReference value) {
-        this.resPoolEntity = value;
-    }
 
 }

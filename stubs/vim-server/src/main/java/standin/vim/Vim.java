@@ -50,6 +50,9 @@ final class Vim {
         final String session;
         final Val spec;
         final java.util.TreeMap<Integer, Map<String, Map<String, String>>> states = new java.util.TreeMap<>();
+        /** What the filter saw at its creation: its objects and values, and their first report. */
+        final Map<String, Map<String, String>> created = new LinkedHashMap<>();
+        Val first;
 
         Filter(String session, Val spec) {
             this.session = session;
@@ -62,6 +65,9 @@ final class Vim {
         this.files = new Datastores(inv);
         this.perf = new Perf(inv);
         this.history = new History(inv);
+        for (MObject vm : inv.all("VirtualMachine")) {
+            diskObjectIds(vm);
+        }
     }
 
     /** Runs one operation; writes the response's content to out; returns a new session cookie after a login. */
@@ -102,12 +108,13 @@ final class Vim {
                 case "ContinueRetrievePropertiesEx":
                     throw VimFault.invalidArgument("token");
                 case "CreateFilter": {
-                    retrieve(req.children("spec"));
+                    Filter filter = new Filter(String.valueOf(cookie), req.child("spec"));
+                    filter.first = diff(filter, Map.of(), filter.created);
                     MObject f = inv.add("PropertyFilter", "session[" + self.id + "]" + inv.newId("filter"));
                     f.set("spec", req.child("spec").copy("spec"));
                     f.set("partialUpdates", Val.leaf("partialUpdates", "xsd:boolean", req.text("partialUpdates")));
                     self.addRef("filter", f);
-                    filters.put(f.id, new Filter(String.valueOf(cookie), req.child("spec")));
+                    filters.put(f.id, filter);
                     ret(out, f.ref("returnval"));
                     return null;
                 }
@@ -561,6 +568,9 @@ final class Vim {
             }
             view.set("view", refs);
         }
+        for (MObject vm : inv.all("VirtualMachine")) {
+            vm.set("disabledMethod", disabledMethods(vm));
+        }
         for (Val spec : specSet) {
             Map<String, Val> named = new HashMap<>();
             for (Val os : spec.children("objectSet")) {
@@ -605,6 +615,31 @@ final class Vim {
             }
         }
         return result;
+    }
+
+    /** The methods that a VM's power and template state leave unavailable (those its operations refuse). */
+    private static List<Val> disabledMethods(MObject vm) {
+        String state = vm.text("runtime.powerState");
+        boolean template = "true".equals(vm.text("config.template"));
+        List<String> methods = new ArrayList<>();
+        if (template || !"poweredOn".equals(state)) {
+            methods.addAll(List.of("ResetVM_Task", "SuspendVM_Task", "ShutdownGuest", "RebootGuest", "StandbyGuest",
+                    "MountToolsInstaller", "AcquireMksTicket"));
+        }
+        if (template || "poweredOff".equals(state)) {
+            methods.add("PowerOffVM_Task");
+        }
+        if (template || "poweredOn".equals(state)) {
+            methods.add("PowerOnVM_Task");
+        }
+        if (!"poweredOff".equals(state)) {
+            methods.add("MarkAsTemplate");
+        }
+        List<Val> r = new ArrayList<>();
+        for (String m : methods) {
+            r.add(Val.leaf("disabledMethod", null, m).arrayOf("string"));
+        }
+        return r;
     }
 
     private static void collectNamed(List<Val> selectSet, Map<String, Val> named) {
@@ -670,9 +705,15 @@ final class Vim {
             for (Map.Entry<String, Filter> e : filters.entrySet()) {
                 Filter f = e.getValue();
                 if (f.session.equals(session)) {
-                    // a filter made after the client's version has nothing at it: all its objects enter
+                    // a filter made after the client's version has nothing at it: what it saw at its creation enters
                     Map<String, Map<String, String>> now = new LinkedHashMap<>();
-                    Val fu = diff(f, base == null ? Map.of() : f.states.getOrDefault(base, Map.of()), now);
+                    Val fu;
+                    if (base != null && !f.states.containsKey(base)) {
+                        fu = f.first;
+                        now = f.created;
+                    } else {
+                        fu = diff(f, base == null ? Map.of() : f.states.get(base), now);
+                    }
                     states.put(f, now);
                     if (!fu.kids.isEmpty()) {
                         set.add(Val.obj("filterSet", null, Val.ref("filter", "PropertyFilter", e.getKey())));
@@ -904,6 +945,7 @@ final class Vim {
         }
         if (!spec.children("deviceChange").isEmpty()) {
             vm.set("config.hardware.device", devices);
+            diskObjectIds(vm);
             long disks = devices.stream().filter(d -> "VirtualDisk".equals(d.t)).count();
             long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.t.matches(NICS)).count();
             if (vm.get("summary.config") != null) {
@@ -1032,6 +1074,15 @@ final class Vim {
                 attach(devices, device.text("controllerKey"), device.text("key"), true);
             }
             devices.set(devices.indexOf(old), device);
+        }
+    }
+
+    /** Gives each virtual disk of the VM the diskObjectId that a server gives it: the VM's id number and the disk's key ("21-2000"). */
+    private static void diskObjectIds(MObject vm) {
+        for (Val d : vm.getAll("config.hardware.device")) {
+            if ("VirtualDisk".equals(d.t) && d.text("key") != null) {
+                d.put(Val.leaf("diskObjectId", null, vm.id.replaceFirst("^vm-", "") + "-" + d.text("key")));
+            }
         }
     }
 
@@ -1566,6 +1617,7 @@ final class Vim {
         vm.set("config.name", Val.leaf("name", null, name));
         vm.set("config.uuid", Val.leaf("uuid", null, uuid));
         vm.set("config.instanceUuid", Val.leaf("instanceUuid", null, UUID.randomUUID()));
+        diskObjectIds(vm);
         vm.set("config.template", Val.leaf("template", "xsd:boolean", spec != null && "true".equals(spec.text("template"))));
         String vmx = vm.text("config.files.vmPathName").replaceFirst("\\.vmt?x$", "true".equals(vm.text("config.template")) ? ".vmtx" : ".vmx");
         vm.set("config.files.vmPathName", Val.leaf("vmPathName", null, vmx));
@@ -2001,8 +2053,8 @@ final class Vim {
     }
 
     /**
-     * CreateImportSpec: the import spec of a VM from an OVF descriptor (its name, guest, CPUs, memory, SCSI
-     * controllers, disks and network adapters, its files on the datastore) and the files the descriptor refers to.
+     * CreateImportSpec: the import spec of a VM from an OVF descriptor (its name, guest, CPUs, memory and network
+     * adapters, its files on the datastore).
      */
     private Val importSpec(String descriptor, MObject ds, Val cisp) {
         org.w3c.dom.Document d;
@@ -2021,7 +2073,6 @@ final class Vim {
             config.add(Val.leaf("guestId", null, ovfAttr(os, "osType")));
         }
         config.add(Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, "[" + ds.text("name") + "]")));
-        Val result = Val.obj("returnval", "OvfCreateImportSpecResult");
         List<Val> changes = new ArrayList<>();
         for (org.w3c.dom.Element item : ovfElements(d.getDocumentElement(), "Item")) {
             String id = ovfText(item, "InstanceID");
@@ -2036,43 +2087,16 @@ final class Vim {
                     config.add(Val.leaf("memoryMB", "xsd:long", ovfText(item, "AllocationUnits").contains("2^30") ? Long.parseLong(quantity) * 1024 : quantity));
                     yield null;
                 }
-                case "6" -> Val.obj("device", "VirtualLsiLogicController", key,
-                        Val.leaf("busNumber", "xsd:int", ovfText(item, "Address").isEmpty() ? "0" : ovfText(item, "Address")), Val.leaf("sharedBus", null, "noSharing"));
                 case "10" -> Val.obj("device", "VirtualE1000", key, Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo",
                         Val.leaf("deviceName", null, ovfText(item, "Connection"))));
-                case "17" -> {
-                    String diskId = ovfText(item, "HostResource").replaceFirst("^.*/", "");
-                    org.w3c.dom.Element disk = ovfElements(d.getDocumentElement(), "Disk").stream().filter(e -> diskId.equals(ovfAttr(e, "diskId")))
-                            .findFirst().orElse(null);
-                    String units = disk == null ? "" : ovfAttr(disk, "capacityAllocationUnits");
-                    long capacity = disk == null ? 0 : Long.parseLong(ovfAttr(disk, "capacity"));
-                    long kb = units.contains("2^30") ? capacity << 20 : units.contains("2^20") ? capacity << 10 : units.contains("2^10") ? capacity : capacity / 1024;
-                    for (org.w3c.dom.Element file : ovfElements(d.getDocumentElement(), "File")) {
-                        if (disk != null && ovfAttr(file, "id").equals(ovfAttr(disk, "fileRef"))) {
-                            result.add(Val.obj("fileItem", "OvfFileItem", Val.leaf("deviceId", null, importKey(name, key.text)),
-                                    Val.leaf("path", null, ovfAttr(file, "href")), Val.leaf("create", "xsd:boolean", true)));
-                        }
-                    }
-                    yield Val.obj("device", "VirtualDisk", key, Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, ""),
-                            Val.leaf("diskMode", null, "persistent")), Val.leaf("controllerKey", "xsd:int", ovfText(item, "Parent").isEmpty() ? "200" : "-" + ovfText(item, "Parent")),
-                            Val.leaf("unitNumber", "xsd:int", ovfText(item, "AddressOnParent").isEmpty() ? "0" : ovfText(item, "AddressOnParent")),
-                            Val.leaf("capacityInKB", "xsd:long", kb));
-                }
                 default -> null;
             };
             if (device != null) {
-                changes.add(Val.obj("deviceChange", "VirtualDeviceConfigSpec", Val.leaf("operation", "VirtualDeviceConfigSpecOperation", "add"),
-                        device.t.equals("VirtualDisk") ? Val.leaf("fileOperation", "VirtualDeviceConfigSpecFileOperation", "create") : null, device));
+                changes.add(Val.obj("deviceChange", "VirtualDeviceConfigSpec", Val.leaf("operation", "VirtualDeviceConfigSpecOperation", "add"), device));
             }
         }
         config.kids.addAll(changes);
-        result.kids.add(0, Val.obj("importSpec", "VirtualMachineImportSpec", config));
-        return result;
-    }
-
-    /** The device ID by which an import spec's file item and its lease's device URL name a disk. */
-    private static String importKey(String vmName, String diskKey) {
-        return "/" + vmName + "/disk" + diskKey.replace("-", "");
+        return Val.obj("returnval", "OvfCreateImportSpecResult", Val.obj("importSpec", "VirtualMachineImportSpec", config));
     }
 
     private static List<org.w3c.dom.Element> ovfElements(org.w3c.dom.Element parent, String localName) {
@@ -2098,26 +2122,13 @@ final class Vim {
         return "";
     }
 
-    /** ImportVApp: creates the VM of an import spec and a ready lease with a device URL for each of its disks. */
+    /** ImportVApp: creates the VM of an import spec and a ready lease. */
     private MObject importVApp(MObject pool, Val spec, MObject folder, MObject host) throws VimFault {
         Val config = spec.child("configSpec");
         MObject vm = inv.get(createVm(folder, config, pool, host));
         MObject lease = inv.add("HttpNfcLease", inv.newId("session"));
-        Val info = Val.obj("info", "HttpNfcLeaseInfo", lease.ref("lease"), vm.ref("entity"));
-        List<Val> specDisks = config.children("deviceChange").stream().filter(c -> "VirtualDisk".equals(c.child("device").t)).toList();
-        List<Val> disks = vm.getAll("config.hardware.device").stream().filter(d -> "VirtualDisk".equals(d.t)).toList();
-        for (int i = 0; i < disks.size() && i < specDisks.size(); i++) {
-            String file = "disk-" + i + ".vmdk";
-            info.add(Val.obj("deviceUrl", "HttpNfcLeaseDeviceUrl", Val.leaf("key", null, disks.get(i).text("key")),
-                    Val.leaf("importKey", null, importKey(config.text("name"), specDisks.get(i).child("device").text("key"))),
-                    Val.leaf("url", null, baseUrl + "/nfc/" + lease.id + "/" + file), Val.leaf("sslThumbprint", null, ""),
-                    Val.leaf("disk", "xsd:boolean", true)));
-            lease.props.add(Val.leaf("_upload", null, file + " " + disks.get(i).child("backing").text("fileName")));
-        }
-        info.add(Val.leaf("leaseTimeout", "xsd:int", 300));
-        lease.set("info", info);
+        lease.set("info", Val.obj("info", "HttpNfcLeaseInfo", lease.ref("lease"), vm.ref("entity")));
         lease.set("state", Val.leaf("state", "HttpNfcLeaseState", "ready"));
-        lease.set("initializeProgress", Val.leaf("initializeProgress", "xsd:int", 100));
         return lease;
     }
 
@@ -2260,21 +2271,6 @@ final class Vim {
                 return false;
             }
             return files.put(datastore, path, content);
-        }
-    }
-
-    /** An upload to a device URL ("LEASE/FILE") of a ready lease: the bytes of the disk file that the URL stands for. */
-    boolean putLeaseFile(String path, byte[] content) {
-        synchronized (inv) {
-            String[] p = path.replaceFirst("^/+", "").split("/", 2);
-            MObject lease = inv.objects.get(p[0]);
-            for (Val u : lease == null || p.length < 2 || !"ready".equals(lease.text("state")) ? List.<Val>of() : lease.getAll("_upload")) {
-                if (u.text.startsWith(p[1] + " ")) {
-                    String dsPath = u.text.substring(p[1].length() + 1);
-                    return putFile(dsPath.substring(1, dsPath.indexOf(']')), dsPath.substring(dsPath.indexOf(']') + 1).trim(), content);
-                }
-            }
-            return false;
         }
     }
 

@@ -14,5 +14,6 @@
 <c:otherwise>${cell.html}</c:otherwise></c:choose></c:forEach></td></c:forEach>
 </tr></c:forEach>
 </table>
-<p><c:out value="${browserWrapper.pageNum}"/> / <c:out value="${browserWrapper.totalPages}"/></p>
+<c:set var="pagerUrl" value="hwDiskFileBrowser.do?viewId=${viewId}&amp;"/><c:set var="pagerAt" value="${browserWrapper.pageNum}"/><c:set var="pagerOf" value="${browserWrapper.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body></html>

@@ -31,7 +31,7 @@ class VmBrowserActionTest {
         assertTrue(folder.find());
         String templates = s.get(folder.group(1));
         assertTrue(templates.contains(">tmpl-linux</a>") && templates.contains("(template)"), templates);
-        assertTrue(templates.contains("<p>1 / 1</p>"), templates);
+        assertTrue(templates.contains("\n1 / 1\n"), templates);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.vmware.webcenter.control.action;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -25,8 +26,10 @@ class VmPowerOperationsActionTest {
     @Test
     void theToolBarsDefaultResetAndPowerOff() throws Exception {
         WebApp.Session s = WebApp.get().login();
-        String detail = s.get(DETAIL);
-        assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=poweron").contains(SUCCESS));
+        String off = s.get(DETAIL);
+        assertFalse(off.contains("powerOp=defaultReset"), "a powered-off VM cannot be reset");
+        assertTrue(s.follow(off, "vmPowerOperations[^\"]*powerOp=poweron").contains(SUCCESS));
+        String detail = WebApp.get().login().get(DETAIL);
         // db01's default power-off and reset are soft; without running tools they are done by the hardware
         assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=defaultReset").contains(SUCCESS));
         assertTrue(s.follow(detail, "vmPowerOperations[^\"]*powerOp=defaultPoweroff").contains(SUCCESS));

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim25.CustomFieldStringValue;
+import com.vmware.vim25.VirtualDisk;
 import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
+import com.vmware.vim25.VirtualMachinePowerState;
 import com.vmware.vim25.VirtualMachineSnapshotTree;
 import com.vmware.vim25.mo.Datacenter;
 import com.vmware.vim25.mo.Folder;
@@ -159,6 +161,15 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void aFailedImportLeavesTheVmOfTheTargetName() throws Exception {
+		assertEquals(0, run("-b", "-s", "SS12", "-l", "FULL", "-j", "job12", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		Files.writeString(store.resolve("SS12/db01.ovf"), "no OVF");
+		assertEquals(2, run("-r", "-s", "SS12", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + ",force_import=1,rollback=1",
+				"-R", "[datastore1] db01/db01.vmx==::==[datastore1] db01/db01.vmx", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertNotNull(vm("db01"), log.toString());
+	}
+
+	@Test
 	void aRestoredVmSitsInTheFolderOfTheBackedUpVm() throws Exception {
 		final VirtualMachine db01 = vm("db01");
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
@@ -211,6 +222,45 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void tagListPrintsTheTagsOfTheVmWithTheirCategories() throws Exception {
+		assertEquals(0, run("-A", "tag=Env=prod", "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		log.reset();
+		assertEquals(0, run("-D", "-a", attributes(sbc()) + ",tag=list", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertTrue(log.toString().matches("(?s).*Tag: +prod \\(category Env\\).*"), log.toString());
+	}
+
+	@Test
+	void shutdownPowersOffAVmWithTools() throws Exception {
+		assertEquals(0, run("-A", "shutdown", "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(VirtualMachinePowerState.POWERED_OFF, vm("web01").getRuntime().getPowerState(), log.toString());
+		assertEquals(0, run("-A", "start", "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+	}
+
+	@Test
+	void aVmWithTwoDisksIsRestoredWithBothDisksEitherWay() throws Exception {
+		put("web01/web01.vmdk", "first disk");
+		put("extra/data2.vmdk", "second disk");
+		final String a = attributes(sbc()) + ",vm=web01,datacenter=DC1";
+		assertEquals(0, run("-A", "attach", "-a", a, "[datastore1] extra/data2.vmdk").getExitCodes().getExitCode(), log.toString());
+		try {
+			assertEquals(0, run("-b", "-s", "SS10", "-l", "FULL", "-j", "job10", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+			for (String name : List.of("web01t", "web01i")) {
+				assertEquals(0, run("-r", "-s", "SS10", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + (name.equals("web01i") ? ",force_import=1" : ""),
+						"-R", "[datastore1] web01/web01.vmx==::==[datastore1] " + name + "/" + name + ".vmx", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+				assertEquals(List.of("[datastore1] " + name + "/" + name + ".vmdk", "[datastore1] " + name + "/data2.vmdk"), vm(name).getConfig().getHardware().getDevice().stream()
+						.filter(VirtualDisk.class::isInstance).map(d -> ((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName()).toList(), log.toString());
+				for (String[] disk : List.of(new String[] { name + ".vmdk", "first disk" }, new String[] { "data2.vmdk", "second disk" })) {
+					try (InputStream in = new URL(file(name + "/" + disk[0])).openStream()) {
+						assertEquals(disk[1], new String(in.readAllBytes(), StandardCharsets.UTF_8), name + "/" + disk[0]);
+					}
+				}
+			}
+		} finally {
+			assertEquals(0, run("-A", "detach_vmdk", "-a", a, "[datastore1] extra/data2.vmdk").getExitCodes().getExitCode(), log.toString());
+		}
+	}
+
+	@Test
 	void attachWithADataStoreSourceAttachesTheDisksOnIt() throws Exception {
 		SSLUtils.initTrustManager();
 		final HttpURLConnection put = (HttpURLConnection) new URL("https://127.0.0.1:" + server.port() + "/folder/extra/extra.vmdk?dcPath=DC1&dsName=nfs01").openConnection();
@@ -231,6 +281,14 @@ class VadpJobsTest {
 		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
 		assertTrue(hasBackupSnapshot(vm("db01")), log.toString());
 		assertFalse(log.toString().contains("Save disks"));
+	}
+
+	@Test
+	void listAndSnapListPrintTheSnapshotsOfTheVm() {
+		assertEquals(0, run("-A", "list", "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(0, run("-D", "-a", attributes(sbc()) + ",snap=list", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(2, log.toString().split("Snapshot: +after-upgrade ", -1).length - 1, log.toString());
+		assertTrue(log.toString().matches("(?s).*Snapshot: +before-upgrade .*"), log.toString());
 	}
 
 	@Test

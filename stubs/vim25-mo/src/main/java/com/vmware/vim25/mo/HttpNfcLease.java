@@ -1,10 +1,9 @@
 /*
- * Stand-in for the managed-object layer com.vmware.vim25.mo that part 020 calls: the lease through
- * which the disks of an imported virtual machine are uploaded.
+ * Stand-in for the managed-object layer com.vmware.vim25.mo that part 020 calls: the lease of an OVF
+ * import of a virtual machine.
  */
 package com.vmware.vim25.mo;
 
-import com.vmware.vim25.HttpNfcLeaseInfo;
 import com.vmware.vim25.HttpNfcLeaseState;
 import com.vmware.vim25.LocalizedMethodFault;
 import com.vmware.vim25.ManagedObjectReference;
@@ -18,10 +17,6 @@ public class HttpNfcLease extends ManagedObject {
 	public HttpNfcLeaseState getState() {
 		clearPrefetchedProperty("state");
 		return (HttpNfcLeaseState) getCurrentProperty("state");
-	}
-
-	public HttpNfcLeaseInfo getInfo() {
-		return (HttpNfcLeaseInfo) getCurrentProperty("info");
 	}
 
 	public LocalizedMethodFault getError() {

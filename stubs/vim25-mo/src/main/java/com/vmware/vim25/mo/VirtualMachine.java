@@ -62,6 +62,10 @@ public class VirtualMachine extends ManagedEntity {
 		return new Task(getServerConnection(), getVimService().powerOffVMTask(getMor()));
 	}
 
+	public void shutdownGuest() throws Exception {
+		getVimService().shutdownGuest(getMor());
+	}
+
 	public void unregisterVM() throws Exception {
 		getVimService().unregisterVM(getMor());
 	}

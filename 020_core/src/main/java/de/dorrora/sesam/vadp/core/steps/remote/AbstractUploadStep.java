@@ -36,13 +36,6 @@ public abstract class AbstractUploadStep extends AbstractVSphereStep {
 
 		final URL url = new URL("https://" + StringUtils.trim(runtimeState.getConfiguration().getServer()) + "/folder/"
 				+ TextEncoder.urlEncode(remote).replace("%2F", "/") + "?dcPath=" + TextEncoder.urlEncode(dc) + "&dsName=" + TextEncoder.urlEncode(ds));
-		upload(localPath, url);
-	}
-
-	/**
-	 * Sends the local file's bytes to the server's URL (HTTP PUT).
-	 */
-	protected final void upload(final String localPath, final URL url) throws Exception {
 		final byte[] data = Files.readAllBytes(Path.of(localPath));
 		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
 		c.setRequestMethod("PUT");

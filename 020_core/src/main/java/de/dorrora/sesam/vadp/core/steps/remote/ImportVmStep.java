@@ -1,12 +1,10 @@
 package de.dorrora.sesam.vadp.core.steps.remote;
 
-import com.vmware.vim25.HttpNfcLeaseDeviceUrl;
 import com.vmware.vim25.HttpNfcLeaseState;
 import com.vmware.vim25.LocalizedMethodFault;
 import com.vmware.vim25.ManagedObjectReference;
 import com.vmware.vim25.OvfCreateImportSpecParams;
 import com.vmware.vim25.OvfCreateImportSpecResult;
-import com.vmware.vim25.OvfFileItem;
 import com.vmware.vim25.mo.ComputeResource;
 import com.vmware.vim25.mo.Datacenter;
 import com.vmware.vim25.mo.Datastore;
@@ -16,24 +14,26 @@ import com.vmware.vim25.mo.ResourcePool;
 import com.vmware.vim25.mo.ServiceInstance;
 import com.vmware.vim25.mo.VirtualMachine;
 import com.vmware.vim25.mo.util.MorUtil;
+
 import de.dorrora.sesam.buffer.core.interfaces.connection.IBufferConnection;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferDataStoreSummaryObject;
 import de.dorrora.sesam.vadp.core.exceptions.ExecutionException;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
-import java.net.URL;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
+
 import org.apache.commons.lang3.StringUtils;
 
 /**
  * Step that creates the virtual machine from the OVF descriptor of the backup when it holds no VMX file (or with 'force_import'):
- * the server makes an import spec of the descriptor, imports it into the resource pool and the VM folder, and the files
- * that the spec names are uploaded through the import lease; its rollback removes the virtual machine again.
+ * the server makes an import spec of the descriptor and imports it into the resource pool and the VM folder; its rollback
+ * removes the virtual machine again.
  */
-public class ImportVmStep extends AbstractUploadStep {
+public class ImportVmStep extends AbstractVSphereStep {
 
 	@Override
 	public String getId() {
@@ -50,9 +50,12 @@ public class ImportVmStep extends AbstractUploadStep {
 		return !runtimeState.getConfiguration().isForceImportVm();
 	}
 
+	/** set once this run has imported the virtual machine: only then does the rollback remove it */
+	private boolean imported;
+
 	@Override
 	public boolean isRollbackRequired(final RuntimeState runtimeState) {
-		return isExecuted();
+		return imported;
 	}
 
 	@Override
@@ -110,16 +113,8 @@ public class ImportVmStep extends AbstractUploadStep {
 					+ (lease.getError() != null ? lease.getError().getLocalizedMessage() : state), true);
 		}
 		try {
-			for (HttpNfcLeaseDeviceUrl device : lease.getInfo().getDeviceUrl()) {
-				for (OvfFileItem item : spec.getFileItem()) {
-					if (StringUtils.equals(item.getDeviceId(), device.getImportKey())) {
-						final Path file = Path.of(runtimeState.getPaths().getLocalPath(), item.getPath());
-						runtimeState.getLogger().info(runtimeState.getLogger().align("Upload file: {0}"), file);
-						upload(file.toString(), new URL(device.getUrl().replace("*", StringUtils.substringBefore(runtimeState.getConfiguration().getServer(), ":"))));
-					}
-				}
-			}
 			lease.httpNfcLeaseComplete();
+			imported = true;
 		} catch (Exception e) {
 			final LocalizedMethodFault fault = new LocalizedMethodFault();
 			fault.setLocalizedMessage(e.getMessage());

@@ -8,12 +8,15 @@ import com.vmware.vim25.mo.ManagedEntity;
 import com.vmware.vim25.mo.Task;
 import com.vmware.vim25.mo.VirtualMachine;
 import com.vmware.vim25.mo.util.MorUtil;
+
 import de.dorrora.sesam.buffer.core.interfaces.connection.IBufferConnection;
 import de.dorrora.sesam.buffer.core.utils.DefaultBufferUtils;
 import de.dorrora.sesam.vadp.core.exceptions.ExecutionException;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
+
 import java.nio.file.Path;
 import java.util.List;
+
 import org.apache.commons.configuration.XMLConfiguration;
 import org.apache.commons.lang3.StringUtils;
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -28,6 +29,12 @@ public class UploadVirtualMachineFilesStep extends AbstractUploadStep {
      * Lines with these exact keys (case-sensitive) are dropped from the rewritten VMX file.
      */
     private static final List<String> SKIPPED_LINES = List.of("sched.swap.derivedName", "extendedConfigFile");
+    /**
+     * A disk line that names its file with a path ("[ds] dir/disk.vmdk" or "/vmfs/volumes/ds/dir/disk.vmdk"):
+     * group 1 up to the opening quote, group 2 the file name.
+     */
+    private static final Pattern DISK_PATH_LINE = Pattern.compile("^(\\s*(?:scsi|sata|nvme|ide)[0-9]+:[0-9]+\\.fileName\\s*=\\s*\")[^\"]*[/\\]]\\s*([^/\"]+\\.vmdk)\"\\s*$",
+            Pattern.CASE_INSENSITIVE);
 
     public UploadVirtualMachineFilesStep() {
         super();
@@ -158,7 +165,7 @@ public class UploadVirtualMachineFilesStep extends AbstractUploadStep {
                 if (isVmxLineSkipped(line, restoreOriginalConfig, networkExcludes)) {
                     continue;
                 }
-                String l = adjustVmxLine(line, oldVmDir, oldVmName, newVmDir, newVmName, displayName);
+                String l = adjustVmxLine(localDiskLine(line, p.getParent()), oldVmDir, oldVmName, newVmDir, newVmName, displayName);
                 if (StringUtils.isBlank(l)) {
                     continue;
                 }
@@ -193,6 +200,20 @@ public class UploadVirtualMachineFilesStep extends AbstractUploadStep {
         }
         // Keys here must match exactly, unlike the case-insensitive identity keys above.
         return StringUtils.isNotBlank(l) && SKIPPED_LINES.stream().anyMatch(l::equals);
+    }
+
+    /**
+     * A saved disk is restored into the VM's directory with the other files of the backup, also one that
+     * the backed-up VM had in another folder ("[ds] other/disk.vmdk"), so the restored VM names it by its
+     * file name alone. Disks that the backup does not hold keep their path.
+     */
+    private static String localDiskLine(final String line, final Path savedFiles) {
+        final Matcher m = DISK_PATH_LINE.matcher(line);
+        if (savedFiles != null && m.matches()
+                && Files.isRegularFile(savedFiles.resolve(de.dorrora.sesam.vadp.core.utils.TextUtils.getVirtualDiskBasename(m.group(2))))) {
+            return m.group(1) + m.group(2) + "\"";
+        }
+        return line;
     }
 
     private String adjustVmxLine(final String line, final String oldVmDir, final String oldVmName, final String newVmDir, final String newVmName,
