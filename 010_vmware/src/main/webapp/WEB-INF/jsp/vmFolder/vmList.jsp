@@ -9,4 +9,6 @@
 </c:forEach>
 </table>
 <p><c:out value="${vmListView.totalSize}"/> virtual machines</p>
+<c:set var="pagerUrl" value="vmXmlListView.do?viewId=${vmListView.ID}&amp;"/><c:set var="pagerAt" value="${vmListView.currentPageNumber}"/><c:set var="pagerOf" value="${vmListView.totalPages}"/>
+<%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
 </body></html>

@@ -110,6 +110,12 @@ final class Datastores {
         list.put(path, new Entry(-1, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS)));
     }
 
+    /** Whether a folder holds a file or folder. */
+    boolean holdsFiles(String dsPath) throws VimFault {
+        String path = split(dsPath)[1];
+        return list(dsPath).keySet().stream().anyMatch(p -> p.startsWith(path + "/"));
+    }
+
     private static boolean exists(TreeMap<String, Entry> list, String path) {
         return path.isEmpty() || list.containsKey(path) || list.keySet().stream().anyMatch(p -> p.startsWith(path + "/"));
     }

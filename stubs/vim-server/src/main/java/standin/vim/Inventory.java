@@ -52,6 +52,8 @@ final class Inventory {
         final String type;
         final String id;
         final Val props;
+        /** Array fields that an operation emptied, with their item types: they stay set, as empty arrays. */
+        final Map<String, String> emptied = new LinkedHashMap<>();
 
         MObject(String type, String id) {
             this.type = type;
@@ -87,6 +89,12 @@ final class Inventory {
 
         /** Sets the value(s) at a dotted path, making the missing data objects on the way. */
         void set(String path, List<Val> values) {
+            List<Val> old = getAll(path);
+            if (!values.isEmpty()) {
+                emptied.remove(path);
+            } else if (!old.isEmpty() && old.get(0).a != null) {
+                emptied.put(path, old.get(0).a);
+            }
             String[] segs = path.split("\\.");
             Val cur = props;
             for (int i = 0; i < segs.length - 1; i++) {

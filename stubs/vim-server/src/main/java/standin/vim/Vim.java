@@ -595,12 +595,20 @@ final class Vim {
                                 paths.add(k.name);
                             }
                         }
+                        for (String k : o.emptied.keySet()) {
+                            if (!k.contains(".") && !paths.contains(k)) {
+                                paths.add(k);
+                            }
+                        }
                     }
                     for (Val p : ps.children("pathSet")) {
                         paths.add(p.text);
                     }
                     for (String path : paths) {
                         List<Val> v = o.getAll(path);
+                        if (v.isEmpty() && o.emptied.containsKey(path)) {
+                            v = List.of(raw(new StringBuilder()).arrayOf(o.emptied.get(path)));
+                        }
                         if (!v.isEmpty()) {
                             Val leaf = v.get(0);
                             if (leaf.t == null && leaf.mor == null && leaf.text != null && leaf.kids.isEmpty()) {
@@ -1515,7 +1523,11 @@ final class Vim {
         }
         MObject ds = files.datastore(vmx);
         if (vmx.trim().endsWith("]")) {
-            vmx = vmx.trim() + " " + name + "/" + name + ".vmx";
+            String folderName = name;
+            for (int i = 1; files.holdsFiles(vmx.trim() + " " + folderName); i++) {
+                folderName = name + "_" + i;
+            }
+            vmx = vmx.trim() + " " + folderName + "/" + name + ".vmx";
         }
         if (host == null) {
             MObject owner = pool.get("owner") == null ? null : inv.objects.get(pool.text("owner"));

@@ -40,5 +40,6 @@ class VmBrowserActionTest {
         String detail = s.follow(s.get("navigationViewBase.do?navViewType=vMachines"), "detailViewBase.do\\?entityType=Datacenter[^\"]*");
         String vms = s.follow(s.follow(detail, "vmFolderTabView.do[^\"]*vMachines[^\"]*"), "vmXmlListView.do[^\"]*");
         assertTrue(vms.contains(">web01</a>") && vms.contains(">db01</a>"), vms);
+        assertTrue(s.follow(vms, "[^\"]*pageAction=lastPage").contains("\n1 / 1\n"), vms);
     }
 }

@@ -170,6 +170,21 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void aFailedRestoreUnderTheNameOfAVmInAnotherFolderRemovesOnlyTheVmItMade() throws Exception {
+		final VirtualMachine db01 = vm("db01");
+		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
+		final Folder prod = (Folder) c.entities(c.getDataCenterByName(null, "DC1").getAdapter(Datacenter.class), "vmFolder", "Folder").stream()
+				.filter(f -> "Prod".equals(f.getName())).findFirst().orElseThrow();
+		assertEquals("success", prod.moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
+		assertEquals(0, run("-b", "-s", "SS13", "-l", "FULL", "-j", "job13", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		Files.writeString(store.resolve("SS13/zz-stray.vmdk"), "stray");
+		assertEquals(2, run("-r", "-s", "SS13", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + ",rollback=1",
+				"-R", "[datastore1] web01/web01.vmx==::==[datastore1] db01/db01.vmx", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(List.of(db01.getId()), c.getVirtualMachines(null).stream().filter(vm -> "db01".equals(vm.getName())).map(vm -> vm.getId()).toList(), log.toString());
+		new URL(file("db01/db01.vmdk")).openStream().close();
+	}
+
+	@Test
 	void aRestoredVmSitsInTheFolderOfTheBackedUpVm() throws Exception {
 		final VirtualMachine db01 = vm("db01");
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");

@@ -112,6 +112,7 @@ public class ImportVmStep extends AbstractVSphereStep {
 			throw new ExecutionException("Failed to import virtual machine '" + runtimeState.getConfiguration().getVirtualMachine() + "'. Cause: "
 					+ (lease.getError() != null ? lease.getError().getLocalizedMessage() : state), true);
 		}
+		final ManagedObjectReference entity = (ManagedObjectReference) lease.getCurrentProperty("info.entity");
 		try {
 			lease.httpNfcLeaseComplete();
 			imported = true;
@@ -121,7 +122,7 @@ public class ImportVmStep extends AbstractVSphereStep {
 			lease.httpNfcLeaseAbort(fault);
 			throw e;
 		}
-		runtimeState.getObjects().setVirtualMachine(runtimeState, null);
+		runtimeState.getObjects().setVirtualMachine(runtimeState, getVirtualMachineById(runtimeState, connection, entity));
 		runtimeState.getLogger().info("Successfully imported virtual machine ''{0}''.", runtimeState.getConfiguration().getVirtualMachine());
 	}
 }

@@ -19,7 +19,7 @@ public class RefreshVmObjectStep extends AbstractVSphereStep {
 
 	@Override
 	public void doExecute(final RuntimeState runtimeState) throws Exception {
-		runtimeState.getObjects().setVirtualMachine(runtimeState, null);
+		runtimeState.getObjects().setVirtualMachine(runtimeState, getVirtualMachineById(runtimeState, getConnection(runtimeState), getVirtualMachineNative(runtimeState).getMor()));
 		fillVirtualMachineInfo(runtimeState, getVirtualMachine(runtimeState));
 	}
 }

@@ -79,7 +79,7 @@ public class RegisterVmStep extends AbstractVSphereStep {
 		if (!StringUtils.equalsIgnoreCase(task.waitForTask(), TaskInfoState.SUCCESS.value())) {
 			throw new ExecutionException("Failed to register virtual machine '" + runtimeState.getConfiguration().getVirtualMachine() + "'. Cause: " + getFaultMessageFromTask(task), true);
 		}
-		runtimeState.getObjects().setVirtualMachine(runtimeState, null);
+		runtimeState.getObjects().setVirtualMachine(runtimeState, getVirtualMachineById(runtimeState, connection, (ManagedObjectReference) task.getTaskInfo().getResult()));
 		runtimeState.getLogger().info("Successfully registered virtual machine ''{0}''.", runtimeState.getConfiguration().getVirtualMachine());
 	}
 }
