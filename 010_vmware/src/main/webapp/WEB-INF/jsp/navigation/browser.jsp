@@ -27,5 +27,6 @@
 </ul>
 <c:set var="pagerUrl" value="vmBrowser.do?"/><c:set var="pagerAt" value="${navigationView.currentPageNumber}"/><c:set var="pagerOf" value="${navigationView.totalPages}"/>
 <%@ include file="/WEB-INF/jsp/common/pager.jspf" %>
+<p><a id="newVM" href="newVMWizard.do" target="_top">New virtual machine</a></p>
 </body>
 </html>

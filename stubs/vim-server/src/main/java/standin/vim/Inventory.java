@@ -132,6 +132,8 @@ final class Inventory {
     }
 
     final Map<String, MObject> objects = new LinkedHashMap<>();
+    /** The type of each object removed, by its id: a filter that held one reports it gone by its reference. */
+    final Map<String, String> removedTypes = new LinkedHashMap<>();
     /** Raised on every change; property filters compare against it. */
     long version;
     private int nextId = 100;
@@ -242,7 +244,10 @@ final class Inventory {
     }
 
     void remove(String id) {
-        objects.remove(id);
+        MObject o = objects.remove(id);
+        if (o != null) {
+            removedTypes.put(id, o.type);
+        }
         changed();
     }
 

@@ -540,7 +540,7 @@ final class Vim {
     /** The ObjectContent of every object that the specs select, with the properties they ask for. */
     private List<Val> retrieve(List<Val> specSet) throws VimFault {
         Map<String, Val> contents = new LinkedHashMap<>();
-        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(specSet).entrySet()) {
+        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(specSet, null).entrySet()) {
             Val oc = Val.obj("returnval", null, e.getKey().ref("obj"));
             for (Map.Entry<String, List<Val>> p : e.getValue().entrySet()) {
                 StringBuilder val = new StringBuilder();
@@ -552,8 +552,11 @@ final class Vim {
         return new ArrayList<>(contents.values());
     }
 
-    /** Selected objects with their requested property values (in request order). */
-    private Map<MObject, Map<String, List<Val>>> select(List<Val> specSet) throws VimFault {
+    /**
+     * Selected objects with their requested property values (in request order). A spec's object that is gone
+     * faults; with missing given, its id is put there instead and it is left out.
+     */
+    private Map<MObject, Map<String, List<Val>>> select(List<Val> specSet, Set<String> missing) throws VimFault {
         Map<MObject, Map<String, List<Val>>> result = new LinkedHashMap<>();
         history.refresh();
         for (MObject view : inv.all("ContainerView")) {
@@ -578,8 +581,13 @@ final class Vim {
             }
             Set<MObject> found = new LinkedHashSet<>();
             for (Val os : spec.children("objectSet")) {
-                visit(inv.get(os.child("obj")), "true".equals(os.text("skip")), os.children("selectSet"), named,
-                        found, new java.util.HashSet<>());
+                MObject o = missing == null ? inv.get(os.child("obj")) : inv.objects.get(os.text("obj"));
+                if (o == null) {
+                    missing.add(os.text("obj"));
+                    continue;
+                }
+                visit(o, "true".equals(os.text("skip")), os.children("selectSet"), named, found,
+                        new java.util.HashSet<>());
             }
             for (MObject o : found) {
                 Map<String, List<Val>> props = null;
@@ -752,11 +760,17 @@ final class Vim {
         }
     }
 
-    /** The ObjectUpdates of a filter from the objects and values before to what it selects now (put into now). */
+    /**
+     * The ObjectUpdates of a filter from the objects and values before to what it selects now (put into now). An
+     * object that is gone leaves once, by the type it had; one that the spec names is also in the missingSet (at the
+     * filter's creation it faults, as in RetrieveProperties).
+     */
     private Val diff(Filter f, Map<String, Map<String, String>> reported, Map<String, Map<String, String>> now)
             throws VimFault {
         Val updates = new Val("updates");
-        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(List.of(f.spec)).entrySet()) {
+        Set<String> missing = new java.util.HashSet<>();
+        for (Map.Entry<MObject, Map<String, List<Val>>> e : select(List.of(f.spec), now == f.created ? null : missing)
+                .entrySet()) {
             MObject o = e.getKey();
             Map<String, String> props = new LinkedHashMap<>();
             Map<String, String> before = reported.get(o.id);
@@ -782,13 +796,20 @@ final class Vim {
             }
             now.put(o.id, props);
         }
+        List<Val> missingSet = new ArrayList<>();
         for (String gone : reported.keySet()) {
             if (!now.containsKey(gone)) {
                 MObject o = inv.objects.get(gone);
-                updates.add(Val.obj("objectSet", null, Val.leaf("kind", null, "leave"),
-                        o != null ? o.ref("obj") : Val.ref("obj", "ManagedEntity", gone)));
+                Val ref = o != null ? o.ref("obj") : Val.ref("obj", inv.removedTypes.get(gone), gone);
+                updates.add(Val.obj("objectSet", null, Val.leaf("kind", null, "leave"), ref));
+                if (missing.contains(gone)) {
+                    VimFault fault = VimFault.notFound(ref);
+                    missingSet.add(Val.obj("missingSet", null, ref.copy("obj"), Val.obj("fault", "LocalizedMethodFault",
+                            fault.detail.copy("fault"), Val.leaf("localizedMessage", null, fault.getMessage()))));
+                }
             }
         }
+        updates.kids.addAll(missingSet);
         return updates;
     }
 
@@ -1015,7 +1036,9 @@ final class Vim {
                             : vmx.substring(0, vmx.indexOf(']') + 1);
                     String name = vm.text("name");
                     int n = (int) devices.stream().filter(x -> "VirtualDisk".equals(x.t)).count();
-                    fileName = ds + " " + name + "/" + name + (n == 0 ? "" : "_" + n) + ".vmdk";
+                    // in the folder of the VM's .vmx, which may not be named as the VM is (db01_1/db01.vmx)
+                    String folder = vmx.substring(vmx.indexOf(']') + 1).trim();
+                    fileName = ds + " " + folder.substring(0, folder.lastIndexOf('/') + 1) + name + (n == 0 ? "" : "_" + n) + ".vmdk";
                     backing.put(Val.leaf("fileName", null, fileName));
                 }
                 String capacity = device.text("capacityInKB");

@@ -11,7 +11,8 @@ class WizardActionsTest {
     @Test
     void initializeStepForwardAndBackContentsCancel() throws Exception {
         WebApp.Session s = WebApp.get().login();
-        assertTrue(s.get("newVMWizard.do").contains("src=\"newVMStepVmName.do\""));
+        assertTrue(s.follow(s.get("vmBrowser.do?navigationItem=Datacenter|datacenter-2"), "newVMWizard.do")
+            .contains("src=\"newVMStepVmName.do\""));
         assertTrue(s.get("newVMStepVmName.do").contains("name=\"property(vmName.name)\""));
         // a required field left empty keeps the user on the step, with its error
         assertTrue(s.post("wizardNext.do", "property(vmName.name)=").contains("url=newVMStepVmName.do"));

@@ -320,13 +320,13 @@ public class VimBindingStub
   public ManagedObjectReference cloneVM(ManagedObjectReference _this, ManagedObjectReference vr, String name, VirtualMachineCloneSpec spec)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CloneVM", new String[] {"_this", "vr", "name", "spec"}, new Object[] {_this, vr, name, spec}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CloneVM", new String[] {"_this", "folder", "name", "spec"}, new Object[] {_this, vr, name, spec}, ManagedObjectReference.class);
   }
 
   public ManagedObjectReference cloneVM_Task(ManagedObjectReference _this, ManagedObjectReference vr, String name, VirtualMachineCloneSpec spec)
     throws RemoteException
   {
-    return (ManagedObjectReference)invoke("CloneVM_Task", new String[] {"_this", "vr", "name", "spec"}, new Object[] {_this, vr, name, spec}, ManagedObjectReference.class);
+    return (ManagedObjectReference)invoke("CloneVM_Task", new String[] {"_this", "folder", "name", "spec"}, new Object[] {_this, vr, name, spec}, ManagedObjectReference.class);
   }
 
   public ManagedObjectReference[] closeInventoryViewFolder(ManagedObjectReference _this, ManagedObjectReference[] entity)

@@ -4,13 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
+import java.net.URL;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.axis.AxisProperties;
+import org.apache.axis.client.Stub;
 import org.junit.jupiter.api.Test;
 
+import com.vmware.vim25.ManagedObjectReference;
+import com.vmware.vim25.VimPortType;
+import com.vmware.vim25.VimServiceLocator;
+import com.vmware.vim25.VirtualMachineConfigSpec;
+import com.vmware.vim25.VirtualMachineFileInfo;
 import com.vmware.webcenter.WebApp;
+
+import standin.axis.TrustAllSocketFactory;
 
 class ViewMultipleUpdateActionTest {
 
@@ -89,6 +99,46 @@ class ViewMultipleUpdateActionTest {
             }
         } finally {
             s.get("vmPowerOperations.do?vmId=VirtualMachine|vm-21&powerOp=poweron");
+        }
+    }
+
+    private static ManagedObjectReference mor(String type, String id) {
+        ManagedObjectReference mor = new ManagedObjectReference(id);
+        mor.setType(type);
+        return mor;
+    }
+
+    @Test
+    void aVmDestroyedElsewhereAfterItsTabWasOpenLeavesTheListAndAnotherVmsPageFollowsOn() throws Exception {
+        // another client over SOAP, with a VM of its own made before the web session starts
+        AxisProperties.setProperty("axis.socketSecureFactory", TrustAllSocketFactory.class.getName());
+        VimPortType port = new VimServiceLocator().getVimPort(new URL(WebApp.get().vim.url()));
+        ((Stub) port)._setProperty(Stub.SESSION_MAINTAIN_PROPERTY, Boolean.TRUE);
+        port.login(port.retrieveServiceContent(mor("ServiceInstance", "ServiceInstance")).getSessionManager(),
+            "admin", "secret", null);
+        VirtualMachineConfigSpec config = new VirtualMachineConfigSpec();
+        config.setName("gone01");
+        config.setFiles(new VirtualMachineFileInfo());
+        config.getFiles().setVmPathName("[datastore1]");
+        port.createVM_Task(mor("Folder", "group-v3"), config, mor("ResourcePool", "resgroup-8"), null);
+
+        WebApp.Session s = WebApp.get().login();
+        String list = "vmBrowser.do?navigationItem=Datacenter|datacenter-2";
+        Matcher vm = Pattern.compile("entityId=(VirtualMachine\\|vm-\\d+)\" target=\"detail\">gone01<").matcher(s.get(list));
+        assertTrue(vm.find());
+        s.get("detailViewBase.do?entityType=VirtualMachine&entityId=" + vm.group(1));
+        s.get("vmTabView.do?entityId=" + vm.group(1) + "&vmTab=vm_tab_hardware");
+        String poll = poll(s, "VirtualMachine|vm-22");
+        port.destroy_Task(mor("VirtualMachine", vm.group(1).substring("VirtualMachine|".length())));
+        port.powerOnVM_Task(mor("VirtualMachine", "vm-22"), null);
+        try {
+            String changes = pollForChange(s, poll);
+            assertTrue(changes.contains("VirtualMachinePowerState|poweredOn") || changes.contains("refresh=\"true\""), changes);
+            assertTrue(s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22")
+                .contains("VirtualMachinePowerState|poweredOn"));
+            assertFalse(s.get(list).contains(">gone01<"));
+        } finally {
+            port.powerOffVM_Task(mor("VirtualMachine", "vm-22"));
         }
     }
 }

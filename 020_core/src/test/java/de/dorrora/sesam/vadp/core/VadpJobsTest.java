@@ -185,6 +185,19 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void aRestoreUnderTheNameOfAVmInTheSameFolderFailsAndLeavesThatVm() throws Exception {
+		final VirtualMachine db01 = vm("db01");
+		assertEquals("success", ((Folder) vm("web01").getParent()).moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
+		assertEquals(0, run("-b", "-s", "SS14", "-l", "FULL", "-j", "job14", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertEquals(2, run("-r", "-s", "SS14", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + ",rollback=1",
+				"-R", "[datastore1] db01/db01.vmx==::==[datastore1] db01/db01.vmx", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
+		assertTrue(log.toString().contains("Failed to register virtual machine 'db01'. Cause: The name 'db01' already exists."), log.toString());
+		assertNotNull(vm("db01"), "the rollback removed the VM that had the name: " + log);
+		assertEquals(db01.getId(), vm("db01").getId());
+		new URL(file("db01/db01.vmx")).openStream().close();
+	}
+
+	@Test
 	void aRestoredVmSitsInTheFolderOfTheBackedUpVm() throws Exception {
 		final VirtualMachine db01 = vm("db01");
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");

@@ -38,9 +38,12 @@ public class RegisterVmStep extends AbstractVSphereStep {
 		return runtimeState.getConfiguration().isForceImportVm();
 	}
 
+	/** set once this run has registered the virtual machine: only then does the rollback remove it */
+	private boolean registered;
+
 	@Override
 	public boolean isRollbackRequired(final RuntimeState runtimeState) {
-		return isExecuted();
+		return registered;
 	}
 
 	@Override
@@ -79,6 +82,7 @@ public class RegisterVmStep extends AbstractVSphereStep {
 		if (!StringUtils.equalsIgnoreCase(task.waitForTask(), TaskInfoState.SUCCESS.value())) {
 			throw new ExecutionException("Failed to register virtual machine '" + runtimeState.getConfiguration().getVirtualMachine() + "'. Cause: " + getFaultMessageFromTask(task), true);
 		}
+		registered = true;
 		runtimeState.getObjects().setVirtualMachine(runtimeState, getVirtualMachineById(runtimeState, connection, (ManagedObjectReference) task.getTaskInfo().getResult()));
 		runtimeState.getLogger().info("Successfully registered virtual machine ''{0}''.", runtimeState.getConfiguration().getVirtualMachine());
 	}

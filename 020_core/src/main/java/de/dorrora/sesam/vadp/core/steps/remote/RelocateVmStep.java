@@ -49,8 +49,8 @@ public class RelocateVmStep extends AbstractVSphereStep {
 		if (!StringUtils.equalsIgnoreCase(task.waitForTask(), TaskInfoState.SUCCESS.value())) {
 			throw new ExecutionException("Failed to relocate virtual machine '" + vm.getName() + "'. Cause: " + getFaultMessageFromTask(task), true);
 		}
-		// The VM's files have moved; its object is read again by the next step.
-		runtimeState.getObjects().setVirtualMachine(runtimeState, null);
+		// The VM's files have moved; its object is read again by its reference.
+		runtimeState.getObjects().setVirtualMachine(runtimeState, getVirtualMachineById(runtimeState, getConnection(runtimeState), vm.getMor()));
 		runtimeState.getLogger().info("Successfully relocated virtual machine ''{0}'' to data store ''{1}''.", vm.getName(), dsName);
 	}
 }
