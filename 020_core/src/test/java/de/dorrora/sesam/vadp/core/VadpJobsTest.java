@@ -169,13 +169,17 @@ class VadpJobsTest {
 		assertNotNull(vm("db01"), log.toString());
 	}
 
+	/** The data center's VM folder Prod. */
+	private static Folder prod(final VSphereConnection c) throws Exception {
+		return (Folder) c.entities(c.getDataCenterByName(null, "DC1").getAdapter(Datacenter.class), "vmFolder", "Folder").stream()
+				.filter(f -> "Prod".equals(f.getName())).findFirst().orElseThrow();
+	}
+
 	@Test
 	void aFailedRestoreUnderTheNameOfAVmInAnotherFolderRemovesOnlyTheVmItMade() throws Exception {
 		final VirtualMachine db01 = vm("db01");
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
-		final Folder prod = (Folder) c.entities(c.getDataCenterByName(null, "DC1").getAdapter(Datacenter.class), "vmFolder", "Folder").stream()
-				.filter(f -> "Prod".equals(f.getName())).findFirst().orElseThrow();
-		assertEquals("success", prod.moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
+		assertEquals("success", prod(c).moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
 		assertEquals(0, run("-b", "-s", "SS13", "-l", "FULL", "-j", "job13", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
 		Files.writeString(store.resolve("SS13/zz-stray.vmdk"), "stray");
 		assertEquals(2, run("-r", "-s", "SS13", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + ",rollback=1",
@@ -201,9 +205,7 @@ class VadpJobsTest {
 	void aRestoredVmSitsInTheFolderOfTheBackedUpVm() throws Exception {
 		final VirtualMachine db01 = vm("db01");
 		final VSphereConnection c = new VSphereConnection(new URL(server.url()), "admin", "secret");
-		final Folder prod = (Folder) c.entities(c.getDataCenterByName(null, "DC1").getAdapter(Datacenter.class), "vmFolder", "Folder").stream()
-				.filter(f -> "Prod".equals(f.getName())).findFirst().orElseThrow();
-		assertEquals("success", prod.moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
+		assertEquals("success", prod(c).moveIntoFolder_Task(new ManagedEntity[] { db01 }).waitForTask());
 		assertEquals(0, run("-b", "-s", "SS9", "-l", "FULL", "-j", "job9", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
 		assertEquals(0, run("-r", "-s", "SS9", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()),
 				"-R", "[datastore1] db01/db01.vmx==::==[datastore1] db01m/db01m.vmx", "vsphere://DC1/db01").getExitCodes().getExitCode(), log.toString());
