@@ -1034,11 +1034,13 @@ final class Vim {
                     String vmx = vm.text("config.files.vmPathName");
                     String ds = fileName != null && fileName.trim().endsWith("]") ? fileName.trim()
                             : vmx.substring(0, vmx.indexOf(']') + 1);
-                    String name = vm.text("name");
-                    int n = (int) devices.stream().filter(x -> "VirtualDisk".equals(x.t)).count();
-                    // in the folder of the VM's .vmx, which may not be named as the VM is (db01_1/db01.vmx)
+                    // in the folder of the VM's .vmx, which may not be named as the VM is (db01_1/db01.vmx), under the first free name
                     String folder = vmx.substring(vmx.indexOf(']') + 1).trim();
-                    fileName = ds + " " + folder.substring(0, folder.lastIndexOf('/') + 1) + name + (n == 0 ? "" : "_" + n) + ".vmdk";
+                    String base = ds + " " + folder.substring(0, folder.lastIndexOf('/') + 1) + vm.text("name");
+                    fileName = base + ".vmdk";
+                    for (int n = 1; files.size(fileName) >= 0; n++) {
+                        fileName = base + "_" + n + ".vmdk";
+                    }
                     backing.put(Val.leaf("fileName", null, fileName));
                 }
                 String capacity = device.text("capacityInKB");
@@ -1599,6 +1601,15 @@ final class Vim {
         Val rest = spec.copy("spec");
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
         reconfig(vm, rest);
+        // allocations the spec does not give: no reservation, no limit, normal shares (1000 a CPU, 10 a MB)
+        String[] allocs = {"cpuAllocation", "memoryAllocation"};
+        long[] shares = {1000L * Long.parseLong(vm.text("config.hardware.numCPU")), 10L * Long.parseLong(vm.text("config.hardware.memoryMB"))};
+        for (int i = 0; i < allocs.length; i++) {
+            if (vm.get("config." + allocs[i]) == null) {
+                vm.set("config." + allocs[i], Val.obj(allocs[i], "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
+                        Val.leaf("limit", "xsd:long", -1), Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", shares[i]), Val.leaf("level", null, "normal"))));
+            }
+        }
         place(vm, folder, pool, host, ds);
         MObject cr = pool == null ? null : inv.objects.get(pool.text("owner"));
         if (cr != null && cr.get("environmentBrowser") != null) {
