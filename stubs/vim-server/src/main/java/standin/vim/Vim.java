@@ -31,6 +31,8 @@ final class Vim {
     private final Map<String, Val> sessions = new HashMap<>();
     /** How many of a session's latest update versions a client may still name in WaitForUpdates. */
     private static final int KEPT_VERSIONS = 32;
+    /** A VM configuration's resource allocations. */
+    private static final String[] ALLOCATIONS = {"cpuAllocation", "memoryAllocation"};
     private final Datastores files;
     private final Perf perf;
     private final History history;
@@ -933,7 +935,7 @@ final class Vim {
         setConfig(vm, spec.text("annotation"), "config.annotation", "summary.config.annotation", null);
         setConfig(vm, spec.text("guestId"), "config.guestId", "summary.config.guestId", null);
         setConfig(vm, spec.text("changeTrackingEnabled"), "config.changeTrackingEnabled", null, "xsd:boolean");
-        for (String alloc : new String[] {"cpuAllocation", "memoryAllocation"}) {
+        for (String alloc : ALLOCATIONS) {
             if (spec.child(alloc) != null) {
                 Val a = spec.child(alloc).copy(alloc);
                 a.t = "ResourceAllocationInfo";
@@ -1602,11 +1604,10 @@ final class Vim {
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
         reconfig(vm, rest);
         // allocations the spec does not give: no reservation, no limit, normal shares (1000 a CPU, 10 a MB)
-        String[] allocs = {"cpuAllocation", "memoryAllocation"};
         long[] shares = {1000L * Long.parseLong(vm.text("config.hardware.numCPU")), 10L * Long.parseLong(vm.text("config.hardware.memoryMB"))};
-        for (int i = 0; i < allocs.length; i++) {
-            if (vm.get("config." + allocs[i]) == null) {
-                vm.set("config." + allocs[i], Val.obj(allocs[i], "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
+        for (int i = 0; i < ALLOCATIONS.length; i++) {
+            if (vm.get("config." + ALLOCATIONS[i]) == null) {
+                vm.set("config." + ALLOCATIONS[i], Val.obj(ALLOCATIONS[i], "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
                         Val.leaf("limit", "xsd:long", -1), Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", shares[i]), Val.leaf("level", null, "normal"))));
             }
         }
