@@ -157,6 +157,9 @@ class SesamServerTest extends ServerTestSupport {
 			assertEquals("off", json(call("POST", "vms/machines", vm, sid)).get(0).get("powerState").asText());
 			assertTrue(json(call("POST", "vms/setcbt", "[" + vm + ",false]", sid)).asBoolean());
 			assertEquals(false, json(call("POST", "vms/cbt", vm, sid)).asBoolean());
+			// the VM given by its id
+			assertTrue(json(call("POST", "vms/resetcbt", "[" + vm.replace("web01", "vm-21") + ",true]", sid)).asBoolean());
+			assertTrue(json(call("POST", "vms/cbt", vm, sid)).asBoolean());
 			assertEquals(404, call("POST", "vms/machineStart", vm.replace("web01", "t-none"), sid).statusCode());
 			// files written to a datastore of the data center, read back from the server
 			String up = "{\"server\":\"" + name + "\",\"datacenterName\":\"DC1\",\"fileContent\":\"%s\",\"remoteFile\":\"[datastore1] t-up/%s\"}";

@@ -3,6 +3,7 @@ package de.dorrora.sesam.restapi.v2.vms.impl;
 import com.vmware.vim25.AboutInfo;
 import com.vmware.vim25.ManagedObjectReference;
 import com.vmware.vim25.TaskInfo;
+import com.vmware.vim25.VirtualMachineConfigInfo;
 import com.vmware.vim25.VirtualMachineConfigSpec;
 import com.vmware.vim25.VirtualMachineSnapshotTree;
 import com.vmware.vim25.mo.Datacenter;
@@ -163,8 +164,17 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 	}
 
 	private List<VSphereObject> machines(final VirtualMachineFilter filter) throws ServiceException {
-		return entities(filter, "vmFolder", "VirtualMachine").stream().filter(vm -> filter.getVm() == null || StringUtils.equals(vm.getName(), filter.getVm()))
+		return entities(filter, "vmFolder", "VirtualMachine").stream().filter(vm -> filter.getVm() == null || isMachine(vm, filter.getVm()))
 				.collect(Collectors.toList());
+	}
+
+	/** the VM given by its name, its id, or its UUID (config.uuid or config.instanceUuid) */
+	private static boolean isMachine(final VSphereObject vm, final String given) {
+		if (StringUtils.equalsAny(given, vm.getName(), vm.getId())) {
+			return true;
+		}
+		final VirtualMachineConfigInfo config = vm.getAdapter(VirtualMachine.class).getConfig();
+		return config != null && StringUtils.equalsAny(given, config.getUuid(), config.getInstanceUuid());
 	}
 
 	private VirtualMachine machine(final VirtualMachineFilter filter) throws ServiceException {
