@@ -112,6 +112,7 @@ class VadpJobsTest {
 		final VirtualMachine restored = vm("web01r");
 		assertNotNull(restored, log.toString());
 		assertEquals("[datastore1] web01r/web01r.vmx", restored.getConfig().getFiles().getVmPathName());
+		assertEquals(41943040L, restored.getConfig().getHardware().getDevice().stream().filter(VirtualDisk.class::isInstance).map(d -> ((VirtualDisk) d).getCapacityInKB()).findFirst().orElseThrow(), log.toString());
 		assertEquals(0, run("-b", "-s", "SS2r", "-l", "FULL", "-j", "job2", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01r").getExitCodes().getExitCode(), log.toString());
 	}
 

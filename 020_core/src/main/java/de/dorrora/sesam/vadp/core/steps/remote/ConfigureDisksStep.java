@@ -19,6 +19,7 @@ import de.dorrora.sesam.vadp.core.state.RuntimeState;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -29,7 +30,8 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Step that gives the restored virtual machine the disks of the backup configuration ('vmdk'
  * action): each saved disk that the machine does not have yet is added, with its controller,
- * capacity and disk mode, as a new file in the machine's directory. The data follows in restoreData.
+ * capacity and disk mode, as a new file in the machine's directory; a disk it has with less than the
+ * saved capacity is grown to it. The data follows in restoreData.
  */
 public class ConfigureDisksStep extends AbstractVSphereStep {
 
@@ -58,7 +60,7 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 		final VirtualMachine vm = getVirtualMachineNative(runtimeState);
 		final List<VirtualDevice> devices = getVirtualDevices(runtimeState, vm);
 		final Set<Integer> keys = devices.stream().map(VirtualDevice::getKey).collect(Collectors.toSet());
-		final Set<String> files = getVirtualDisks(devices).stream().map(d -> FilenameUtils.getName(((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName())).collect(Collectors.toSet());
+		final Map<String, VirtualDisk> files = getVirtualDisks(devices).stream().collect(Collectors.toMap(d -> FilenameUtils.getName(((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName()), d -> d, (a, b) -> a));
 		final String dir = "[" + runtimeState.getConfiguration().getDatastore() + "] " + runtimeState.getConfiguration().getVirtualMachineDirectory() + "/";
 
 		final VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
@@ -74,7 +76,18 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 					add(spec, controller, null);
 				} else if (node.startsWith("virtualdisk_")) {
 					final String file = relocateFileSystemName(runtimeState, FilenameUtils.getName(d.getString("backing.path")));
-					if (files.contains(file)) {
+					if (files.containsKey(file)) {
+						// A disk the machine already names (a registered .vmx) gets the saved capacity when it has less.
+						final VirtualDisk named = files.get(file);
+						if (named.getCapacityInKB() < d.getLong("capacity_in_kb")) {
+							named.setCapacityInKB(d.getLong("capacity_in_kb"));
+							named.setCapacityInBytes(named.getCapacityInKB() * 1024);
+							final VirtualDeviceConfigSpec change = new VirtualDeviceConfigSpec();
+							change.setOperation(VirtualDeviceConfigSpecOperation.EDIT);
+							change.setDevice(named);
+							spec.getDeviceChange().add(change);
+							runtimeState.getLogger().info(runtimeState.getLogger().align("Grow disk: {0}"), ((VirtualDiskFlatVer2BackingInfo) named.getBacking()).getFileName() + " (" + named.getCapacityInKB() + " KB)");
+						}
 						continue;
 					}
 					final VirtualDiskFlatVer2BackingInfo backing = new VirtualDiskFlatVer2BackingInfo();
