@@ -33,6 +33,8 @@ final class Vim {
     private static final int KEPT_VERSIONS = 32;
     /** A VM configuration's resource allocations. */
     private static final String[] ALLOCATIONS = {"cpuAllocation", "memoryAllocation"};
+    /** The shares a CPU of each shares level but custom (a MB has a hundredth of them). */
+    private static final Map<String, Long> SHARES_PER_CPU = Map.of("low", 500L, "normal", 1000L, "high", 2000L);
     private final Datastores files;
     private final Perf perf;
     private final History history;
@@ -935,11 +937,25 @@ final class Vim {
         setConfig(vm, spec.text("annotation"), "config.annotation", "summary.config.annotation", null);
         setConfig(vm, spec.text("guestId"), "config.guestId", "summary.config.guestId", null);
         setConfig(vm, spec.text("changeTrackingEnabled"), "config.changeTrackingEnabled", null, "xsd:boolean");
-        for (String alloc : ALLOCATIONS) {
-            if (spec.child(alloc) != null) {
-                Val a = spec.child(alloc).copy(alloc);
-                a.t = "ResourceAllocationInfo";
-                vm.set("config." + alloc, a);
+        // allocations as the option groups below, served with their types; shares at a level follow the CPUs and memory
+        for (int i = 0; i < ALLOCATIONS.length; i++) {
+            Val a = vm.get("config." + ALLOCATIONS[i]) != null ? vm.get("config." + ALLOCATIONS[i]) : Val.obj(ALLOCATIONS[i], "ResourceAllocationInfo");
+            for (Val k : spec.child(ALLOCATIONS[i]) == null ? List.<Val>of() : spec.child(ALLOCATIONS[i]).kids) {
+                Val field = k.copy(k.name);
+                field.t = k.name.equals("shares") ? "SharesInfo" : k.name.equals("reservation") || k.name.equals("limit") ? "xsd:long" : field.t;
+                if (field.child("shares") != null) {
+                    field.child("shares").t = "xsd:int";
+                }
+                a.put(field);
+            }
+            Long perCpu = a.child("shares") == null ? null : SHARES_PER_CPU.get(a.child("shares").text("level"));
+            if (perCpu != null) {
+                a.child("shares").put(Val.leaf("shares", "xsd:int", i == 0 ? perCpu * Long.parseLong(vm.text("config.hardware.numCPU"))
+                        : perCpu / 100 * Long.parseLong(vm.text("config.hardware.memoryMB"))));
+            }
+            Inventory.inferTypes(a);
+            if (!a.kids.isEmpty()) {
+                vm.set("config." + ALLOCATIONS[i], a);
             }
         }
         // option groups: the spec's fields replace those of the configuration's group, the others stay
@@ -1053,6 +1069,19 @@ final class Vim {
                 long size = Math.max(0, files.size(fileName));
                 device.put(Val.leaf("capacityInKB", "xsd:long", size / 1024));
                 device.put(Val.leaf("capacityInBytes", "xsd:long", size));
+            }
+            if (String.valueOf(device.t).matches(NICS) && device.child("macAddress") == null) {
+                // a network card without a MAC address gets a generated one that no other card on the server has
+                Set<String> macs = new java.util.HashSet<>();
+                inv.all("VirtualMachine").forEach(o -> o.getAll("config.hardware.device")
+                        .forEach(x -> macs.add(String.valueOf(x.text("macAddress")).toLowerCase())));
+                devices.forEach(x -> macs.add(String.valueOf(x.text("macAddress")).toLowerCase()));
+                String mac = null;
+                for (int n = 0x800000; mac == null || macs.contains(mac); n++) {
+                    mac = String.format("00:50:56:%02x:%02x:%02x", n >> 16, n >> 8 & 0xff, n & 0xff);
+                }
+                device.put(Val.leaf("addressType", null, "generated"));
+                device.put(Val.leaf("macAddress", null, mac));
             }
             if (device.child("deviceInfo") == null) {
                 device.kids.add(1, label(nextLabel(devices, device), summary(device)));
@@ -1209,6 +1238,15 @@ final class Vim {
         v.put("numvcpus", vm.text("config.hardware.numCPU"));
         v.put("uuid.bios", vm.text("config.uuid"));
         v.put("nvram", vm.text("name") + ".nvram");
+        for (String alloc : ALLOCATIONS) {
+            // no limit is left out, shares are written by their level or, custom, by their number
+            String sched = alloc.startsWith("cpu") ? "sched.cpu." : "sched.mem.";
+            Val a = vm.get("config." + alloc);
+            Val shares = a == null ? null : a.child("shares");
+            v.put(sched + "min", a == null ? null : a.text("reservation"));
+            v.put(sched + "max", a == null || "-1".equals(a.text("limit")) ? null : a.text("limit"));
+            v.put(sched + "shares", shares == null ? null : "custom".equals(shares.text("level")) ? shares.text("shares") : shares.text("level"));
+        }
         List<Val> devices = vm.getAll("config.hardware.device");
         int ethernet = 0;
         for (Val d : devices) {
@@ -1276,6 +1314,10 @@ final class Vim {
                 v.get("guestos") == null ? null : Val.leaf("guestId", null, v.get("guestos")),
                 v.get("numvcpus") == null ? null : Val.leaf("numCPUs", null, v.get("numvcpus")),
                 v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")));
+        for (String alloc : ALLOCATIONS) {
+            String sched = alloc.startsWith("cpu") ? "sched.cpu." : "sched.mem.";
+            spec.add(allocation(alloc, v.get(sched + "min"), v.get(sched + "max"), v.get(sched + "shares")));
+        }
         int deviceKey = 2000;
         int[] labels = new int[3];
         for (String bus : new String[] {"ide", "scsi", "sata"}) {
@@ -1334,6 +1376,17 @@ final class Vim {
                     mac == null ? null : Val.leaf("macAddress", null, mac))));
         }
         return spec;
+    }
+
+    /** An allocation read from a configuration file or an OVF descriptor, a missing or empty value left out; shares by level, else custom by number. */
+    private static Val allocation(String name, String reservation, String limit, String shares) {
+        Val a = Val.obj(name, "ResourceAllocationInfo", reservation == null || reservation.isEmpty() ? null : Val.leaf("reservation", "xsd:long", reservation),
+                limit == null || limit.isEmpty() ? null : Val.leaf("limit", "xsd:long", limit));
+        if (shares != null && !shares.isEmpty()) {
+            boolean level = SHARES_PER_CPU.containsKey(shares);
+            a.add(Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", level ? "0" : shares), Val.leaf("level", null, level ? shares : "custom")));
+        }
+        return a;
     }
 
     private static Val label(String label, String summary) {
@@ -1602,15 +1655,12 @@ final class Vim {
         }
         Val rest = spec.copy("spec");
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
-        reconfig(vm, rest);
-        // allocations the spec does not give: no reservation, no limit, normal shares (1000 a CPU, 10 a MB)
-        long[] shares = {1000L * Long.parseLong(vm.text("config.hardware.numCPU")), 10L * Long.parseLong(vm.text("config.hardware.memoryMB"))};
-        for (int i = 0; i < ALLOCATIONS.length; i++) {
-            if (vm.get("config." + ALLOCATIONS[i]) == null) {
-                vm.set("config." + ALLOCATIONS[i], Val.obj(ALLOCATIONS[i], "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
-                        Val.leaf("limit", "xsd:long", -1), Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", shares[i]), Val.leaf("level", null, "normal"))));
-            }
+        // the allocations that the spec's are applied to: no reservation, no limit, normal shares (their number by the CPUs and memory, see reconfig)
+        for (String alloc : ALLOCATIONS) {
+            vm.set("config." + alloc, Val.obj(alloc, "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
+                    Val.leaf("limit", "xsd:long", -1), Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", 0), Val.leaf("level", null, "normal"))));
         }
+        reconfig(vm, rest);
         place(vm, folder, pool, host, ds);
         MObject cr = pool == null ? null : inv.objects.get(pool.text("owner"));
         if (cr != null && cr.get("environmentBrowser") != null) {
@@ -2074,8 +2124,10 @@ final class Vim {
         String name = params != null && params.text("name") != null ? params.text("name") : vm.text("name");
         StringBuilder items = new StringBuilder();
         int id = 1;
-        items.append(item(id++, "Number of Virtual CPUs", 3, vm.text("config.hardware.numCPU"), null));
-        items.append(item(id++, "Memory Size", 4, vm.text("config.hardware.memoryMB"), "byte * 2^20"));
+        items.append(item(id++, "Number of Virtual CPUs", 3, vm.text("config.hardware.numCPU"), null)
+                .replace("</Item>", rasd(vm.get("config.cpuAllocation"))));
+        items.append(item(id++, "Memory Size", 4, vm.text("config.hardware.memoryMB"), "byte * 2^20")
+                .replace("</Item>", rasd(vm.get("config.memoryAllocation"))));
         StringBuilder disks = new StringBuilder();
         for (Val d : vm.getAll("config.hardware.device")) {
             if ("VirtualDisk".equals(d.t)) {
@@ -2128,10 +2180,13 @@ final class Vim {
             Val device = switch (ovfText(item, "ResourceType")) {
                 case "3" -> {
                     config.add(Val.leaf("numCPUs", "xsd:int", quantity));
+                    config.add(ovfAllocation("cpuAllocation", item, Long.parseLong(quantity), 1));
                     yield null;
                 }
                 case "4" -> {
-                    config.add(Val.leaf("memoryMB", "xsd:long", ovfText(item, "AllocationUnits").contains("2^30") ? Long.parseLong(quantity) * 1024 : quantity));
+                    long mb = ovfText(item, "AllocationUnits").contains("2^30") ? Long.parseLong(quantity) * 1024 : Long.parseLong(quantity);
+                    config.add(Val.leaf("memoryMB", "xsd:long", mb));
+                    config.add(ovfAllocation("memoryAllocation", item, mb, 100));
                     yield null;
                 }
                 case "10" -> Val.obj("device", "VirtualE1000", key, Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo",
@@ -2144,6 +2199,17 @@ final class Vim {
         }
         config.kids.addAll(changes);
         return Val.obj("returnval", "OvfCreateImportSpecResult", Val.obj("importSpec", "VirtualMachineImportSpec", config));
+    }
+
+    /** The allocation of an OVF CPU or memory item for count CPUs or MB: a weight that is a level's shares (per CPU, divided for a MB) gives that level. */
+    private static Val ovfAllocation(String name, org.w3c.dom.Element item, long count, long divisor) {
+        String weight = ovfText(item, "Weight");
+        for (Map.Entry<String, Long> level : SHARES_PER_CPU.entrySet()) {
+            if (String.valueOf(level.getValue() / divisor * count).equals(weight)) {
+                weight = level.getKey();
+            }
+        }
+        return allocation(name, ovfText(item, "Reservation"), ovfText(item, "Limit"), weight);
     }
 
     private static List<org.w3c.dom.Element> ovfElements(org.w3c.dom.Element parent, String localName) {
@@ -2189,6 +2255,16 @@ final class Vim {
             destroy(inv.get(lease.get("info.entity")), true);
         }
         inv.changed();
+    }
+
+    /** The end of an OVF CPU or memory item with its allocation: rasd:Limit (none for no limit), rasd:Reservation and rasd:Weight (the shares). */
+    private static String rasd(Val a) {
+        String limit = a == null ? null : a.text("limit");
+        String reservation = a == null ? null : a.text("reservation");
+        String weight = a == null || a.child("shares") == null ? null : a.child("shares").text("shares");
+        return (limit == null || limit.equals("-1") ? "" : "<rasd:Limit>" + limit + "</rasd:Limit>")
+                + (reservation == null ? "" : "<rasd:Reservation>" + reservation + "</rasd:Reservation>")
+                + (weight == null ? "" : "<rasd:Weight>" + weight + "</rasd:Weight>") + "</Item>";
     }
 
     private static String item(int id, String name, int type, String quantity, String units) {
