@@ -13,6 +13,11 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="ResourceAllocationInfo">
  *   &lt;complexContent>
  *     &lt;extension base="{urn:vim25}DynamicData">
+ *       &lt;sequence>
+ *         &lt;element name="reservation" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
+ *         &lt;element name="limit" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
+ *         &lt;element name="shares" type="{urn:vim25}SharesInfo" minOccurs="0"/>
+ *       &lt;/sequence>
  *     &lt;/extension>
  *   &lt;/complexContent>
  * &lt;/complexType>
@@ -20,10 +25,17 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "ResourceAllocationInfo")
+@XmlType(name = "ResourceAllocationInfo", propOrder = {
+    "reservation",
+    "limit",
+    "shares"
+})
 public class ResourceAllocationInfo
     extends DynamicData
 {
 
+    protected Long reservation;
+    protected Long limit;
+    protected SharesInfo shares;
 
 }

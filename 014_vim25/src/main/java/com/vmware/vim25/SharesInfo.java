@@ -2,6 +2,7 @@ package com.vmware.vim25;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -13,6 +14,10 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;complexType name="SharesInfo">
  *   &lt;complexContent>
  *     &lt;extension base="{urn:vim25}DynamicData">
+ *       &lt;sequence>
+ *         &lt;element name="shares" type="{http://www.w3.org/2001/XMLSchema}int"/>
+ *         &lt;element name="level" type="{urn:vim25}SharesLevel"/>
+ *       &lt;/sequence>
  *     &lt;/extension>
  *   &lt;/complexContent>
  * &lt;/complexType>
@@ -20,10 +25,16 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "SharesInfo")
+@XmlType(name = "SharesInfo", propOrder = {
+    "shares",
+    "level"
+})
 public class SharesInfo
     extends DynamicData
 {
 
+    protected int shares;
+    @XmlElement(required = true)
+    protected SharesLevel level;
 
 }

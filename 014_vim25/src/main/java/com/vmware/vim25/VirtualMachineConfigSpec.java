@@ -23,6 +23,8 @@ import javax.xml.bind.annotation.XmlType;
  *         &lt;element name="numCPUs" type="{http://www.w3.org/2001/XMLSchema}int" minOccurs="0"/>
  *         &lt;element name="memoryMB" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
  *         &lt;element name="deviceChange" type="{urn:vim25}VirtualDeviceConfigSpec" minOccurs="0" maxOccurs="unbounded"/>
+ *         &lt;element name="cpuAllocation" type="{urn:vim25}ResourceAllocationInfo" minOccurs="0"/>
+ *         &lt;element name="memoryAllocation" type="{urn:vim25}ResourceAllocationInfo" minOccurs="0"/>
  *         &lt;element name="changeTrackingEnabled" type="{http://www.w3.org/2001/XMLSchema}boolean" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/extension>
@@ -39,6 +41,8 @@ import javax.xml.bind.annotation.XmlType;
     "numCPUs",
     "memoryMB",
     "deviceChange",
+    "cpuAllocation",
+    "memoryAllocation",
     "changeTrackingEnabled"
 })
 public class VirtualMachineConfigSpec
@@ -51,6 +55,8 @@ public class VirtualMachineConfigSpec
     protected Integer numCPUs;
     protected Long memoryMB;
     protected List<VirtualDeviceConfigSpec> deviceChange;
+    protected ResourceAllocationInfo cpuAllocation;
+    protected ResourceAllocationInfo memoryAllocation;
     protected Boolean changeTrackingEnabled;
 
     /**
