@@ -1240,7 +1240,7 @@ final class Vim {
         v.put("nvram", vm.text("name") + ".nvram");
         for (String alloc : ALLOCATIONS) {
             // no limit is left out, shares are written by their level or, custom, by their number
-            String sched = alloc.startsWith("cpu") ? "sched.cpu." : "sched.mem.";
+            String sched = "sched." + alloc.substring(0, 3) + ".";
             Val a = vm.get("config." + alloc);
             Val shares = a == null ? null : a.child("shares");
             v.put(sched + "min", a == null ? null : a.text("reservation"));
@@ -1315,7 +1315,7 @@ final class Vim {
                 v.get("numvcpus") == null ? null : Val.leaf("numCPUs", null, v.get("numvcpus")),
                 v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")));
         for (String alloc : ALLOCATIONS) {
-            String sched = alloc.startsWith("cpu") ? "sched.cpu." : "sched.mem.";
+            String sched = "sched." + alloc.substring(0, 3) + ".";
             spec.add(allocation(alloc, v.get(sched + "min"), v.get(sched + "max"), v.get(sched + "shares")));
         }
         int deviceKey = 2000;
@@ -1657,8 +1657,7 @@ final class Vim {
         rest.kids.removeIf(k -> k.name.equals("name") || k.name.equals("files"));
         // the allocations that the spec's are applied to: no reservation, no limit, normal shares (their number by the CPUs and memory, see reconfig)
         for (String alloc : ALLOCATIONS) {
-            vm.set("config." + alloc, Val.obj(alloc, "ResourceAllocationInfo", Val.leaf("reservation", "xsd:long", 0),
-                    Val.leaf("limit", "xsd:long", -1), Val.obj("shares", "SharesInfo", Val.leaf("shares", "xsd:int", 0), Val.leaf("level", null, "normal"))));
+            vm.set("config." + alloc, allocation(alloc, "0", "-1", "normal"));
         }
         reconfig(vm, rest);
         place(vm, folder, pool, host, ds);
