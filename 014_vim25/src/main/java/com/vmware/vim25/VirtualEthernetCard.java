@@ -32,7 +32,10 @@ import javax.xml.bind.annotation.XmlType;
     "wakeOnLanEnabled"
 })
 @XmlSeeAlso({
-    VirtualE1000.class
+    VirtualE1000.class,
+    VirtualE1000e.class,
+    VirtualPCNet32.class,
+    VirtualVmxnet.class
 })
 public class VirtualEthernetCard
     extends VirtualDevice

@@ -22,6 +22,7 @@ import javax.xml.bind.annotation.XmlType;
  *         &lt;element name="uuid" type="{http://www.w3.org/2001/XMLSchema}string"/>
  *         &lt;element name="instanceUuid" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="alternateGuestName" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="guestFullName" type="{http://www.w3.org/2001/XMLSchema}string"/>
  *         &lt;element name="files" type="{urn:vim25}VirtualMachineFileInfo"/>
  *         &lt;element name="hardware" type="{urn:vim25}VirtualHardware"/>
  *         &lt;element name="changeTrackingEnabled" type="{http://www.w3.org/2001/XMLSchema}boolean" minOccurs="0"/>
@@ -42,6 +43,7 @@ import javax.xml.bind.annotation.XmlType;
     "uuid",
     "instanceUuid",
     "alternateGuestName",
+    "guestFullName",
     "files",
     "hardware",
     "changeTrackingEnabled",
@@ -60,6 +62,8 @@ public class VirtualMachineConfigInfo
     protected String instanceUuid;
     @XmlElement(required = true)
     protected String alternateGuestName;
+    @XmlElement(required = true)
+    protected String guestFullName;
     @XmlElement(required = true)
     protected VirtualMachineFileInfo files;
     @XmlElement(required = true)
@@ -156,6 +160,30 @@ public class VirtualMachineConfigInfo
      */
     public void setAlternateGuestName(String value) {
         this.alternateGuestName = value;
+    }
+
+    /**
+     * Gets the value of the guestFullName property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getGuestFullName() {
+        return guestFullName;
+    }
+
+    /**
+     * Sets the value of the guestFullName property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setGuestFullName(String value) {
+        this.guestFullName = value;
     }
 
     /**

@@ -2,6 +2,7 @@ package de.dorrora.sesam.buffer.vsphere;
 
 import com.vmware.vim25.ManagedObjectReference;
 import com.vmware.vim25.VirtualDevice;
+import com.vmware.vim25.VirtualDeviceDeviceBackingInfo;
 import com.vmware.vim25.VirtualDisk;
 import com.vmware.vim25.VirtualEthernetCard;
 import com.vmware.vim25.VirtualMachineConfigInfo;
@@ -107,7 +108,7 @@ public class VSphereObject implements IBufferDataCenterSummaryObject, IBufferDat
 
 	@Override
 	public List<IBufferVirtualEthernetCardObject> getVirtualEthernetCards() {
-		return devices().stream().filter(VirtualEthernetCard.class::isInstance).map(Device::new).collect(Collectors.toList());
+		return devices().stream().filter(VirtualEthernetCard.class::isInstance).map(Card::new).collect(Collectors.toList());
 	}
 
 	/**
@@ -147,8 +148,8 @@ public class VSphereObject implements IBufferDataCenterSummaryObject, IBufferDat
 	/**
 	 * A disk or network card of a virtual machine.
 	 */
-	static final class Device implements IBufferVirtualDiskObject, IBufferVirtualEthernetCardObject {
-		private final VirtualDevice device;
+	static class Device implements IBufferVirtualDiskObject, IBufferVirtualEthernetCardObject {
+		final VirtualDevice device;
 
 		Device(final VirtualDevice device) {
 			this.device = device;
@@ -167,6 +168,27 @@ public class VSphereObject implements IBufferDataCenterSummaryObject, IBufferDat
 		@Override
 		public <T> T getAdapter(final Class<T> type) {
 			return type.isInstance(device) ? type.cast(device) : null;
+		}
+	}
+
+	/**
+	 * A network card, with its kind, network and MAC address.
+	 */
+	public static final class Card extends Device {
+		Card(final VirtualDevice device) {
+			super(device);
+		}
+
+		public String getType() {
+			return device.getClass().getSimpleName();
+		}
+
+		public String getNetwork() {
+			return device.getBacking() instanceof VirtualDeviceDeviceBackingInfo ? ((VirtualDeviceDeviceBackingInfo) device.getBacking()).getDeviceName() : null;
+		}
+
+		public String getMacAddress() {
+			return ((VirtualEthernetCard) device).getMacAddress();
 		}
 	}
 }

@@ -25,6 +25,7 @@ import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferResourcePool
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferSnapshotSummaryObject;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualAppObject;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualAppSummaryObject;
+import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualEthernetCardObject;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualMachineObject;
 import de.dorrora.sesam.buffer.core.interfaces.model.objects.IBufferVirtualMachineSummaryObject;
 import de.dorrora.sesam.buffer.vsphere.VSphereConnection;
@@ -174,7 +175,7 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 			return true;
 		}
 		final VirtualMachineConfigInfo config = vm.getAdapter(VirtualMachine.class).getConfig();
-		return config != null && StringUtils.equalsAny(given, config.getUuid(), config.getInstanceUuid());
+		return config != null && StringUtils.equalsAnyIgnoreCase(given, config.getUuid(), config.getInstanceUuid());
 	}
 
 	private VirtualMachine machine(final VirtualMachineFilter filter) throws ServiceException {
@@ -373,12 +374,16 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 		sb.append("powerState=").append(o.getPowerState()).append('\n');
 		sb.append("template=").append(o.isTemplate()).append('\n');
 		if (vm.getConfig() != null) {
-			sb.append("guestName=").append(vm.getConfig().getAlternateGuestName()).append('\n');
+			sb.append("guestName=").append(vm.getConfig().getGuestFullName()).append('\n');
 			sb.append("uuid=").append(vm.getConfig().getUuid()).append('\n');
 			sb.append("changeTrackingEnabled=").append(vm.getConfig().isChangeTrackingEnabled()).append('\n');
 		}
 		sb.append("disks=").append(o.getVirtualDisks().size()).append('\n');
 		sb.append("networkCards=").append(o.getVirtualEthernetCards().size()).append('\n');
+		for (final IBufferVirtualEthernetCardObject card : o.getVirtualEthernetCards()) {
+			final VSphereObject.Card c = (VSphereObject.Card) card;
+			sb.append("networkCard=").append(c.getName()).append(',').append(c.getType()).append(',').append(c.getNetwork()).append(',').append(c.getMacAddress()).append('\n');
+		}
 		return sb.toString();
 	}
 

@@ -1,0 +1,34 @@
+package com.vmware.vim25;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for VirtualVmxnet complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="VirtualVmxnet">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:vim25}VirtualEthernetCard">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VirtualVmxnet")
+@XmlSeeAlso({
+    VirtualVmxnet2.class,
+    VirtualVmxnet3.class
+})
+public class VirtualVmxnet
+    extends VirtualEthernetCard
+{
+
+
+}
