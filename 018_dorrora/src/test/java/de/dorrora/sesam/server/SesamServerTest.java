@@ -78,6 +78,11 @@ class SesamServerTest extends ServerTestSupport {
 		// the read-only drive can't take backups
 		assertEquals(2, json(call("POST", "mediapools/drives", "[\"t-pool\",{}]", sid)).size());
 		assertEquals(1, json(call("POST", "mediapools/drives", "[\"t-pool\",{\"queryMode\":\"BACKUP\"}]", sid)).size());
+		db().update("insert into data_stores (name, type_id) values ('t-ds', 'Path') on conflict do nothing");
+		SpringUtils.getBean(DataStoresDaoImpl.class).flushCache();
+		JsonNode ssdd = json(call("POST", "mediapools/ssdd", "[\"t-pool\",{\"taskName\":\"t-task\",\"isTaskGroup\":false}]", sid));
+		db().update("delete from data_stores where name = 't-ds'");
+		assertEquals("t-ds Path", ssdd.get("datastoreName").asText() + " " + ssdd.get("datastoreTypeName").asText());
 		assertEquals(200, call("DELETE", "mediapools/deleteByNameOrId/t-pool", null, sid).statusCode());
 		assertEquals(404, call("DELETE", "mediapools/deleteByNameOrId/t-pool", null, sid).statusCode());
 		assertEquals("The media pool t-pool was not found.", json(call("GET", "mediapools/getDependencies/t-pool", null, sid)).get("message").asText());
@@ -153,6 +158,9 @@ class SesamServerTest extends ServerTestSupport {
 			assertTrue(json(call("POST", "vms/servers", "{}", sid)).toString().contains(name));
 			assertEquals("[\"DC1\"]", json(call("POST", "vms/datacenterNames", "{\"server\":\"" + name + "\"}", sid)).toString());
 			assertEquals(2, json(call("POST", "vms/snapshots", vm.replace("web01", "db01"), sid)).size());
+			// db01's network card is a VMXNET one, listed with its kind, network and MAC address
+			JsonNode card = json(call("POST", "vms/machineByName", vm.replace("web01", "db01"), sid)).get("virtualEthernetCards").get(0);
+			assertEquals("VirtualVmxnet VM Network 00:50:56:01:00:22", card.get("type").asText() + " " + card.get("network").asText() + " " + card.get("macAddress").asText());
 			assertTrue(json(call("POST", "vms/machineStop", vm, sid)).asBoolean());
 			assertEquals("off", json(call("POST", "vms/machines", vm, sid)).get(0).get("powerState").asText());
 			assertTrue(json(call("POST", "vms/setcbt", "[" + vm + ",false]", sid)).asBoolean());
@@ -192,6 +200,7 @@ class SesamServerTest extends ServerTestSupport {
 		db().update("insert into results (saveset, task, state, media_pool) values ('t-sm', 't-task', '0', 't-pm') on conflict do nothing");
 		String sid = login("Administrator", "sesam");
 		String pop = json(call("POST", "mountService/startSession", "[\"t-mount\",{\"name\":\"t-sm\"}]", sid)).asText();
+		assertEquals("t-mount", json(call("GET", "mountService/getTask/" + pop, null, sid)).get("name").asText());
 		String root = dir.resolve("mnt").toString();
 		assertEquals("MO", json(call("POST", "mountService/mountSaveset", "[\"" + pop + "\",null,\"mount\",\"localhost\",\"" + root + "\"]", sid))
 				.get("mountState").asText());

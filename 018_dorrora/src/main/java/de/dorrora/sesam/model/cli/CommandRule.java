@@ -8,7 +8,8 @@ import lombok.Getter;
 /**
  * One command an object of the command line knows: the REST path it calls, how the request is
  * built and how the answer is printed. A rule that only sets execDelete is the REMOVE command,
- * sending the id with HTTP DELETE.
+ * sending the id with HTTP DELETE; a rule with an object class and no parameter type sends that
+ * object, built from the options.
  */
 @Getter
 @Builder(setterPrefix = "set")
@@ -33,6 +34,6 @@ public class CommandRule {
 		if (paramType != null) {
 			return paramType;
 		}
-		return execDelete ? CliParamType.PK_POST : CliParamType.NONE;
+		return execDelete ? CliParamType.PK_POST : objectClass != null ? CliParamType.POST_CUSTOM_OBJECT : CliParamType.NONE;
 	}
 }

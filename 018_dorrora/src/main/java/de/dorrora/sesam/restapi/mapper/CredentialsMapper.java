@@ -43,10 +43,13 @@ public interface CredentialsMapper extends GenericMapper<Credentials, Long> {
 
 	/**
 	 * The objects of a table (clients, data_stores, hw_drives, locations, tasks) that use the
-	 * credential; tableName is one of these names, put in by the caller. A task's name is its column "task".
+	 * credential, each with its id and name; tableName is one of these names, put in by the caller. A task's name is its
+	 * column "task", a drive's id its column "drive_num"; clients and locations keep the credential in "os_credential_id".
 	 */
-	@Select({ "<script>select <choose><when test=\"tableName == 'tasks'\">task as name</when><otherwise>name</otherwise></choose>",
-			"from ${tableName} where credential_id = #{credId,jdbcType=BIGINT}</script>" })
+	@Select({ "<script>select <choose><when test=\"tableName == 'tasks'\">task as name</when><when test=\"tableName == 'data_stores'\">name</when>",
+			"<when test=\"tableName == 'hw_drives'\">drive_num as id, name</when><otherwise>id, name</otherwise></choose>",
+			"from ${tableName} where <choose><when test=\"tableName == 'clients' or tableName == 'locations'\">os_credential_id</when>",
+			"<otherwise>credential_id</otherwise></choose> = #{credId,jdbcType=BIGINT}</script>" })
 	@ResultMap("NamedResultMap")
 	List<INamedEntity> getCredReferences(@Param("tableName") String tableName, @Param("credId") Long credId);
 }

@@ -5,6 +5,7 @@ import de.dorrora.sesam.model.Locations;
 import org.apache.ibatis.annotations.Delete;
 import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.Update;
 
 /**
  * Locations rows. The result map and the dynamic statements are in LocationsMapper.xml.
@@ -18,4 +19,9 @@ public interface LocationsMapper extends GenericMapper<Locations, Long> {
 	@Select("select * from locations where id = #{pk}")
 	@ResultMap("BaseResultMap")
 	Locations selectByPrimaryKey(Long pk);
+
+	@Override
+	@Update({ "update locations set name = #{name,jdbcType=VARCHAR}, location_type = #{locationType,jdbcType=VARCHAR}, os_credential_id = #{osCredentialId,jdbcType=BIGINT}, user_comment = #{usercomment,jdbcType=VARCHAR}",
+			"where id = #{id,jdbcType=BIGINT}" })
+	int updateByPrimaryKey(Locations record);
 }

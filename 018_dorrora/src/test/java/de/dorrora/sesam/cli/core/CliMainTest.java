@@ -1,14 +1,18 @@
 package de.dorrora.sesam.cli.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.dorrora.sesam.cli.server.model.GenericParams;
 import de.dorrora.sesam.model.cli.CliResultEntity;
 import de.dorrora.sesam.server.SesamServer;
 import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Supplier;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -59,5 +63,14 @@ class CliMainTest extends ServerTestSupport {
         CliResultEntity r = CliMain.run("-u", "Administrator", "-P", "sesam", "add", "credential", "-n", "x", "-t", "Bogus");
         assertEquals(1, r.getExitCode());
         assertEquals("STATUS=ERROR MSG=\"Invalid value of type\"", r.getResults());
+    }
+
+    @Test
+    void helpPrintsATextForEachOption() {
+        for (Supplier<GenericParams<?>> object : CliMain.OBJECTS) {
+            String help = CliMain.run("help", object.get().getObjectName()).getResults();
+            assertFalse(Pattern.compile("(?m)>  (Model|Cli)\\.\\S+$").matcher(help).find(), help);
+        }
+        assertTrue(CliMain.run("help", "credential").getResults().contains("-n <name>  Name of the credential"));
     }
 }

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.cert.CertificateFactory;
+import java.util.Arrays;
 
 import org.apache.commons.codec.binary.Hex;
 import org.junit.jupiter.api.AfterAll;
@@ -40,7 +41,9 @@ class CliServerObjectsTest extends ServerTestSupport {
 
     @AfterAll
     static void clean() {
-        db().update("delete from credentials where name = 't-cli-secret'");
+        db().update("delete from clients where id in (9651, 9652)");
+        db().update("delete from locations where id in (9651, 9652)");
+        db().update("delete from credentials where name like 't-cli-%'");
         db().update("delete from calendar_events where calendar_uuid in (select uuid from calendars where name = 't-cli-cal')");
         db().update("delete from calendars where name = 't-cli-cal'");
         db().update("delete from ui_users where name = 't-cli-cert'");
@@ -111,5 +114,38 @@ class CliServerObjectsTest extends ServerTestSupport {
         assertTrue(exported.contains("SUMMARY:New Year") && exported.contains("DTSTART:20270101T080000Z"), exported);
         assertEquals(0, cli("remove", "calendar", "t-cli-cal").getExitCode());
         assertEquals(0, db().queryForObject("select count(*) from calendars where name = 't-cli-cal'", Integer.class));
+    }
+
+    @Test
+    void linkAndUnlinkACredentialToAClientAndALocation() {
+        db().update("insert into clients (id, name) values (9651, 't-cli-client1')");
+        db().update("insert into locations (id, name) values (9651, 't-cli-loc1')");
+        Long id = Long.valueOf(cli("add", "credential", "-n", "t-cli-link", "-t", "Generic").getResults());
+        assertEquals(0, cli("link", "credential", "t-cli-link", "-t", "client", "-n", "t-cli-client1").getExitCode());
+        assertEquals(0, cli("link", "credential", "t-cli-link", "-t", "location", "-n", "t-cli-loc1").getExitCode());
+        String linked = "select os_credential_id from clients where id = 9651 union all select os_credential_id from locations where id = 9651";
+        assertEquals(Arrays.asList(id, id), db().queryForList(linked, Long.class));
+        assertEquals(0, cli("unlink", "credential", "-t", "client", "-n", "t-cli-client1").getExitCode());
+        assertEquals(0, cli("unlink", "credential", "-t", "location", "-n", "t-cli-loc1").getExitCode());
+        assertEquals(Arrays.asList(null, null), db().queryForList(linked, Long.class));
+    }
+
+    @Test
+    void checkListsTheClientsAndLocationsOfACredentialWithTheirIdsAndRemoveRefusesIt() {
+        String id = cli("add", "credential", "-n", "t-cli-check", "-t", "Generic").getResults();
+        db().update("insert into clients (id, name, os_credential_id) values (9652, 't-cli-client2', ?)", Long.valueOf(id));
+        db().update("insert into locations (id, name, os_credential_id) values (9652, 't-cli-loc2', ?)", Long.valueOf(id));
+        String out = cli("check", "credential", "t-cli-check").getResults();
+        assertTrue(out.matches("(?s).*Locations:\\s+Id +Name\\s+9652 +t-cli-loc2\\s+Clients:\\s+Id +Name\\s+9652 +t-cli-client2\\s.*"), out);
+        assertEquals(1, cli("remove", "credential", id).getExitCode());
+    }
+
+    @Test
+    void removeDeletesACredentialByNameAndById() {
+        cli("add", "credential", "-n", "t-cli-rm1", "-t", "Generic");
+        String id = cli("add", "credential", "-n", "t-cli-rm2", "-t", "Generic").getResults();
+        assertEquals(0, cli("remove", "credential", "t-cli-rm1").getExitCode());
+        assertEquals(0, cli("remove", "credential", id).getExitCode());
+        assertEquals(0, db().queryForObject("select count(*) from credentials where name like 't-cli-rm%'", Integer.class));
     }
 }

@@ -842,6 +842,9 @@ public class DataStoresDaoImpl extends GenericStringDao<DataStores, DataStoresMa
 	public DataStores getDataStoreByDriveGroup(final Long groupId) throws ServiceException {
 		assert groupId != null;
 		DriveGroups dg = getDaos().getService(DriveGroupsDaoServer.class).get(groupId);
+		if (dg != null) {
+			dg.setDrives(getDaos().getService(HwDrivesDaoServer.class).getByGroup(groupId));
+		}
 		// Only the group's first drive decides the datastore.
 		if (dg != null && !CollectionUtils.isEmpty(dg.getDrives()) && dg.getDrives().get(0).getDataStore() != null) {
 			return get(dg.getDrives().get(0).getDataStore());

@@ -53,9 +53,9 @@ import org.apache.http.message.BufferedHeader;
 public class CredentialsParams extends GenericParams<Credentials> implements ExecutableSpecific {
 
     @NotNull
-    @SesamParameter(shortFields = "n", description = "Model.Credentials.Description.Name", cliCommandType = { "add", "modify" })
+    @SesamParameter(shortFields = "n", description = "Model.Credentials.Description.Name", cliCommandType = { "add", "modify", "link", "unlink" })
     private String name;
-    @SesamParameter(shortFields = "t", description = "Model.Credentials.Description.Type", cliCommandType = { "add", "modify" })
+    @SesamParameter(shortFields = "t", description = "Model.Credentials.Description.Type", cliCommandType = { "add", "modify", "link", "unlink" })
     private String type;
     @SesamParameter(shortFields = "e", description = "Model.Credentials.Description.Enabled", cliCommandType = { "add", "modify" })
     private Boolean enabled;

@@ -260,6 +260,9 @@ public final class CredentialsServiceImpl
 
     private boolean checkForReferences(Long id) throws ServiceException {
         assert id != null;
+        if (!getDaos().getService(CredentialsDaoServer.class).getCredentialReferences("clients", id).isEmpty()) {
+            return true;
+        }
         List<DataStores> datastores = getDaos().getService(DataStoresDaoServer.class).getAll();
         if (datastores != null && !datastores.isEmpty()) {
             for (DataStores datastore : datastores) {
