@@ -270,24 +270,24 @@ class VadpJobsTest {
 	@Test
 	void aVmWithTwoDisksIsRestoredWithBothDisksEitherWay() throws Exception {
 		put("web01/web01.vmdk", "first disk");
-		put("extra/data2.vmdk", "second disk");
+		put("extra/web01_1.vmdk", "second disk");
 		final String a = attributes(sbc()) + ",vm=web01,datacenter=DC1";
-		assertEquals(0, run("-A", "attach", "-a", a, "[datastore1] extra/data2.vmdk").getExitCodes().getExitCode(), log.toString());
+		assertEquals(0, run("-A", "attach", "-a", a, "[datastore1] extra/web01_1.vmdk").getExitCodes().getExitCode(), log.toString());
 		try {
 			assertEquals(0, run("-b", "-s", "SS10", "-l", "FULL", "-j", "job10", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
 			for (String name : List.of("web01t", "web01i")) {
 				assertEquals(0, run("-r", "-s", "SS10", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + (name.equals("web01i") ? ",force_import=1" : ""),
 						"-R", "[datastore1] web01/web01.vmx==::==[datastore1] " + name + "/" + name + ".vmx", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
-				assertEquals(List.of("[datastore1] " + name + "/" + name + ".vmdk", "[datastore1] " + name + "/data2.vmdk"), vm(name).getConfig().getHardware().getDevice().stream()
+				assertEquals(List.of("[datastore1] " + name + "/" + name + ".vmdk", "[datastore1] " + name + "/" + name + "_1.vmdk"), vm(name).getConfig().getHardware().getDevice().stream()
 						.filter(VirtualDisk.class::isInstance).map(d -> ((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName()).toList(), log.toString());
-				for (String[] disk : List.of(new String[] { name + ".vmdk", "first disk" }, new String[] { "data2.vmdk", "second disk" })) {
+				for (String[] disk : List.of(new String[] { name + ".vmdk", "first disk" }, new String[] { name + "_1.vmdk", "second disk" })) {
 					try (InputStream in = new URL(file(name + "/" + disk[0])).openStream()) {
 						assertEquals(disk[1], new String(in.readAllBytes(), StandardCharsets.UTF_8), name + "/" + disk[0]);
 					}
 				}
 			}
 		} finally {
-			assertEquals(0, run("-A", "detach_vmdk", "-a", a, "[datastore1] extra/data2.vmdk").getExitCodes().getExitCode(), log.toString());
+			assertEquals(0, run("-A", "detach_vmdk", "-a", a, "[datastore1] extra/web01_1.vmdk").getExitCodes().getExitCode(), log.toString());
 		}
 	}
 

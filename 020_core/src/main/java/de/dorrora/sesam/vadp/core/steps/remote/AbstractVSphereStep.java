@@ -2139,6 +2139,15 @@ public abstract class AbstractVSphereStep extends AbstractStep {
 
 		return de.dorrora.sesam.vadp.core.utils.TextUtils.relocate(oldName, oldVmName, newVmName, false);
 	}
+
+	/**
+	 * The name in the saveset of a disk whose file name an earlier disk of the backup has (a disk on another
+	 * data store): its file name with its bus position, "web01.vmdk" at SCSI(0:1) (VMX key "scsi0:1") gives
+	 * "web01.scsi0-1.vmdk".
+	 */
+	protected static String getSavedDiskName(final String fileName, final String busId) {
+		return FilenameUtils.removeExtension(fileName) + "." + StringUtils.replaceChars(StringUtils.lowerCase(busId), ":()", "-") + ".vmdk";
+	}
 	
 	protected final void reconfigureVm(final RuntimeState runtimeState, final VirtualMachineConfigSpec spec) throws Exception {
 		assert runtimeState != null;

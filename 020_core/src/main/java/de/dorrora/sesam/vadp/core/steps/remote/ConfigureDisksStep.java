@@ -17,6 +17,7 @@ import de.dorrora.sesam.common.io.FilenameUtils;
 import de.dorrora.sesam.vadp.core.state.RuntimeRelocationConfiguration;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -75,7 +76,9 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 					controller.setSharedBus(VirtualSCSISharing.fromValue(StringUtils.defaultIfBlank(d.getString("sharedbus"), "noSharing")));
 					add(spec, controller, null);
 				} else if (node.startsWith("virtualdisk_")) {
-					final String file = relocateFileSystemName(runtimeState, FilenameUtils.getName(d.getString("backing.path")));
+					// A disk saved under a name of its own (see SaveDisksStep) is found by it.
+					final String saved = getSavedDiskName(FilenameUtils.getName(d.getString("backing.path")), d.getString("bus_id"));
+					final String file = relocateFileSystemName(runtimeState, Files.isRegularFile(Path.of(runtimeState.getPaths().getLocalPath(), saved)) ? saved : FilenameUtils.getName(d.getString("backing.path")));
 					if (files.containsKey(file)) {
 						// A disk the machine already names (a registered .vmx) gets the saved capacity when it has less.
 						final VirtualDisk named = files.get(file);

@@ -8,6 +8,8 @@ import de.dorrora.sesam.vadp.core.state.RuntimeVirtualDiskInfo;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -27,11 +29,14 @@ public class SaveDisksStep extends AbstractVSphereStep {
 
 	@Override
 	public void doExecute(final RuntimeState runtimeState) throws Exception {
+		final Set<String> names = new HashSet<>();
 		for (RuntimeVirtualDiskInfo disk : runtimeState.getObjects().getVirtualDiskInfos()) {
 			if (disk.isExcluded() || (disk.isIndependent() && !runtimeState.getConfiguration().isWithIndependent())) {
 				continue;
 			}
-			final String name = FilenameUtils.getName(disk.getBasename());
+			final String file = FilenameUtils.getName(disk.getBasename());
+			// A disk whose file name an earlier disk has is saved under a name of its own (see getSavedDiskName).
+			final String name = names.add(file) ? file : getSavedDiskName(file, disk.getBusId());
 			final Path target = Path.of(runtimeState.getPaths().getLocalPath(), name);
 			// The file of the snapshot (a delta over the base file when the VM has snapshots) holds the
 			// disk as it stands at the snapshot; it is saved under the base file's name.

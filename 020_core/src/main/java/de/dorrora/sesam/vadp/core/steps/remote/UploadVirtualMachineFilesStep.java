@@ -30,10 +30,11 @@ public class UploadVirtualMachineFilesStep extends AbstractUploadStep {
      */
     private static final List<String> SKIPPED_LINES = List.of("sched.swap.derivedName", "extendedConfigFile");
     /**
-     * A disk line that names its file with a path ("[ds] dir/disk.vmdk" or "/vmfs/volumes/ds/dir/disk.vmdk"):
-     * group 1 up to the opening quote, group 2 the file name.
+     * A disk line, its file named with a path ("[ds] dir/disk.vmdk" or "/vmfs/volumes/ds/dir/disk.vmdk") or
+     * without: group 1 up to the opening quote, group 2 the disk's key ("scsi0:1"), group 3 the path, if any,
+     * group 4 the file name.
      */
-    private static final Pattern DISK_PATH_LINE = Pattern.compile("^(\\s*(?:scsi|sata|nvme|ide)[0-9]+:[0-9]+\\.fileName\\s*=\\s*\")[^\"]*[/\\]]\\s*([^/\"]+\\.vmdk)\"\\s*$",
+    private static final Pattern DISK_LINE = Pattern.compile("^(\\s*((?:scsi|sata|nvme|ide)[0-9]+:[0-9]+)\\.fileName\\s*=\\s*\")([^\"]*[/\\]]\\s*)?([^/\"]+\\.vmdk)\"\\s*$",
             Pattern.CASE_INSENSITIVE);
 
     public UploadVirtualMachineFilesStep() {
@@ -205,13 +206,19 @@ public class UploadVirtualMachineFilesStep extends AbstractUploadStep {
     /**
      * A saved disk is restored into the VM's directory with the other files of the backup, also one that
      * the backed-up VM had in another folder ("[ds] other/disk.vmdk"), so the restored VM names it by its
-     * file name alone. Disks that the backup does not hold keep their path.
+     * file name alone. Disks that the backup does not hold keep their path. A disk saved under a name of its
+     * own (see SaveDisksStep) is named by it.
      */
     private static String localDiskLine(final String line, final Path savedFiles) {
-        final Matcher m = DISK_PATH_LINE.matcher(line);
-        if (savedFiles != null && m.matches()
-                && Files.isRegularFile(savedFiles.resolve(de.dorrora.sesam.vadp.core.utils.TextUtils.getVirtualDiskBasename(m.group(2))))) {
-            return m.group(1) + m.group(2) + "\"";
+        final Matcher m = DISK_LINE.matcher(line);
+        if (savedFiles != null && m.matches()) {
+            final String saved = getSavedDiskName(de.dorrora.sesam.vadp.core.utils.TextUtils.getVirtualDiskBasename(m.group(4)), m.group(2));
+            if (Files.isRegularFile(savedFiles.resolve(saved))) {
+                return m.group(1) + saved + "\"";
+            }
+            if (m.group(3) != null && Files.isRegularFile(savedFiles.resolve(de.dorrora.sesam.vadp.core.utils.TextUtils.getVirtualDiskBasename(m.group(4))))) {
+                return m.group(1) + m.group(4) + "\"";
+            }
         }
         return line;
     }
