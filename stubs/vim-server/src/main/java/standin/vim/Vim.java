@@ -214,9 +214,18 @@ final class Vim {
                 case "Destroy_Task":
                     ret(out, task(op, self.type + ".destroy", self, () -> destroy(self, true)));
                     return null;
-                case "UnregisterVM":
+                case "UnregisterVM": {
+                    // the VM's configuration file keeps its text on the datastore (unless one was uploaded)
+                    String vmx = self.text("config.files.vmPathName");
+                    String ds = vmx.substring(1, vmx.indexOf(']'));
+                    String path = vmx.substring(vmx.indexOf(']') + 1).trim();
+                    byte[] text = getFile(ds, path);
                     destroy(self, false);
+                    if (text != null) {
+                        files.put(ds, path, text);
+                    }
                     return null;
+                }
                 case "Rename_Task":
                     ret(out, task(op, self.type + ".rename", self, () -> rename(self, req.text("newName"))));
                     return null;
@@ -1035,12 +1044,21 @@ final class Vim {
         String fileName = backing == null ? null : backing.text("fileName");
         if ("add".equals(op)) {
             int key = 0;
+            Set<String> keys = new java.util.HashSet<>();
             for (Val x : devices) {
                 key = Math.max(key, Integer.parseInt(x.text("key")));
+                keys.add(x.text("key"));
+            }
+            // a new device gets the first key from its kind's start that the VM leaves free, as a server numbers them
+            String bus = vmxBus(device.t);
+            key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.t).matches(NICS) ? 4000
+                    : KEY_STARTS.getOrDefault(String.valueOf(device.t), key + 1);
+            while (keys.contains(String.valueOf(key))) {
+                key++;
             }
             String given = device.text("key");
             device.put(Val.leaf("key", "xsd:int", old != null || device.text("key") == null || device.text("key").startsWith("-")
-                    || "0".equals(device.text("key")) ? String.valueOf(key + 1) : device.text("key")));
+                    || "0".equals(device.text("key")) ? String.valueOf(key) : device.text("key")));
             if (given != null && given.startsWith("-")) {
                 newKeys.put(given, device.text("key"));
             }
@@ -1085,6 +1103,11 @@ final class Vim {
             }
             if (device.child("deviceInfo") == null) {
                 device.kids.add(1, label(nextLabel(devices, device), summary(device)));
+            }
+            if (String.valueOf(device.t).matches(NICS) && device.child("controllerKey") == null) {
+                // a network card goes on the VM's PCI controller
+                devices.stream().filter(c -> "VirtualPCIController".equals(c.t)).findFirst()
+                        .ifPresent(c -> device.put(Val.leaf("controllerKey", "xsd:int", c.text("key"))));
             }
             attach(devices, device.text("controllerKey"), device.text("key"), true);
             devices.add(device);
@@ -1213,6 +1236,10 @@ final class Vim {
             "VirtualFloppy", "Floppy drive ", "VirtualSerialPort", "Serial port ", "VirtualParallelPort", "Parallel port ",
             "VirtualSCSIPassthrough", "SCSI device ", "VirtualUSBController", "USB controller ");
     private static final String NICS = "Virtual(E1000e?|PCNet32|Vmxnet\\d?|EthernetCard)";
+    /** The kinds of network card by their names in an OVF descriptor (rasd:ResourceSubType). */
+    private static final List<String> OVF_NICS = List.of("E1000", "E1000e", "PCNet32", "VmxNet", "VmxNet2", "VmxNet3");
+    /** The first keys of the kinds of device that are not controllers or network cards. */
+    private static final Map<String, Integer> KEY_STARTS = Map.of("VirtualDisk", 2000, "VirtualCdrom", 3000, "VirtualFloppy", 8000);
 
     // ---- configuration files ----
 
@@ -2137,8 +2164,10 @@ final class Vim {
                         null, null).replace("</Item>", "<rasd:HostResource>ovf:/disk/" + disk + "</rasd:HostResource></Item>"));
             } else if (d.child("macAddress") != null) {
                 String net = d.child("backing") == null ? "" : d.child("backing").text("deviceName");
-                items.append(item(id++, "Network adapter", 10, null, null).replace("</Item>",
-                        "<rasd:Connection>" + Val.esc(String.valueOf(net)) + "</rasd:Connection></Item>"));
+                String kind = String.valueOf(d.t).replaceFirst("^Virtual", "").replace("Vmxnet", "VmxNet");
+                String subType = OVF_NICS.contains(kind) ? "<rasd:ResourceSubType>" + kind + "</rasd:ResourceSubType>" : "";
+                items.append(item(id++, "Network adapter", 10, null, null).replace("<rasd:ResourceType>", subType + "<rasd:ResourceType>")
+                        .replace("</Item>", "<rasd:Connection>" + Val.esc(String.valueOf(net)) + "</rasd:Connection></Item>"));
             }
         }
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Envelope xmlns=\"http://schemas.dmtf.org/ovf/envelope/1\" "
@@ -2188,7 +2217,8 @@ final class Vim {
                     config.add(ovfAllocation("memoryAllocation", item, mb, 100));
                     yield null;
                 }
-                case "10" -> Val.obj("device", "VirtualE1000", key, Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo",
+                case "10" -> Val.obj("device", "Virtual" + OVF_NICS.stream().filter(k -> k.equalsIgnoreCase(ovfText(item, "ResourceSubType")))
+                        .findFirst().orElse("E1000").replace("VmxNet", "Vmxnet"), key, Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo",
                         Val.leaf("deviceName", null, ovfText(item, "Connection"))));
                 default -> null;
             };
