@@ -161,11 +161,10 @@ public class RestRouter {
 			if (target == null) {
 				throw new ObjectNotFoundException("REST method", service + "/" + name);
 			}
-			if ("DELETE".equals(httpMethod) && id != null && !StringUtils.isNumeric(id) && target.method.getParameterCount() == 1
-					&& Number.class.isAssignableFrom(target.method.getParameterTypes()[0]) && find(service, "deleteByNameOrId") != null) {
-				// a DELETE by a name of a method that takes a number: the service's "deleteByNameOrId"
-				target = find(service, "deleteByNameOrId");
-			}
+			// a DELETE by a name of a method that takes a number: the service's "deleteByNameOrId", where it has one
+			final Target byName = "DELETE".equals(httpMethod) && id != null && !StringUtils.isNumeric(id) && target.method.getParameterCount() == 1
+					&& Number.class.isAssignableFrom(target.method.getParameterTypes()[0]) ? find(service, "deleteByNameOrId") : null;
+			target = byName != null ? byName : target;
 			SessionContext session = request.getSessionId() != null ? SessionHandler.get(request.getSessionId()) : null;
 			boolean login = AuthService.class.isAssignableFrom(target.method.getDeclaringClass())
 					&& StringUtils.equalsAny(target.method.getName(), "login", "resendMfaEmail");

@@ -134,7 +134,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 	@Override
 	public RestoreTasks updateSession(final String sessionId, final Results resuls) throws ServiceException {
 		final RestoreResults session = session(sessionId);
-		final RestoreTasks task = getTask(sessionId);
+		final RestoreTasks task = restoreTask(session.getRestoreTask());
 		final Results saveset = daos.getService(ResultsDaoServer.class).get(resuls.getName());
 		if (saveset == null) {
 			throw new ObjectNotFoundException("saveset", resuls.getName());
@@ -147,7 +147,10 @@ public class MountServiceImpl implements MountServiceV1Server {
 
 	@Override
 	public RestoreTasks getTask(final String sessionId) throws ServiceException {
-		final String name = session(sessionId).getRestoreTask();
+		return restoreTask(session(sessionId).getRestoreTask());
+	}
+
+	private RestoreTasks restoreTask(final String name) throws ServiceException {
 		final RestoreTasks task = daos.getService(RestoreTasksDaoServer.class).get(name);
 		if (task == null) {
 			throw new ObjectNotFoundException("restoreTask", name);
@@ -317,7 +320,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 
 	/** the task's mount path (the task given, else the session's), else gv_rw_tmp/mount */
 	private String mountRoot(final RestoreResults session, final RestoreTasks task) throws ServiceException {
-		final String path = task != null && StringUtils.isNotBlank(task.getMountPath()) ? task.getMountPath() : getTask(session.getName()).getMountPath();
+		final String path = task != null && StringUtils.isNotBlank(task.getMountPath()) ? task.getMountPath() : restoreTask(session.getRestoreTask()).getMountPath();
 		final String tmp = SesamIni.getInstance().get("PATHES", "gv_rw_tmp");
 		return StringUtils.firstNonBlank(path, tmp != null ? Path.of(tmp, "mount").toString() : null, "mount");
 	}

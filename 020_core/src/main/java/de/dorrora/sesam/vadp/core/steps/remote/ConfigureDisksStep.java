@@ -77,8 +77,9 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 					add(spec, controller, null);
 				} else if (node.startsWith("virtualdisk_")) {
 					// A disk saved under a name of its own (see SaveDisksStep) is found by it.
-					final String saved = getSavedDiskName(FilenameUtils.getName(d.getString("backing.path")), d.getString("bus_id"));
-					final String file = relocateFileSystemName(runtimeState, Files.isRegularFile(Path.of(runtimeState.getPaths().getLocalPath(), saved)) ? saved : FilenameUtils.getName(d.getString("backing.path")));
+					final String name = FilenameUtils.getName(d.getString("backing.path"));
+					final String saved = getSavedDiskName(name, d.getString("bus_id"));
+					final String file = relocateFileSystemName(runtimeState, Files.isRegularFile(Path.of(runtimeState.getPaths().getLocalPath(), saved)) ? saved : name);
 					if (files.containsKey(file)) {
 						// A disk the machine already names (a registered .vmx) gets the saved capacity when it has less.
 						final VirtualDisk named = files.get(file);
