@@ -15,9 +15,10 @@ import java.util.regex.Pattern;
 import standin.vim.Inventory.MObject;
 
 final class Datastores {
-    /** A file or (with size -1) a folder. */
+    /** A file or (with size -1) a folder; a disk file's capacity in bytes as its descriptor keeps it (-1: none). */
     private static final class Entry {
         long size;
+        long capacity = -1;
         Instant modified;
         byte[] content;
 
@@ -86,6 +87,20 @@ final class Datastores {
     long size(String dsPath) throws VimFault {
         Entry e = list(dsPath).get(split(dsPath)[1]);
         return e == null || e.size < 0 ? -1 : e.size;
+    }
+
+    /** A disk file's capacity in bytes: the one kept with it, else its size; -1 when there is no file. */
+    long capacity(String dsPath) throws VimFault {
+        Entry e = list(dsPath).get(split(dsPath)[1]);
+        return e == null || e.size < 0 ? -1 : e.capacity >= 0 ? e.capacity : e.size;
+    }
+
+    /** Keeps a disk's capacity with its file, as a host keeps it in the disk's descriptor. */
+    void keepCapacity(String dsPath, long capacity) throws VimFault {
+        Entry e = files.getOrDefault(split(dsPath)[0], new TreeMap<>()).get(split(dsPath)[1]);
+        if (e != null) {
+            e.capacity = capacity;
+        }
     }
 
     /** Deletes a file, or a folder with all it holds. */
@@ -249,7 +264,9 @@ final class Datastores {
         }
         Entry e = new Entry(content.length, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS));
         e.content = content;
-        list.put(path.replaceAll("^/+", ""), e);
+        // a disk file written over keeps the capacity kept with it
+        Entry old = list.put(path.replaceAll("^/+", ""), e);
+        e.capacity = old == null ? -1 : old.capacity;
         return true;
     }
 

@@ -215,11 +215,20 @@ final class Vim {
                     ret(out, task(op, self.type + ".destroy", self, () -> destroy(self, true)));
                     return null;
                 case "UnregisterVM": {
-                    // the VM's configuration file keeps its text on the datastore (unless one was uploaded)
+                    // the VM's configuration file keeps its text on the datastore, and each disk's files (a snapshot's
+                    // delta and the disks below it) keep the disk's capacity
                     String vmx = self.text("config.files.vmPathName");
                     String ds = vmx.substring(1, vmx.indexOf(']'));
                     String path = vmx.substring(vmx.indexOf(']') + 1).trim();
                     byte[] text = getFile(ds, path);
+                    for (Val disk : self.getAll("config.hardware.device")) {
+                        for (Val b = disk.child("backing"); "VirtualDisk".equals(disk.t) && b != null; b = b.child("parent")) {
+                            if (String.valueOf(b.text("fileName")).startsWith("[")) {
+                                files.keepCapacity(b.text("fileName"), disk.text("capacityInBytes") != null
+                                        ? Long.parseLong(disk.text("capacityInBytes")) : Long.parseLong(disk.text("capacityInKB")) * 1024);
+                            }
+                        }
+                    }
                     destroy(self, false);
                     if (text != null) {
                         files.put(ds, path, text);
@@ -996,8 +1005,15 @@ final class Vim {
         List<Val> devices = new ArrayList<>(vm.getAll("config.hardware.device"));
         int index = 0;
         Map<String, String> newKeys = new HashMap<>();
+        Set<String> givenKeys = new java.util.HashSet<>();
         for (Val change : spec.children("deviceChange")) {
-            deviceChange(vm, devices, change, index++, newKeys);
+            String key = change.child("device") == null ? null : change.child("device").text("key");
+            if ("add".equals(change.text("operation")) && key != null && !key.startsWith("-") && !"0".equals(key)) {
+                givenKeys.add(key);
+            }
+        }
+        for (Val change : spec.children("deviceChange")) {
+            deviceChange(vm, devices, change, index++, newKeys, givenKeys);
         }
         if (!spec.children("deviceChange").isEmpty()) {
             vm.set("config.hardware.device", devices);
@@ -1024,8 +1040,12 @@ final class Vim {
         }
     }
 
-    /** newKeys: the keys given to the devices that this change set adds under a negative key, by that key. */
-    private void deviceChange(MObject vm, List<Val> devices, Val change, int index, Map<String, String> newKeys) throws VimFault {
+    /**
+     * newKeys: the keys given to the devices that this change set adds under a negative key, by that key; givenKeys: the
+     * keys that the change set's added devices are given, which a new key skips.
+     */
+    private void deviceChange(MObject vm, List<Val> devices, Val change, int index, Map<String, String> newKeys, Set<String> givenKeys)
+            throws VimFault {
         Val d = change.child("device");
         if (d == null) {
             throw new VimFault("InvalidDeviceSpec", "Invalid configuration for device '" + index + "'.", Val.leaf("deviceIndex", null, index));
@@ -1044,7 +1064,7 @@ final class Vim {
         String fileName = backing == null ? null : backing.text("fileName");
         if ("add".equals(op)) {
             int key = 0;
-            Set<String> keys = new java.util.HashSet<>();
+            Set<String> keys = new java.util.HashSet<>(givenKeys);
             for (Val x : devices) {
                 key = Math.max(key, Integer.parseInt(x.text("key")));
                 keys.add(x.text("key"));
@@ -1087,6 +1107,10 @@ final class Vim {
                 long size = Math.max(0, files.size(fileName));
                 device.put(Val.leaf("capacityInKB", "xsd:long", size / 1024));
                 device.put(Val.leaf("capacityInBytes", "xsd:long", size));
+            }
+            if ("VirtualDisk".equals(device.t) && fileName != null && fileName.startsWith("[") && backing.child("datastore") == null) {
+                // a disk's backing names the data store of its file
+                backing.kids.add(backing.kids.indexOf(backing.child("fileName")) + 1, files.datastore(fileName).ref("datastore"));
             }
             if (String.valueOf(device.t).matches(NICS) && device.child("macAddress") == null) {
                 // a network card without a MAC address gets a generated one that no other card on the server has
@@ -1246,12 +1270,13 @@ final class Vim {
     /** Device types and their names in a configuration file (virtualDev). */
     private static final Map<String, String> VMX_DEVICES = Map.of("VirtualLsiLogicController", "lsilogic",
             "VirtualBusLogicController", "buslogic", "ParaVirtualSCSIController", "pvscsi", "VirtualLsiLogicSASController", "lsisas1068",
-            "VirtualE1000", "e1000", "VirtualE1000e", "e1000e", "VirtualVmxnet", "vmxnet", "VirtualVmxnet3", "vmxnet3", "VirtualPCNet32", "vlance");
+            "VirtualE1000", "e1000", "VirtualE1000e", "e1000e", "VirtualVmxnet", "vmxnet", "VirtualVmxnet2", "vmxnet2", "VirtualVmxnet3", "vmxnet3",
+            "VirtualPCNet32", "vlance");
     /** A SCSI controller's bus sharing and its name in a configuration file (sharedBus), both ways. */
     private static final Map<String, String> VMX_SHARING = Map.of("noSharing", "none", "virtualSharing", "virtual", "physicalSharing", "physical",
             "none", "noSharing", "virtual", "virtualSharing", "physical", "physicalSharing");
 
-    /** The configuration file (.vmx) of a VM as a host writes it: settings, controllers, disks, CD/DVD drives, network cards. */
+    /** The configuration file (.vmx) of a VM as a host writes it: settings, controllers, disks, CD/DVD drives, floppy drives, network cards. */
     private static String vmx(MObject vm) {
         String vmPath = vm.text("config.files.vmPathName");
         String dir = vmPath.substring(0, vmPath.lastIndexOf('/') + 1);
@@ -1265,6 +1290,7 @@ final class Vim {
         v.put("numvcpus", vm.text("config.hardware.numCPU"));
         v.put("uuid.bios", vm.text("config.uuid"));
         v.put("nvram", vm.text("name") + ".nvram");
+        v.put("ctkEnabled", "true".equals(vm.text("config.changeTrackingEnabled")) ? "TRUE" : "FALSE");
         for (String alloc : ALLOCATIONS) {
             // no limit is left out, shares are written by their level or, custom, by their number
             String sched = "sched." + alloc.substring(0, 3) + ".";
@@ -1298,6 +1324,15 @@ final class Vim {
                 if (file != null) {
                     v.put(unit + ".fileName", file.startsWith(dir) ? file.substring(dir.length()) : file);
                 }
+            } else if ("VirtualFloppy".equals(d.t)) {
+                // an image file or a host's device, else the client's device
+                String floppy = "floppy" + d.text("unitNumber");
+                boolean client = d.child("backing") == null || String.valueOf(d.child("backing").t).contains("Remote");
+                v.put(floppy + ".present", "TRUE");
+                v.put(floppy + ".fileType", client ? null : file != null ? "file" : "device");
+                v.put(floppy + ".fileName", client ? null : file == null ? d.child("backing").text("deviceName")
+                        : file.startsWith(dir) ? file.substring(dir.length()) : file);
+                v.put(floppy + ".clientDevice", client ? "TRUE" : null);
             } else if (d.child("macAddress") != null) {
                 String card = "ethernet" + ethernet++;
                 v.put(card + ".present", "TRUE");
@@ -1306,7 +1341,7 @@ final class Vim {
                     v.put(card + ".networkName", d.child("backing").text("deviceName"));
                 }
                 boolean generated = !"manual".equals(d.text("addressType"));
-                v.put(card + ".addressType", generated ? "generated" : "static");
+                v.put(card + ".addressType", generated ? "assigned".equals(d.text("addressType")) ? "vpx" : "generated" : "static");
                 v.put(card + (generated ? ".generatedAddress" : ".address"), d.text("macAddress"));
             }
         }
@@ -1340,12 +1375,13 @@ final class Vim {
                 Val.obj("files", "VirtualMachineFileInfo", Val.leaf("vmPathName", null, path)),
                 v.get("guestos") == null ? null : Val.leaf("guestId", null, v.get("guestos")),
                 v.get("numvcpus") == null ? null : Val.leaf("numCPUs", null, v.get("numvcpus")),
-                v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")));
+                v.get("memsize") == null ? null : Val.leaf("memoryMB", null, v.get("memsize")),
+                v.get("ctkenabled") == null ? null : Val.leaf("changeTrackingEnabled", null, v.get("ctkenabled").toLowerCase()));
         for (String alloc : ALLOCATIONS) {
             String sched = "sched." + alloc.substring(0, 3) + ".";
             spec.add(allocation(alloc, v.get(sched + "min"), v.get(sched + "max"), v.get(sched + "shares")));
         }
-        int deviceKey = 2000;
+        Set<Integer> deviceKeys = new java.util.HashSet<>();
         int[] labels = new int[3];
         for (String bus : new String[] {"ide", "scsi", "sata"}) {
             for (int n = 0; n < 4; n++) {
@@ -1377,15 +1413,38 @@ final class Vim {
                             : Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, file),
                                     file != null && file.startsWith("[") ? files.datastore(file).ref("datastore") : null,
                                     Val.leaf("diskMode", null, "persistent"));
-                    // a disk's capacity is the size of its file; one that is not there yet has none
-                    long size = Math.max(0, !cdrom && file != null && file.startsWith("[") ? files.size(file) : 0);
-                    spec.add(deviceAdd(Val.obj("device", cdrom ? "VirtualCdrom" : "VirtualDisk", Val.leaf("key", "xsd:int", deviceKey++),
+                    // a disk's capacity is the one kept with its file, else its file's size; one that is not there yet has none
+                    long size = Math.max(0, !cdrom && file != null && file.startsWith("[") ? files.capacity(file) : 0);
+                    // disks are keyed from 2000 and CD/DVD drives from 3000 by their place on the buses (IDE 1:0 is 3002)
+                    int deviceKey = (cdrom ? 3000 : 2000) + n * (bus.equals("ide") ? 2 : bus.equals("scsi") ? 16 : 30) + unit;
+                    while (!deviceKeys.add(deviceKey)) {
+                        deviceKey++;
+                    }
+                    spec.add(deviceAdd(Val.obj("device", cdrom ? "VirtualCdrom" : "VirtualDisk", Val.leaf("key", "xsd:int", deviceKey),
                             label((cdrom ? "CD/DVD drive " : "Hard disk ") + ++labels[cdrom ? 0 : 1], cdrom ? file == null ? "Remote device" : "ISO " + file
                                     : String.format(java.util.Locale.ENGLISH, "%,d KB", size / 1024)), backing,
                             Val.leaf("controllerKey", "xsd:int", key), Val.leaf("unitNumber", "xsd:int", unit),
                             cdrom ? null : Val.leaf("capacityInKB", "xsd:long", size / 1024), cdrom ? null : Val.leaf("capacityInBytes", "xsd:long", size))));
                 }
             }
+        }
+        for (int n = 0; n < 2; n++) {
+            // a floppy drive on the SIO controller (a default device, as the IDE controllers), keyed from 8000 when added
+            String p = "floppy" + n;
+            String file = v.get(p + ".filename");
+            if (!"true".equalsIgnoreCase(v.get(p + ".present"))) {
+                continue;
+            }
+            boolean image = "file".equals(v.get(p + ".filetype")) && file != null;
+            boolean client = !image && !"device".equals(v.get(p + ".filetype"));
+            if (image && !file.startsWith("[") && !file.startsWith("/")) {
+                file = dir + file;
+            }
+            Val backing = image ? Val.obj("backing", "VirtualFloppyImageBackingInfo", Val.leaf("fileName", null, file))
+                    : Val.obj("backing", client ? "VirtualFloppyRemoteDeviceBackingInfo" : "VirtualFloppyDeviceBackingInfo",
+                            Val.leaf("deviceName", null, client ? "" : file), Val.leaf("useAutoDetect", null, false));
+            spec.add(deviceAdd(Val.obj("device", "VirtualFloppy", backing, Val.leaf("controllerKey", "xsd:int", 400),
+                    Val.leaf("unitNumber", "xsd:int", n))));
         }
         for (int n = 0; n < 10; n++) {
             String card = "ethernet" + n;
@@ -1399,7 +1458,8 @@ final class Vim {
             spec.add(deviceAdd(Val.obj("device", type, Val.leaf("key", "xsd:int", 4000 + n), label("Network adapter " + ++labels[2], networkName),
                     Val.obj("backing", "VirtualEthernetCardNetworkBackingInfo", Val.leaf("deviceName", null, networkName),
                             net == null ? null : net.ref("network")),
-                    Val.leaf("addressType", null, v.get(card + ".address") != null ? "manual" : "generated"),
+                    Val.leaf("addressType", null, "vpx".equals(v.get(card + ".addresstype")) ? "assigned"
+                            : v.get(card + ".address") != null ? "manual" : "generated"),
                     mac == null ? null : Val.leaf("macAddress", null, mac))));
         }
         return spec;
@@ -2432,12 +2492,12 @@ final class Vim {
         }
     }
 
-    /** A datastore file; a VM's configuration file that no one uploaded is written from its configuration. */
+    /** A datastore file; a registered VM's configuration file is written from its configuration (one uploaded counts until it is registered). */
     byte[] getFile(String datastore, String path) {
         synchronized (inv) {
             byte[] content = files.get(datastore, path);
             String dsPath = "[" + datastore + "] " + path.replaceAll("^/+", "");
-            for (MObject vm : content == null || content.length > 0 ? List.<MObject>of() : inv.all("VirtualMachine")) {
+            for (MObject vm : content == null ? List.<MObject>of() : inv.all("VirtualMachine")) {
                 if (dsPath.equals(vm.text("config.files.vmPathName"))) {
                     return vmx(vm).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 }

@@ -50,6 +50,9 @@ class SesamServerTest extends ServerTestSupport {
 		String sid = login("bob", "pw");
 		assertEquals(403, call("POST", "users/getAll", null, sid).statusCode());
 		assertTrue(json(call("POST", "users/generate", "{\"username\":\"bob\"}", admin)).get(1).asText().endsWith("bob.crt"));
+		// a DELETE by name on a path that does not delete is refused and deletes nothing
+		assertEquals(400, call("DELETE", "users/get/bob", null, admin).statusCode());
+		assertEquals(1, db().queryForObject("select count(*) from ui_users where name = ?", Integer.class, "bob"));
 		assertEquals(200, call("DELETE", "users/deleteByNameOrId/bob", null, admin).statusCode());
 	}
 

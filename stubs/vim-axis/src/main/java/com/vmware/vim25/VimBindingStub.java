@@ -134,7 +134,8 @@ public class VimBindingStub
     "VirtualDeviceDeviceBackingOption", "VirtualDeviceFileBackingOption", "VirtualDeviceRemoteDeviceBackingOption",
     "VirtualDiskFlatVer2BackingOption", "VirtualDiskRawDiskMappingVer1BackingOption",
     "VirtualEthernetCardLegacyNetworkBackingOption", "VirtualEthernetCardNetworkBackingOption",
-    "VirtualFloppyImageBackingOption", "VirtualMachineLegacyNetworkSwitchInfo"
+    "VirtualFloppyImageBackingOption", "VirtualMachineLegacyNetworkSwitchInfo",
+    "VirtualVmxnet2", "VirtualVmxnet3", "VirtualE1000e"
   };
 
   public VimBindingStub(URL endpointURL, Service service)

@@ -161,8 +161,8 @@ public class RestRouter {
 			if (target == null) {
 				throw new ObjectNotFoundException("REST method", service + "/" + name);
 			}
-			// a DELETE by a name of a method that takes a number: the service's "deleteByNameOrId", where it has one
-			final Target byName = "DELETE".equals(httpMethod) && id != null && !StringUtils.isNumeric(id) && target.method.getParameterCount() == 1
+			// a DELETE by a name of a delete method that takes a number: the service's "deleteByNameOrId", where it has one
+			final Target byName = "DELETE".equals(httpMethod) && target.rest.isDelete() && id != null && !StringUtils.isNumeric(id) && target.method.getParameterCount() == 1
 					&& Number.class.isAssignableFrom(target.method.getParameterTypes()[0]) ? find(service, "deleteByNameOrId") : null;
 			target = byName != null ? byName : target;
 			SessionContext session = request.getSessionId() != null ? SessionHandler.get(request.getSessionId()) : null;

@@ -275,8 +275,13 @@ class VadpJobsTest {
 		assertEquals(0, run("-A", "attach", "-a", a, "[datastore1] extra/web01_1.vmdk").getExitCodes().getExitCode(), log.toString());
 		try {
 			assertEquals(0, run("-b", "-s", "SS10", "-l", "FULL", "-j", "job10", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
-			for (String name : List.of("web01t", "web01i")) {
-				assertEquals(0, run("-r", "-s", "SS10", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + (name.equals("web01i") ? ",force_import=1" : ""),
+			// web01_1 has the form of the second disk's own name; it is restored both ways, the first VM removed before the second.
+			for (String[] restore : List.of(new String[] { "web01t", "" }, new String[] { "web01i", ",force_import=1" }, new String[] { "web01_1", "" }, new String[] { "web01_1", ",force_import=1" })) {
+				final String name = restore[0];
+				if (vm(name) != null) {
+					assertEquals("success", vm(name).destroy_Task().waitForTask());
+				}
+				assertEquals(0, run("-r", "-s", "SS10", "-l", "FULL", "-d", store.toString(), "-a", attributes(sbc()) + restore[1],
 						"-R", "[datastore1] web01/web01.vmx==::==[datastore1] " + name + "/" + name + ".vmx", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
 				assertEquals(List.of("[datastore1] " + name + "/" + name + ".vmdk", "[datastore1] " + name + "/" + name + "_1.vmdk"), vm(name).getConfig().getHardware().getDevice().stream()
 						.filter(VirtualDisk.class::isInstance).map(d -> ((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName()).toList(), log.toString());

@@ -31,13 +31,12 @@ public class TextUtils {
 		// Renames a directory component first, e.g. "[ds] vm1/vm1.vmx" becomes "[ds] vm2/vm1.vmx".
 		String newName = StringUtils.replace(fullName, oldVmName + "/", newVmName + "/");
 		if (!isFullPath) {
-			newName = StringUtils.replace(newName, oldVmName + ".", newVmName + ".");
-			// A disk file is named as the rewritten VMX names it ("vm1_1.vmdk" becomes "vm2_1.vmdk"); a name
-			// that has the new name already (a file relocated again on its upload) keeps it.
+			// A disk file is named as the rewritten VMX names it ("vm1_1.vmdk" becomes "vm2_1.vmdk").
 			final String disk = "([_-][0-9]+)?(-[0-9]+)?\\..*";
-			if (StringUtils.endsWithIgnoreCase(newName, ".vmdk") && newName.matches(de.dorrora.sesam.common.text.TextUtils.maskRegularExpressionCharacters(oldVmName) + disk)
-					&& !newName.matches(de.dorrora.sesam.common.text.TextUtils.maskRegularExpressionCharacters(newVmName) + disk)) {
+			if (StringUtils.endsWithIgnoreCase(newName, ".vmdk") && newName.matches(de.dorrora.sesam.common.text.TextUtils.maskRegularExpressionCharacters(oldVmName) + disk)) {
 				newName = StringUtils.replace(newName, oldVmName, newVmName);
+			} else {
+				newName = StringUtils.replace(newName, oldVmName + ".", newVmName + ".");
 			}
 		}
 		// Catches a name that is exactly, or ends with, the old name and has no separator or

@@ -5,7 +5,6 @@ import de.dorrora.sesam.vadp.core.state.RuntimeState;
 import de.dorrora.sesam.vadp.core.state.RuntimeVirtualDiskInfo;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Stream;
@@ -36,11 +35,7 @@ public class RestoreDataStep extends AbstractUploadStep {
 				if (disks.stream().noneMatch(d -> StringUtils.endsWith(d.getBasename(), "/" + target))) {
 					throw new ExecutionException("The restored virtual machine has no disk '" + target + "' for the saved disk '" + saved.getFileName() + "'.", true);
 				}
-				final Path renamed = saved.resolveSibling(target);
-				if (!renamed.equals(saved)) {
-					Files.move(saved, renamed, StandardCopyOption.REPLACE_EXISTING);
-				}
-				uploadVirtualMachineFileToDatastore(runtimeState, renamed.toString(), first);
+				uploadVirtualMachineFileToDatastore(runtimeState, saved.toString(), first);
 			}
 		}
 	}
