@@ -1307,6 +1307,8 @@ final class Vim {
             Val controller = devices.stream().filter(c -> d.text("controllerKey") != null && d.text("controllerKey").equals(c.text("key")))
                     .findFirst().orElse(null);
             String file = d.child("backing") == null ? null : d.child("backing").text("fileName");
+            // a file in the VM's folder is named without it
+            String name = file != null && file.startsWith(dir) ? file.substring(dir.length()) : file;
             if (bus != null) {
                 v.put(bus + d.text("busNumber") + ".present", "TRUE");
                 if (VMX_DEVICES.containsKey(d.t)) {
@@ -1322,7 +1324,7 @@ final class Vim {
                     v.put(unit + ".deviceType", file != null ? "cdrom-image" : "atapi-cdrom");
                 }
                 if (file != null) {
-                    v.put(unit + ".fileName", file.startsWith(dir) ? file.substring(dir.length()) : file);
+                    v.put(unit + ".fileName", name);
                 }
             } else if ("VirtualFloppy".equals(d.t)) {
                 // an image file or a host's device, else the client's device
@@ -1330,8 +1332,7 @@ final class Vim {
                 boolean client = d.child("backing") == null || String.valueOf(d.child("backing").t).contains("Remote");
                 v.put(floppy + ".present", "TRUE");
                 v.put(floppy + ".fileType", client ? null : file != null ? "file" : "device");
-                v.put(floppy + ".fileName", client ? null : file == null ? d.child("backing").text("deviceName")
-                        : file.startsWith(dir) ? file.substring(dir.length()) : file);
+                v.put(floppy + ".fileName", client ? null : file == null ? d.child("backing").text("deviceName") : name);
                 v.put(floppy + ".clientDevice", client ? "TRUE" : null);
             } else if (d.child("macAddress") != null) {
                 String card = "ethernet" + ethernet++;
@@ -1401,14 +1402,11 @@ final class Vim {
                 }
                 for (int unit = 0; unit < 30; unit++) {
                     String p = bus + n + ":" + unit;
-                    String file = v.get(p + ".filename");
+                    String file = inFolder(dir, v.get(p + ".filename"));
                     if (!"true".equalsIgnoreCase(v.get(p + ".present"))) {
                         continue;
                     }
                     boolean cdrom = String.valueOf(v.get(p + ".devicetype")).contains("cdrom");
-                    if (file != null && !file.startsWith("[") && !file.startsWith("/")) {
-                        file = dir + file;
-                    }
                     Val backing = cdrom ? file == null ? null : Val.obj("backing", "VirtualCdromIsoBackingInfo", Val.leaf("fileName", null, file))
                             : Val.obj("backing", "VirtualDiskFlatVer2BackingInfo", Val.leaf("fileName", null, file),
                                     file != null && file.startsWith("[") ? files.datastore(file).ref("datastore") : null,
@@ -1437,10 +1435,7 @@ final class Vim {
             }
             boolean image = "file".equals(v.get(p + ".filetype")) && file != null;
             boolean client = !image && !"device".equals(v.get(p + ".filetype"));
-            if (image && !file.startsWith("[") && !file.startsWith("/")) {
-                file = dir + file;
-            }
-            Val backing = image ? Val.obj("backing", "VirtualFloppyImageBackingInfo", Val.leaf("fileName", null, file))
+            Val backing = image ? Val.obj("backing", "VirtualFloppyImageBackingInfo", Val.leaf("fileName", null, inFolder(dir, file)))
                     : Val.obj("backing", client ? "VirtualFloppyRemoteDeviceBackingInfo" : "VirtualFloppyDeviceBackingInfo",
                             Val.leaf("deviceName", null, client ? "" : file), Val.leaf("useAutoDetect", null, false));
             spec.add(deviceAdd(Val.obj("device", "VirtualFloppy", backing, Val.leaf("controllerKey", "xsd:int", 400),
@@ -1463,6 +1458,11 @@ final class Vim {
                     mac == null ? null : Val.leaf("macAddress", null, mac))));
         }
         return spec;
+    }
+
+    /** A file name of a configuration file: one without a datastore or a root is in the VM's folder dir. */
+    private static String inFolder(String dir, String file) {
+        return file != null && !file.startsWith("[") && !file.startsWith("/") ? dir + file : file;
     }
 
     /** An allocation read from a configuration file or an OVF descriptor, a missing or empty value left out; shares by level, else custom by number. */
