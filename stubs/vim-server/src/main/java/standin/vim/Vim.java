@@ -1302,6 +1302,7 @@ final class Vim {
         }
         List<Val> devices = vm.getAll("config.hardware.device");
         int ethernet = 0;
+        int floppies = 0;
         for (Val d : devices) {
             String bus = vmxBus(d.t);
             Val controller = devices.stream().filter(c -> d.text("controllerKey") != null && d.text("controllerKey").equals(c.text("key")))
@@ -1328,7 +1329,7 @@ final class Vim {
                 }
             } else if ("VirtualFloppy".equals(d.t)) {
                 // an image file or a host's device, else the client's device
-                String floppy = "floppy" + d.text("unitNumber");
+                String floppy = "floppy" + floppies++;
                 boolean client = d.child("backing") == null || String.valueOf(d.child("backing").t).contains("Remote");
                 v.put(floppy + ".present", "TRUE");
                 v.put(floppy + ".fileType", client ? null : file != null ? "file" : "device");
