@@ -1069,10 +1069,20 @@ final class Vim {
                 key = Math.max(key, Integer.parseInt(x.text("key")));
                 keys.add(x.text("key"));
             }
-            // a new device gets the first key from its kind's start that the VM leaves free, as a server numbers them
+            if (newKeys.containsKey(device.text("controllerKey"))) {
+                device.put(Val.leaf("controllerKey", "xsd:int", newKeys.get(device.text("controllerKey"))));
+            }
+            // a new device gets the first key from its kind's start that the VM leaves free, as a server numbers them; a disk
+            // or CD/DVD drive the key of its place on the buses, as registration gives it, or the first free one after it
             String bus = vmxBus(device.t);
             key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.t).matches(NICS) ? 4000
                     : KEY_STARTS.getOrDefault(String.valueOf(device.t), key + 1);
+            Val controller = devices.stream().filter(c -> c.text("key").equals(device.text("controllerKey"))).findFirst().orElse(null);
+            if (controller != null && vmxBus(controller.t) != null && controller.text("busNumber") != null && device.text("unitNumber") != null
+                    && ("VirtualDisk".equals(device.t) || "VirtualCdrom".equals(device.t))) {
+                key = placeKey("VirtualCdrom".equals(device.t), vmxBus(controller.t), Integer.parseInt(controller.text("busNumber")),
+                        Integer.parseInt(device.text("unitNumber")));
+            }
             while (keys.contains(String.valueOf(key))) {
                 key++;
             }
@@ -1081,9 +1091,6 @@ final class Vim {
                     || "0".equals(device.text("key")) ? String.valueOf(key) : device.text("key")));
             if (given != null && given.startsWith("-")) {
                 newKeys.put(given, device.text("key"));
-            }
-            if (newKeys.containsKey(device.text("controllerKey"))) {
-                device.put(Val.leaf("controllerKey", "xsd:int", newKeys.get(device.text("controllerKey"))));
             }
             if ("VirtualDisk".equals(device.t) && "create".equals(fileOp)) {
                 if (fileName == null || fileName.isBlank() || fileName.trim().endsWith("]")) {
@@ -1362,6 +1369,11 @@ final class Vim {
                 : type.endsWith("SCSIController") || type.matches("Virtual(LsiLogic|LsiLogicSAS|BusLogic)Controller") ? "scsi" : null;
     }
 
+    /** The key of a disk or CD/DVD drive by its place on the buses: disks from 2000, CD/DVD drives from 3000 (IDE 1:0 is 3002). */
+    private static int placeKey(boolean cdrom, String bus, int n, int unit) {
+        return (cdrom ? 3000 : 2000) + n * (bus.equals("ide") ? 2 : bus.equals("scsi") ? 16 : 30) + unit;
+    }
+
     /** A VirtualMachineConfigSpec read from a configuration file (see vmx) at a datastore path; name null takes displayName. */
     private Val vmxSpec(String path, String name, byte[] content) throws VimFault {
         Map<String, String> v = new HashMap<>();
@@ -1414,8 +1426,7 @@ final class Vim {
                                     Val.leaf("diskMode", null, "persistent"));
                     // a disk's capacity is the one kept with its file, else its file's size; one that is not there yet has none
                     long size = Math.max(0, !cdrom && file != null && file.startsWith("[") ? files.capacity(file) : 0);
-                    // disks are keyed from 2000 and CD/DVD drives from 3000 by their place on the buses (IDE 1:0 is 3002)
-                    int deviceKey = (cdrom ? 3000 : 2000) + n * (bus.equals("ide") ? 2 : bus.equals("scsi") ? 16 : 30) + unit;
+                    int deviceKey = placeKey(cdrom, bus, n, unit);
                     while (!deviceKeys.add(deviceKey)) {
                         deviceKey++;
                     }
@@ -1705,13 +1716,22 @@ final class Vim {
         String uuid = UUID.randomUUID().toString();
         String dir = vmx.substring(0, vmx.lastIndexOf('/') + 1);
         String guest = spec.text("guestId") == null ? "otherGuest" : spec.text("guestId");
+        MObject owner = pool == null ? null : inv.objects.get(pool.text("owner"));
+        MObject browser = owner == null || owner.get("environmentBrowser") == null ? null : inv.objects.get(owner.text("environmentBrowser"));
+        // the guest's full name is that of the host's guest OS descriptor with its id, else the id
+        String guestName = guest;
+        for (Val option : browser == null ? List.<Val>of() : browser.getAll("_configOption")) {
+            for (Val os : option.children("guestOSDescriptor")) {
+                guestName = guest.equals(os.text("id")) ? os.text("fullName") : guestName;
+            }
+        }
         Val runtime = Val.obj("runtime", "VirtualMachineRuntimeInfo", host == null ? null : host.ref("host"),
                 Val.leaf("connectionState", "VirtualMachineConnectionState", "connected"),
                 Val.leaf("powerState", "VirtualMachinePowerState", "poweredOff"), Val.leaf("toolsInstallerMounted", "xsd:boolean", false));
         vm.props.add(Val.leaf("name", null, name)).add(Val.leaf("overallStatus", "ManagedEntityStatus", "green"));
         vm.props.add(runtime);
         vm.props.add(Val.obj("config", "VirtualMachineConfigInfo", Val.leaf("changeVersion", "xsd:string", now()),
-                Val.leaf("name", null, name), Val.leaf("guestFullName", null, guest),
+                Val.leaf("name", null, name), Val.leaf("guestFullName", null, guestName),
                 Val.leaf("version", null, spec.text("version") == null ? "vmx-14" : spec.text("version")),
                 Val.leaf("uuid", null, uuid), Val.leaf("instanceUuid", null, UUID.randomUUID()),
                 Val.leaf("template", "xsd:boolean", false), Val.leaf("guestId", null, guest),
@@ -1732,8 +1752,6 @@ final class Vim {
                         Val.leaf("uuid", null, uuid), Val.leaf("guestId", null, guest)),
                 Val.leaf("overallStatus", "ManagedEntityStatus", "green")));
         // the new VM has the default devices (controllers) of its compute resource's configuration option
-        MObject owner = pool == null ? null : inv.objects.get(pool.text("owner"));
-        MObject browser = owner == null || owner.get("environmentBrowser") == null ? null : inv.objects.get(owner.text("environmentBrowser"));
         if (browser != null && browser.get("_configOption") != null) {
             List<Val> defaults = new ArrayList<>();
             for (Val d : browser.get("_configOption").children("defaultDevice")) {

@@ -26,5 +26,15 @@ class WizardActionsTest {
         s.get("newVMWizard.do");
         assertTrue(s.get("newVMWizardFinish.do").contains("success"));
         assertTrue(s.get("wizardContents.do").contains("No wizard in progress."));
+        // the add-hardware wizard's steps are checked the same way: a disk of -1 GB keeps the user on its step
+        s.get("hardwareWizard.do?vmId=VirtualMachine|vm-22");
+        s.get("hwStepDevice.do");
+        s.post("wizardNext.do", "property(device.type)=disk");
+        s.get("hwStepDiskType.do");
+        assertTrue(s.post("wizardNext.do", "property(diskSelection.type)=newDisk").contains("url=hwStepDiskCapacity.do"));
+        s.get("hwStepDiskCapacity.do");
+        assertTrue(s.post("wizardNext.do", "property(diskCapacity.size)=-1&property(diskCapacity.units)=GB")
+            .contains("url=hwStepDiskCapacity.do"));
+        assertTrue(s.get("hwStepDiskCapacity.do").contains("Disk size must be a number."));
     }
 }

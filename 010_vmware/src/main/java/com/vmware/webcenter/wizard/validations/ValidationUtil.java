@@ -313,12 +313,14 @@ public class ValidationUtil {
 			throw new ActionException(e);
 		}
 
-		// The unit is compared with the localized MB label. Any other unit is taken as GB, so 2048
-		// MB becomes 2.0 and "2" GB stays 2.0.
+		// The unit is compared with the localized MB and TB labels. Any other unit is taken as GB, so
+		// 2048 MB becomes 2.0, "2" GB stays 2.0 and 1 TB becomes 1024.0.
 		String newDiskUnit = wizard.getForm().getProperty("diskCapacity.units");
 		double newDiskSize = i18n.parseNumber(newDiskSizeInMB).doubleValue();
 		if (newDiskUnit.equals(mb)) {
 			newDiskSize = newDiskSize / 1024;
+		} else if (newDiskUnit.equals(i18n.getMessage("common.diskCapacity.size.TB"))) {
+			newDiskSize = newDiskSize * 1024;
 		}
 
 		// With no datastore summary or no free-space text, no upper limit is enforced.

@@ -40,7 +40,7 @@ class SubmitActionTest {
         assertTrue(vm.find());
         s.get("detailViewBase.do?entityType=VirtualMachine&entityId=" + vm.group(1));
         String summary = s.get("vmTabView.do?entityId=" + vm.group(1) + "&vmTab=vm_tab_summary");
-        assertTrue(summary.contains("<td>Guest OS</td><td>rhel5Guest</td>") && summary.contains("<td>CPUs</td><td>2</td>")
+        assertTrue(summary.contains("<td>Guest OS</td><td>Red Hat Enterprise Linux 5 (32-bit)</td>") && summary.contains("<td>CPUs</td><td>2</td>")
             && summary.contains("<td>Memory</td><td>1 GB</td>") && summary.contains("host03.lab")
             && summary.contains("6 GB [datastore1] app01/app01.vmdk"), summary);
     }
