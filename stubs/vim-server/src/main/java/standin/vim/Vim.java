@@ -1718,7 +1718,7 @@ final class Vim {
         String guest = spec.text("guestId") == null ? "otherGuest" : spec.text("guestId");
         MObject owner = pool == null ? null : inv.objects.get(pool.text("owner"));
         MObject browser = owner == null || owner.get("environmentBrowser") == null ? null : inv.objects.get(owner.text("environmentBrowser"));
-        // the guest's full name is that of the host's guest OS descriptor with its id, else the id
+        // the guest's full name is that of the guest OS descriptor with its id in the compute resource's configuration options, else the id
         String guestName = guest;
         for (Val option : browser == null ? List.<Val>of() : browser.getAll("_configOption")) {
             for (Val os : option.children("guestOSDescriptor")) {
