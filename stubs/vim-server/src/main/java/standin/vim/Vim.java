@@ -1078,9 +1078,10 @@ final class Vim {
             key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.t).matches(NICS) ? 4000
                     : KEY_STARTS.getOrDefault(String.valueOf(device.t), key + 1);
             Val controller = devices.stream().filter(c -> c.text("key").equals(device.text("controllerKey"))).findFirst().orElse(null);
-            if (controller != null && vmxBus(controller.t) != null && controller.text("busNumber") != null && device.text("unitNumber") != null
+            String controllerBus = controller == null ? null : vmxBus(controller.t);
+            if (controllerBus != null && controller.text("busNumber") != null && device.text("unitNumber") != null
                     && ("VirtualDisk".equals(device.t) || "VirtualCdrom".equals(device.t))) {
-                key = placeKey("VirtualCdrom".equals(device.t), vmxBus(controller.t), Integer.parseInt(controller.text("busNumber")),
+                key = placeKey("VirtualCdrom".equals(device.t), controllerBus, Integer.parseInt(controller.text("busNumber")),
                         Integer.parseInt(device.text("unitNumber")));
             }
             while (keys.contains(String.valueOf(key))) {

@@ -293,6 +293,7 @@ public class ValidationUtil {
 
 		String mb = i18n.getMessage("common.diskCapacity.size.MB");
 		String gb = i18n.getMessage("common.diskCapacity.size.GB");
+		String tb = i18n.getMessage("common.diskCapacity.size.TB");
 		// Rejects missing or non-positive sizes before the wizard view is fetched.
 		validateDiskCapacity(i18n, newDiskSizeInMB);
 		VmAddDiskView diskView = null;
@@ -319,7 +320,7 @@ public class ValidationUtil {
 		double newDiskSize = i18n.parseNumber(newDiskSizeInMB).doubleValue();
 		if (newDiskUnit.equals(mb)) {
 			newDiskSize = newDiskSize / 1024;
-		} else if (newDiskUnit.equals(i18n.getMessage("common.diskCapacity.size.TB"))) {
+		} else if (newDiskUnit.equals(tb)) {
 			newDiskSize = newDiskSize * 1024;
 		}
 
