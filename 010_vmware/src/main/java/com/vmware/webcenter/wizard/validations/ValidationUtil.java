@@ -338,8 +338,12 @@ public class ValidationUtil {
 					if (newDiskSize > i18n.parseNumber(nativeFreeSpace.replaceAll(gb, "").trim()).doubleValue()) {
 						throw new DiskCapacityMaxLimitException();
 					}
+				} else if (nativeFreeSpace.contains(tb)) {
+					if (newDiskSize > i18n.parseNumber(nativeFreeSpace.replaceAll(tb, "").trim()).doubleValue() * 1024) {
+						throw new DiskCapacityMaxLimitException();
+					}
 				} else {
-					// Free space with neither unit label always rejects the request.
+					// Free space with none of the MB, GB and TB labels always rejects the request.
 					throw new DiskCapacityMaxLimitException();
 				}
 			}
