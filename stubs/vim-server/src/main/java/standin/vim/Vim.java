@@ -1077,7 +1077,7 @@ final class Vim {
             String bus = vmxBus(device.t);
             key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.t).matches(NICS) ? 4000
                     : KEY_STARTS.getOrDefault(String.valueOf(device.t), key + 1);
-            Val controller = devices.stream().filter(c -> c.text("key").equals(device.text("controllerKey"))).findFirst().orElse(null);
+            Val controller = controllerOf(devices, device);
             String controllerBus = controller == null ? null : vmxBus(controller.t);
             if (controllerBus != null && controller.text("busNumber") != null && device.text("unitNumber") != null
                     && ("VirtualDisk".equals(device.t) || "VirtualCdrom".equals(device.t))) {
@@ -1313,8 +1313,7 @@ final class Vim {
         int floppies = 0;
         for (Val d : devices) {
             String bus = vmxBus(d.t);
-            Val controller = devices.stream().filter(c -> d.text("controllerKey") != null && d.text("controllerKey").equals(c.text("key")))
-                    .findFirst().orElse(null);
+            Val controller = controllerOf(devices, d);
             String file = d.child("backing") == null ? null : d.child("backing").text("fileName");
             // a file in the VM's folder is named without it
             String name = file != null && file.startsWith(dir) ? file.substring(dir.length()) : file;
@@ -1362,6 +1361,12 @@ final class Vim {
             }
         });
         return b.toString();
+    }
+
+    /** The device whose key a device names as its controller key, or null. */
+    private static Val controllerOf(List<Val> devices, Val device) {
+        return devices.stream().filter(c -> device.text("controllerKey") != null && device.text("controllerKey").equals(c.text("key")))
+                .findFirst().orElse(null);
     }
 
     /** "scsi", "ide" or "sata" for a controller type, null for other devices. */
@@ -1723,7 +1728,9 @@ final class Vim {
         String guestName = guest;
         for (Val option : browser == null ? List.<Val>of() : browser.getAll("_configOption")) {
             for (Val os : option.children("guestOSDescriptor")) {
-                guestName = guest.equals(os.text("id")) ? os.text("fullName") : guestName;
+                if (guest.equals(os.text("id"))) {
+                    guestName = os.text("fullName");
+                }
             }
         }
         Val runtime = Val.obj("runtime", "VirtualMachineRuntimeInfo", host == null ? null : host.ref("host"),
