@@ -121,6 +121,9 @@ public class VCenterBrowser {
                     // If any single host fails, the whole call falls to the catch below and
                     // returns an empty list, not a partial one.
                     vmsMOR = (ArrayOfManagedObjectReference) getMOREFs.entityProps(hostMR, new String[] {"vm"}).get("vm");
+                    if (vmsMOR == null) {
+                        continue;
+                    }
                     for (ManagedObjectReference vmMR : vmsMOR.getManagedObjectReference()) {
                         vmIDs.add(vmMR.getValue());
                     }
