@@ -14,6 +14,7 @@ public class CmdListener implements Runnable {
 
 	private int port;
 	private String lastCommand = new String("");
+	private final Object lastCommandLock = new Object();
 	private String shutdownCommand;
 	private Map<String,CallBack> callBacks;
 
@@ -41,7 +42,7 @@ public class CmdListener implements Runnable {
 				PrintWriter out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(client.getOutputStream())), true);
 				try {
 					String cmd = in.readLine();
-					synchronized (lastCommand) {
+					synchronized (lastCommandLock) {
 						lastCommand = new String(cmd);
 						logger.info("Get cmd: "+lastCommand);						
 					}
@@ -70,7 +71,7 @@ public class CmdListener implements Runnable {
 
 	public String getLastCommand() {
 		String retVal;
-		synchronized (lastCommand) {
+		synchronized (lastCommandLock) {
 			retVal = new String(lastCommand);
 		}
 		return retVal;
