@@ -146,6 +146,8 @@ public class Config {
 							} catch (Throwable ee) {
 								logger.error("Error while update Config2",ee);
 							}
+							cache.remove(name);
+							return null;
 						}
 						cacheEntry = new ConfigCacheEntry(result);
 						cache.put(name, cacheEntry);
