@@ -53,7 +53,7 @@ public class ModelXmlFootprintManager {
             public String getPerfName() {return "com.daltetro.rm.PerfNetUsage";}
         };
         public String getTypeString() {return "Unknown";}
-        public Integer getCode() {return 0;}
+        public Integer getCode() {return -1;}
         public String getPerfName() {return "Unknown";}
     }
 
