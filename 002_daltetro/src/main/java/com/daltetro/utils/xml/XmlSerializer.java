@@ -21,10 +21,10 @@ public class XmlSerializer {
 
     private static void serializePrimitive(Element elem, String value, boolean isCDATA, boolean isEncrypted) throws Exception {
         String data = value;
-        // The bytes are encrypted and then hex-encoded. Reading reverses this with the platform
-        // default charset, so both sides must use the same charset.
+        // The bytes are encrypted and then hex-encoded. Reading reverses this with the same
+        // UTF-8 charset.
         if (isEncrypted) {
-            data = SecurityUtils.toHex(SecurityUtils.cryptString(data.getBytes()));
+            data = SecurityUtils.toHex(SecurityUtils.cryptString(data.getBytes("UTF-8")));
         }
         if (isCDATA) {
             elem.appendChild(elem.getOwnerDocument().createCDATASection(data));
@@ -201,7 +201,7 @@ public class XmlSerializer {
 
         if (isEncrypted) {
             byte[] bytes = SecurityUtils.decryptString(SecurityUtils.fromHex(value));
-            value = new String(bytes);
+            value = new String(bytes, "UTF-8");
         }
 
         return value;
@@ -303,6 +303,17 @@ public class XmlSerializer {
     }
     
 
+    private static Element findChildElement(Element elem, String tag) {
+        NodeList nl = elem.getChildNodes();
+        for (int i = 0; i < nl.getLength(); ++i) {
+            Node node = nl.item(i);
+            if (node.getNodeType() == Node.ELEMENT_NODE && tag.equals(node.getNodeName())) {
+                return (Element) node;
+            }
+        }
+        return null;
+    }
+
     /**
      * Depth-first through ClassInfo subclasses, and the first match wins. The subclasses lists
      * must not form a cycle, or the recursion never ends.
@@ -356,13 +367,12 @@ public class XmlSerializer {
                                 tag = fieldName;
                             }
 
-                              // getElementsByTagName searches all descendants in document order. A
-                              // field's tag must not also appear inside an earlier field, or the
-                              // nested element is read instead.
-                              NodeList nl = elem.getElementsByTagName(tag);
-                              if (nl.getLength() > 0) {
+                              // Only direct children are searched, so a tag nested inside
+                              // another field is not read here.
+                              Element fieldElem = findChildElement(elem, tag);
+                              if (fieldElem != null) {
                                   Class fieldClass = m.getReturnType();
-                                  Object fieldValue = deserializeField((Element)nl.item(0), fieldClass, mi.isCDATA(), mi.encrypted(), mi.elclass());
+                                  Object fieldValue = deserializeField(fieldElem, fieldClass, mi.isCDATA(), mi.encrypted(), mi.elclass());
                                   // A getter with no matching setter is read but its value is
                                   // dropped.
                                   Method setMethod = getAccessorSetMethod(resultClass, fieldName);
