@@ -88,11 +88,15 @@ public class XmlUtils {
         try {
             InputStream inStream = getResource(file);
             if (inStream != null) {
-                DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
-                DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-                // DTD references are resolved through Hibernate's resolver.
-                dBuilder.setEntityResolver(new DTDEntityResolver());
-                doc = dBuilder.parse(inStream);
+                try {
+                    DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
+                    DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
+                    // DTD references are resolved through Hibernate's resolver.
+                    dBuilder.setEntityResolver(new DTDEntityResolver());
+                    doc = dBuilder.parse(inStream);
+                } finally {
+                    inStream.close();
+                }
             }
         } catch (VKException ex) {
             throw ex;
