@@ -229,7 +229,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 
 	public void removedService(ServiceReference svcRef, Object service) {
 		String sourceMethod = "removedService";
-		// Only the CTS, manageable-element and resource-caching references are cleared here.
+		// The reference to the removed service is cleared here and the service is released.
 		// Listeners are unregistered before their references are dropped.
 		if (service instanceof ICTS) {
 			ctsService = null;
@@ -252,7 +252,14 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 			}
 			listener = null;
 			rcs = null;
+		} else if (service instanceof IDiscoveryService) {
+			discoveryService = null;
+		} else if (service instanceof UsmiService) {
+			usmiService = null;
+		} else if (service instanceof USMiKeyCertMgmtServiceFactory) {
+			usmiCertService = null;
 		}
+		theContext.ungetService(svcRef);
 	}
 
 	/**
