@@ -112,12 +112,16 @@ public class HostDiscoveryUtils {
            
             // The full product name alone decides between web-service discovery and the discovery
             // service fallback.
-            String product = hostSummary.getConfig().getProduct().getFullName();
+            String product = null;
+            if (hostSummary != null && hostSummary.getConfig() != null
+                    && hostSummary.getConfig().getProduct() != null) {
+                product = hostSummary.getConfig().getProduct().getFullName();
+            }
             boolean classicESX = true;
             // The spaces around the markers make these whole-word matches. A name containing "
             // ESXi " or " ESX 4.1" is treated as non-classic. A name matching none of the three,
             // such as one with " ESX Server 3.5", is treated as classic.
-            if (product.contains(" 3i ") || product.contains(" ESX 4.") || product.contains(" ESXi ")) {
+            if (product != null && (product.contains(" 3i ") || product.contains(" ESX 4.") || product.contains(" ESXi "))) {
             	classicESX = false;
             } else {
             	if (logger.isLoggable(Level.FINEST)) {
