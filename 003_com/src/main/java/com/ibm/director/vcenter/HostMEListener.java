@@ -161,8 +161,16 @@ public class HostMEListener implements IManageableElementListener
 
         		boolean bIsESX = false;
         		String VcIpaddress ="";
-        		// The lookup key may be null here when only a name was found.
-        		HostInfo hostInfo = VCenterCacheUtils.getHostInfoFromMap(discoveredHostIp);
+        		// Without an address, or with one that is not cached, a known host matching the name is used.
+        		HostInfo hostInfo = discoveredHostIp == null || !VCenterCacheUtils.getHostIpSet().contains(discoveredHostIp) ? null : VCenterCacheUtils.getHostInfoFromMap(discoveredHostIp);
+        		if(hostInfo == null && sysName != null)
+        		{
+        			for(String knownHost : VCenterCacheUtils.getHostIpSet())
+        			{
+        				if(hostInfo == null && sysName.equalsIgnoreCase(knownHost))
+        					hostInfo = VCenterCacheUtils.getHostInfoFromMap(knownHost);
+        			}
+        		}
 
         		if(hostInfo == null)
         		{
@@ -287,7 +295,7 @@ public class HostMEListener implements IManageableElementListener
         							// Once an SSH access point is gone, access is requested and
         							// the scan stops. Access points after it in the list are not
         							// examined.
-        							if(sshDeleted)
+        							if(sshDeleted && !isRAdone)
         							{
         								// Prevents the second access request after the host loop.
         								isRAdone = true;
@@ -343,7 +351,7 @@ public class HostMEListener implements IManageableElementListener
     	boolean cimFound = false;
     	if (logger.isLoggable(Level.FINER))
         {
-            logger.exiting(CLASSNAME, sourceMethod, new Object[] {saps,managedObjectReference,vimPortType});
+            logger.entering(CLASSNAME, sourceMethod, new Object[] {saps,managedObjectReference,vimPortType});
         }
     	
     	for(ResourceInstance sap : saps)

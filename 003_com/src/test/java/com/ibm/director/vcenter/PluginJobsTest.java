@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollection;
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.usmi.console.advanceddiscovery.widgets.beans.DiscUnicastAbstractPageBean;
 import com.ibm.usmi.host.ConsolePage;
 import com.ibm.usmi.host.HostExample;
@@ -105,6 +107,20 @@ class PluginJobsTest {
 	void job9HostInLockdownLosesItsSshAccessPointAndIsUnlocked() throws Exception {
 		String created = host.addEsxiHost("host01.lab");
 		assertTrue(created.startsWith("access points [CIM], access requested: [OperatingSystem OID"), created);
+
+		// a host whose address the vCenter does not list is still found by its name
+		ResourceInstance os = new ResourceInstance(null, null, "OperatingSystem");
+		os.setProperty(new Property("Name", "host02.lab", 1));
+		os.setProperty(new Property("PrimaryHostname", "192.0.2.2", 1));
+		os.setProperty(new Property("DistroType", "VMWare", 1));
+		ResourceCollection collection = new ResourceCollection();
+		collection.addResourceInstance("OperatingSystem", os);
+		int requests = host.mes.getAccessRequests().size();
+		host.rcs.updateResourceCollection(collection);
+		for (int i = 0; i < 100 && host.mes.getAccessRequests().size() == requests; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(requests + 1, host.mes.getAccessRequests().size());
 	}
 
 	@Test
