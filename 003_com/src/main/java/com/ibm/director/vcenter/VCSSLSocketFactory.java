@@ -246,8 +246,11 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
             if (logger.isLoggable(Level.FINER))
                 logger.entering(CLASSNAME, methodName, Arrays.toString(newrsaps));
 
-            // Only the old values' accessInfo keys are removed.
+            // Both the old and the new values' accessInfo keys are removed.
             for (ResourceInstance rsap : oldrsaps) {
+                clearCache(rsap);
+            }
+            for (ResourceInstance rsap : newrsaps) {
                 clearCache(rsap);
             }
             
