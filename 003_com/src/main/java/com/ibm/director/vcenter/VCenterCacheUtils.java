@@ -254,7 +254,7 @@ import java.util.logging.Logger;
                                 // is logged, so vCenters must be cached before their hosts.
                                 if(vcenterMap.containsKey(vCenterIp) &&  hostMap.get(hostInfo.getHostIp()).equals(hostInfo)){
                                         List<HostInfo> list = getHostList(vCenterIp);
-                                        if(list != null){
+                                        if(list != null && !list.contains(hostInfo)){
                                                 list.add(hostInfo);
                                         }
                                 } else {
@@ -361,6 +361,7 @@ import java.util.logging.Logger;
                                     // An existing entry is updated in place, so references already
                                     // handed out see the new vCenter IP, oid and reference.
                                     if(hostInfo != null){
+                        removeHostFromHostList(hostInfo, hostInfo.getvCenterIp());
                         hostInfo.setvCenterIp(vCenterIp);
                         hostInfo.setHostOid(hostOid);
                         hostInfo.setManagedObjectReference(mob);
@@ -417,6 +418,7 @@ import java.util.logging.Logger;
 
         HostInfo hostInfo = null;
 
+        synchronized(hostMap){
         Iterator<HostInfo> hostIter = Collections.synchronizedCollection(hostMap.values()).iterator();
 
         // This is a linear scan and the first match wins. HashMap order is unspecified, so if two
@@ -430,6 +432,7 @@ import java.util.logging.Logger;
                                 }
                 break;
             }
+        }
         }
 
         if(hostInfo == null){
@@ -492,6 +495,7 @@ import java.util.logging.Logger;
             }
 
             VCenterInfo vCenterInfo = null;
+            synchronized(vcenterMap){
             Iterator<VCenterInfo> vcenterIter =  Collections.synchronizedCollection(vcenterMap.values()).iterator();
             // This is a linear scan over all cached vCenters, and the first oid match is returned.
             while(vcenterIter.hasNext()){
@@ -503,6 +507,7 @@ import java.util.logging.Logger;
                                 }
                         break;
                 }
+            }
             }
 
             if(vCenterInfo == null){
