@@ -438,7 +438,7 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
         //get Credentials
         if (user == null || password == null) {
             String[] credentialInfo = VCenterUtilities.retrieveCredentials(accessInfo);
-            if (credentialInfo[0] == null || credentialInfo[1] == null) {
+            if (credentialInfo.length < 2 || credentialInfo[0] == null || credentialInfo[1] == null) {
                 if (logger.isLoggable(Level.WARNING)) {
                     logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "UserID and  Password are null ");
                 }
@@ -486,14 +486,15 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
             }
 
             try {
-                // Counter grows before sleeping, so an interrupted sleep still uses up one
-                // attempt.
+                // Counter grows before sleeping; an interrupted sleep ends the polling.
                 counter++;
                 Thread.sleep(1000); // for 1 second
             } catch (InterruptedException e) {
                 if (logger.isLoggable(Level.WARNING)) {
                     logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "Interrupted Exception");
                 }
+                Thread.currentThread().interrupt();
+                break;
             }
 
         }
@@ -503,13 +504,12 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
                     "just exited the loop oid: ");
         }
 
-        if (returnCode == 0) {
+        if (returnCode == 0 && oid != 0) {
             // store the credentials in the RSAP :accessClass="com.ibm.director.vcenter.VCenterServiceAccessPoint"
             if (logger.isLoggable(Level.FINEST)) {
                 logger.logp(Level.FINEST, CLASSNAME, METHODNAME, " store credentials ");
             }
-            // Credentials are stored only when returnCode is 0, which includes the initial value
-            // when no connection was tried.
+            // Credentials are stored only when a connection was tried for a MEP and returnCode is 0.
             VCenterUtilities.storeCredentials(accessInfo, user, password);
 
             if (logger.isLoggable(Level.FINEST)) {
