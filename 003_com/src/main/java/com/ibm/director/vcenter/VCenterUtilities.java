@@ -1169,7 +1169,7 @@ public class VCenterUtilities
             rc.addRelationshipInstance("advertises", advertiseRel);
 
             // add the OS instance and the capability to the collection
-            rc.addResourceInstance(ri.getResourceType() , osRinstance);
+            rc.addResourceInstance(osRinstance.getResourceType() , osRinstance);
             rc.addResourceInstance(capInst.getResourceType() , capInst);
 			
 			//Commit changes
