@@ -61,8 +61,8 @@ public class VCenterWebServiceConnection
 	}
 		
 	/**
-	 * Returns 0 only when a session is created and oid is non-zero. A RemoteException gives 4, and
-	 * every other outcome, including a successful login with oid 0, gives 49.
+	 * Returns 0 only when a session is created and oid is non-zero. A RemoteException or no port
+	 * for the URL gives 4, and every other outcome, including a successful login with oid 0, gives 49.
 	 */
 	public long login(String urlString,String userID, String password, long oid) 
        {
@@ -76,6 +76,10 @@ public class VCenterWebServiceConnection
 		{
 		//Obtaining VIMPort     
 		vimInterface = VCenterWebServiceConnection.getWebServiceInterface(urlString);
+		if(vimInterface == null)
+		{
+			return ERR_GENERAL_SDK_COMMUNICATION_FAILURE;
+		}
 		UserSession userSession;
 		userSession= vimInterface.login(VCenterWebServiceUtils.getServiceContentSessionManager(vimInterface),userID, password,null);
 		if(userSession != null && (oid!=0l))
