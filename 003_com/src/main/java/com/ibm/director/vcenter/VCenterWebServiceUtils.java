@@ -576,6 +576,19 @@ public class VCenterWebServiceUtils
 		{
 			return null;
 		}
+		if (properties == null)
+		{
+			ArrayList all = new ArrayList();
+			for (int i = 0; i < ocs.length; i++)
+			{
+				DynamicProperty[] dps = ocs[i].getPropSet();
+				for (int j = 0; dps != null && j < dps.length; j++)
+				{
+					all.add(dps[j].getVal());
+				}
+			}
+			return all.toArray();
+		}
 		// ret[k] holds the value for properties[k]. A requested name that does not come back stays
 		// null, and if several objects return the same name, the last one wins.
 		Object[] ret = new Object[properties.length];
