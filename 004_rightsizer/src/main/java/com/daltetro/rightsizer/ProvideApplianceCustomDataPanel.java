@@ -547,17 +547,21 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
         invObjectVM.setMemoryLimit(Long.parseLong(jSpinnerMemLimit.getValue().toString()));
 
         Long diskGb = Long.valueOf(jSpinnerStorageDisk.getValue().toString(), 10);
-        // A new datastore gets exactly one storage entry. An existing datastore must already hold
-        // at least one entry, and only its first entry's disk is overwritten.
+        // A new datastore gets exactly one storage entry. An existing datastore with no entries
+        // gets one, otherwise only its first entry's disk is overwritten.
         if (invObjectVM.getDatastore() == null) {
             ParamsStorage paramsStorage = new ParamsStorage();
             ParamsStorage.Storage elem = new ParamsStorage.Storage();
             elem.setDisk(diskGb);
             paramsStorage.getStorage().add(elem);
             invObjectVM.setDatastore(paramsStorage);
-        } else {
+        } else if (invObjectVM.getDatastore().getStorage().listIterator().hasNext()) {
             ParamsStorage.Storage storage = invObjectVM.getDatastore().getStorage().listIterator().next();
             storage.setDisk(diskGb);
+        } else {
+            ParamsStorage.Storage elem = new ParamsStorage.Storage();
+            elem.setDisk(diskGb);
+            invObjectVM.getDatastore().getStorage().add(elem);
         }
 
         if (invObject.getParamsHost() == null) {

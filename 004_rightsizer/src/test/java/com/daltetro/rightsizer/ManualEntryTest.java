@@ -3,6 +3,7 @@ package com.daltetro.rightsizer;
 import com.daltetro.rightsizer.viaccess.model.InventoryObject;
 import com.daltetro.rightsizer.viaccess.model.ParamsHost;
 import com.daltetro.rightsizer.viaccess.model.ParamsSoftware;
+import com.daltetro.rightsizer.viaccess.model.ParamsStorage;
 import com.daltetro.rightsizer.viaccess.model.ParamsVM;
 
 import java.util.Arrays;
@@ -61,5 +62,20 @@ class ManualEntryTest {
         }
         assertArrayEquals(new Object[]{"mail01", "Linux Kernel 2.6", "Postfix", "2.5", 50, 100, "Dell", "PowerEdge R710",
                 "2", "4", "2530", "24"}, row);
+    }
+
+    @Test
+    void formWritesTheDiskIntoAnEmptyDatastore() {
+        InventoryObject typed = new InventoryObject();
+        ParamsVM vm = new ParamsVM();
+        vm.setDatastore(new ParamsStorage());
+        typed.setParamsVM(vm);
+
+        ProvideApplianceCustomDataPanel form = new ProvideApplianceCustomDataPanel();
+        form.setModel(typed);
+        form.applyModelToInventoryObject(typed);
+
+        assertEquals(1, vm.getDatastore().getStorage().size());
+        assertEquals(0L, vm.getDatastore().getStorage().get(0).getDisk());
     }
 }
