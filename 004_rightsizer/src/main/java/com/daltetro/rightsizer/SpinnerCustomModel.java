@@ -31,7 +31,7 @@ class SpinnerCustomModel extends SpinnerNumberModel {
         if (current < 0) next = 0;
         else next = current - current % getStepSize().intValue() + getStepSize().intValue();
 
-        if (((Comparable) getMaximum()).compareTo(next) >= 0) return new Integer(next);
+        if (getMaximum() == null || ((Comparable) getMaximum()).compareTo(next) >= 0) return new Integer(next);
         else return null;
     }
 
@@ -49,7 +49,7 @@ class SpinnerCustomModel extends SpinnerNumberModel {
                 .intValue();
         else prev = current - getStepSize().intValue();
 
-        if (((Comparable) getMinimum()).compareTo(prev) <= 0) return new Integer(prev);
+        if (getMinimum() == null || ((Comparable) getMinimum()).compareTo(prev) <= 0) return new Integer(prev);
         else return null;
     }
 }
