@@ -199,7 +199,7 @@ public class StepCredentalsOfVirtualCenterPanel extends javax.swing.JPanel imple
      * 50 s.
      */
     private class ProgressThread extends Thread {
-        private boolean exit = false;
+        private volatile boolean exit = false;
         @Override
         public void run() {
             applyComponentsVisibility(true);
@@ -477,7 +477,14 @@ public class StepCredentalsOfVirtualCenterPanel extends javax.swing.JPanel imple
                     // Any other failure is reported to the user as an unreachable host.
                     SystemInfoReport.addSystemInformation("Error", ex.getMessage());
                     progressThread.exit = true;
-                    JOptionPane.showMessageDialog(StepCredentalsOfVirtualCenterPanel.this, "Host unreachable!");
+                    SwingUtilities.invokeLater(
+                            new Runnable() {
+                                @Override
+                                public void run() {
+                                    JOptionPane.showMessageDialog(StepCredentalsOfVirtualCenterPanel.this, "Host unreachable!");
+                                }
+                            }
+                    );
                     System.err.println("Unexpected exception while connecting to VC/ESX - below:");
                     ex.printStackTrace();
                 } finally {
