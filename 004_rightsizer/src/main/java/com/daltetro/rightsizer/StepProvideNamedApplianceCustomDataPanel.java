@@ -155,6 +155,8 @@ public class StepProvideNamedApplianceCustomDataPanel extends javax.swing.JPanel
                 }
                 
                 doAnywhere(jListInventory.getSelectedIndex());
+            } else {
+                jListInventory.setModel(selectedVMs);
             }
         }
     }
