@@ -399,6 +399,14 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         } catch (Throwable ex) {
             SystemInfoReport.addSystemInformation("Error", ex.getMessage());
             ex.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
 
         return false;
@@ -515,7 +523,6 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                     // appended.
                     resstr = (resstr == null ? "<vms>\r\n" + sxyz : resstr + sxyz);
                 }
-                cnt++;
             } catch (Throwable ex) {
                 SystemInfoReport.addSystemInformation("Error", ex.getMessage());
                 ex.printStackTrace();
@@ -527,11 +534,13 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                 // A failure on one object shows its stack trace in the result pane, and the loop
                 // continues with the next object.
                 jResults.setText(sw.toString());
+            } finally {
+                cnt++;
             }
         }
 
         // Closes the root element and adds the file header and footer around all VMs at once.
-        resstr = replaceComment(resstr + "</vms>\r\n", true);
+        resstr = replaceComment((resstr == null ? "<vms>\r\n" : resstr) + "</vms>\r\n", true);
 
         /**
          * Runs in the background, previews or saves the generated XML and
