@@ -233,7 +233,7 @@ private void jCheckBoxUserNamesVMsStateChanged(javax.swing.event.ChangeEvent evt
     }
 
     /**
-     * Expects each node's user object to be an InventoryObject or null. Null objects and objects
+     * User objects that are not InventoryObjects, such as the loading text, are skipped. Null objects and objects
      * that are not virtual machines are skipped. An empty or absent selection gives an empty list,
      * never null.
      */
@@ -246,7 +246,7 @@ private void jCheckBoxUserNamesVMsStateChanged(javax.swing.event.ChangeEvent evt
                 Object treeNode = path.getLastPathComponent();
                 if (treeNode instanceof DefaultMutableTreeNode) {
                     DefaultMutableTreeNode node = (DefaultMutableTreeNode) treeNode;
-                    InventoryObject io = (InventoryObject) node.getUserObject();
+                    InventoryObject io = node.getUserObject() instanceof InventoryObject ? (InventoryObject) node.getUserObject() : null;
                     if (io != null) {
                         if (io.getRef().isVirtualMachine()) {
                             result.add(io);
@@ -266,7 +266,7 @@ private void jCheckBoxUserNamesVMsStateChanged(javax.swing.event.ChangeEvent evt
         /**
          * Set by the load thread. The loop ends at the first wake-up after it is set.
          */
-        protected boolean stop = false;
+        protected volatile boolean stop = false;
 
         private void incrementProgress() {
             // Swing components are only touched on the event dispatch thread, so this worker
