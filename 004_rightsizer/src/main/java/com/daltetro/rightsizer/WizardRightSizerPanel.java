@@ -436,6 +436,7 @@ public class WizardRightSizerPanel extends javax.swing.JPanel implements Propert
             WizardStepInfo[] wsis = getStepsLine();
             if (wsis != null && currentStep >= wsis.length - 1) {
                 navigationPrev(null);
+                return;
             } else {
                 jPanelWork.validate();
                 jPanelWork.repaint();
