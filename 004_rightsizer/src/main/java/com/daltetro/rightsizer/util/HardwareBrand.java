@@ -54,7 +54,6 @@ public class HardwareBrand {
     public int hashCode() {
         int hash = 5;
         hash = 79 * hash + (this.brandName != null ? this.brandName.hashCode() : 0);
-        hash = 79 * hash + (this.listModels != null ? this.listModels.hashCode() : 0);
         return hash;
     }
 
