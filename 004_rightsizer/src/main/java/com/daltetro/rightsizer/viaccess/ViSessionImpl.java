@@ -395,8 +395,9 @@ public class ViSessionImpl extends AbstractViSession {
                     pi.getLength().intValue());
             TreeMap<Long, Integer> diskChoppedData = chopPerfDataByHours(diskRawData,
                     pi.getLength().intValue());
+            TreeMap<Long, Integer> netChoppedData = null;
             if (vimConnection.getApiType() == VmwareApiType.VIM25) {
-                netRawData = chopPerfDataByHours(netRawData, pi.getLength().
+                netChoppedData = chopPerfDataByHours(netRawData, pi.getLength().
                         intValue());
             }
 
@@ -409,7 +410,7 @@ public class ViSessionImpl extends AbstractViSession {
 
             TreeMap<DayHourStamp, Integer> netAggregatedData = null;
             if (vimConnection.getApiType() == VmwareApiType.VIM25) {
-                netAggregatedData = agregatePerfByHours(netRawData,
+                netAggregatedData = agregatePerfByHours(netChoppedData,
                         pi.getLength().intValue());
             }
             ParamsPerformance pp = getEmptyParamsPerformance();
@@ -430,7 +431,7 @@ public class ViSessionImpl extends AbstractViSession {
             };
 
             applyPerformanceInfoToParamsPerformance(pp, cpuParamsPerformanceAccess,
-                    cpuAggregatedData, cpuChoppedData);
+                    cpuAggregatedData, cpuRawData);
 
             ParamsPerformanceAccess memParamsPerformanceAccess = new ParamsPerformanceAccess() {
 
@@ -448,7 +449,7 @@ public class ViSessionImpl extends AbstractViSession {
             };
 
             applyPerformanceInfoToParamsPerformance(pp, memParamsPerformanceAccess,
-                    memAggregatedData, memChoppedData);
+                    memAggregatedData, memRawData);
 
             ParamsPerformanceAccess diskParamsPerformanceAccess = new ParamsPerformanceAccess() {
 
@@ -466,7 +467,7 @@ public class ViSessionImpl extends AbstractViSession {
             };
 
             applyPerformanceInfoToParamsPerformance(pp, diskParamsPerformanceAccess,
-                    diskAggregatedData, diskChoppedData);
+                    diskAggregatedData, diskRawData);
 
             if (vimConnection.getApiType() == VmwareApiType.VIM25) {
 
