@@ -90,5 +90,6 @@ public class ViUtil {
         ViUtil utilInstance = ViUtil.initialize(System.getProperty("vi.host", "vc.example"),
                 System.getProperty("vi.login", "Administrator"), System.getProperty("vi.password", "<password>"));
         utilInstance.connect();
+        utilInstance.disconnect();
     }
 }
