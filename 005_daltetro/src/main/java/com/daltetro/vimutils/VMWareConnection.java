@@ -154,6 +154,13 @@ public class VMWareConnection extends AbstractConnection {
 			}
 		}
 
+		synchronized (lock) {
+			aboutInfo = null;
+			apiMajorVersion = 0;
+			apiMinorVersion = 0;
+			perfIntervals = null;
+		}
+
 		try {
 			// Check server api major version.
 			// We need this,becouse we don't know if this is VIM versions 2.5 or 2.0
@@ -173,7 +180,7 @@ public class VMWareConnection extends AbstractConnection {
 
 				serviceContent = vimPortType.retrieveServiceContent(getServiceInstanceRef());
 				// A server API of "2.5", or any major version above 2, selects VIM25; "2.0" stays
-				// VIM. The version is parsed once and cached in aboutInfo.
+				// VIM. The version is parsed once per connect and cached in aboutInfo.
 				apiType = (getApiMajorVersion() > 2 || (getApiMajorVersion() == 2 && getApiMinorVersion() >= 5)) ? VmwareApiType.VIM25 : VmwareApiType.VIM;
 
 				// The probe session is dropped so that the block matching the chosen API opens a
@@ -246,8 +253,10 @@ public class VMWareConnection extends AbstractConnection {
 				vimPortType = null;
 				serviceContent = null;
 				this.setBConnected(false);
-				counterInfoList = null;
-				countersMap.clear();
+				synchronized (lock) {
+					counterInfoList = null;
+					countersMap.clear();
+				}
 			}
 		}
 	}
