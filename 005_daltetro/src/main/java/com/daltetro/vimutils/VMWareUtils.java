@@ -314,7 +314,7 @@ public class VMWareUtils {
 		Object prop_obj = getDynamicProperty(mor, prop);
 		ManagedObjectReference prop_mor = null;
 		// An array value from a multi-valued property yields null instead of a reference.
-		if (!prop_obj.getClass().isArray()) {
+		if (prop_obj != null && !prop_obj.getClass().isArray()) {
 			prop_mor = (ManagedObjectReference)prop_obj;
 		}
 		return prop_mor;
@@ -455,6 +455,7 @@ public class VMWareUtils {
 		PropertyChange[] propchgary = null;
 		PropertyChange propchg = null;
 
+		try {
 		while (!reached) {
 			// Wait for update
 
@@ -478,6 +479,9 @@ public class VMWareUtils {
 			filtup = null;
 			for (int fi = 0; fi < filtupary.length; fi++) {
 				filtup = filtupary[fi];
+				if (!filterSpecRef.get_value().equals(filtup.getFilter().get_value())) {
+					continue;
+				}
 				objupary = filtup.getObjectSet();
 
 				objup = null;
@@ -514,6 +518,7 @@ public class VMWareUtils {
 				}
 			}
 		}
+		} finally {
 
 		Date destroyFilterDate = new Date();
 		if (task != null)
@@ -523,6 +528,7 @@ public class VMWareUtils {
 
 		if (task != null)
 			task.extraMessageEnd("[VMWare] destroyPropertyFilter (waitForValues)", destroyFilterDate);
+		}
 
 		return filterVals;
 	}
