@@ -223,6 +223,10 @@ public abstract class BaseStubObject {
          return PerfMetricId.convert((com.vmware.vim.PerfMetricId) obj);
       }
 
+      if (obj instanceof com.vmware.vim.PerfMetricSeriesCSV) {
+         return PerfMetricSeriesCSV.convert((com.vmware.vim.PerfMetricSeriesCSV) obj);
+      }
+
       if (obj instanceof com.vmware.vim.PerfMetricSeries) {
          return PerfMetricSeries.convert((com.vmware.vim.PerfMetricSeries) obj);
       }
@@ -601,6 +605,10 @@ public abstract class BaseStubObject {
 
       if (obj instanceof com.vmware.vim25.PerfMetricId) {
          return PerfMetricId.convert((com.vmware.vim25.PerfMetricId) obj);
+      }
+
+      if (obj instanceof com.vmware.vim25.PerfMetricSeriesCSV) {
+         return PerfMetricSeriesCSV.convert((com.vmware.vim25.PerfMetricSeriesCSV) obj);
       }
 
       if (obj instanceof com.vmware.vim25.PerfMetricSeries) {
