@@ -501,6 +501,7 @@ public class StubGenerator {
             final EnumInfo ret = new EnumInfo();
             ret.name = source.getAttribute("name");
             ret.items = EnumItemInfo.parseList(source);
+            readApiFilter(source, ret.apiFilter);
             return ret;
         }
 
