@@ -65,7 +65,9 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 				}
 			} catch (InterruptedException e)
 			{
-				logger.warn("ESXi credential test timed-out");
+				mProcess.destroyForcibly();
+				Thread.currentThread().interrupt();
+				logger.warn("ESXi credential test interrupted");
 			}
 
 		} catch (IOException e)
