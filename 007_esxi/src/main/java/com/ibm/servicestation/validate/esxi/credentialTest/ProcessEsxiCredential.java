@@ -73,6 +73,8 @@ public class ProcessEsxiCredential
 		} catch (Throwable th)
 		{
 			// any failure leaves the result as it was at that point
+			System.err.println("Credential check against " + pDestination + " failed: " + th);
+			th.printStackTrace();
 		}
 
 		return returnValue;

@@ -50,7 +50,7 @@ class CredentialTestTest
 	void commandPrintsFailureAndExitsZeroForWrongCredentials() throws Exception
 	{
 		Process mProcess = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), ProcessEsxiCredential.class.getName(),
-				"admin", "wrong", "127.0.0.1:" + server.port()).redirectErrorStream(true).start();
+				"admin", "wrong", "127.0.0.1:" + server.port()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 		String mOutput = new String(mProcess.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(0, mProcess.waitFor());
 		assertEquals("Failure", mOutput.trim());
