@@ -92,7 +92,7 @@ public class DownloadSessionDefinitions {
     private static StructType __listInputInit() {
         List<ConstraintValidator> validators = null;
         Map<String, Type> fields = new HashMap<String, Type>();
-        fields.put("library_item_id", new OptionalType(new IdType("com.vmware.content.library.item.DownloadSession")));
+        fields.put("library_item_id", new OptionalType(new IdType("com.vmware.content.library.Item")));
         return new StructType(
             "operation-input",
             fields,
