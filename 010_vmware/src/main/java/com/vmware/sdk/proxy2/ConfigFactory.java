@@ -55,10 +55,16 @@ public class ConfigFactory {
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
 
       InputStream configFile = loader.getResourceAsStream(filename);
+      if (configFile == null) {
+        throw new RuntimeException("Properties resource not found on classpath: " + filename);
+      }
 
       try {
-        properties.load(configFile);
-        configFile.close();
+        try {
+          properties.load(configFile);
+        } finally {
+          configFile.close();
+        }
       } catch (IOException e) {
         throw new RuntimeException(e);
       }
@@ -114,8 +120,11 @@ public class ConfigFactory {
         // Unlike the proxy settings, cache settings are read from a file path. A relative path is
         // resolved against the working directory.
         FileInputStream fis = new FileInputStream(filename);
-        properties.load(fis);
-        fis.close();
+        try {
+          properties.load(fis);
+        } finally {
+          fis.close();
+        }
 
       } catch (FileNotFoundException e) {
         // Checked I/O errors are rethrown unchecked, so callers get a RuntimeException when the
