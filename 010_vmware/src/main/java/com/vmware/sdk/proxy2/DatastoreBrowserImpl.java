@@ -2,6 +2,7 @@ package com.vmware.sdk.proxy2;
 
 import com.vmware.sdk.proxy2.exceptions.PermissionDeniedException;
 import com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException;
+import com.vmware.vim25.ArrayOfFileQuery;
 import com.vmware.vim25.ArrayOfManagedObjectReference;
 import com.vmware.vim25.DynamicProperty;
 import com.vmware.vim25.FileFault;
@@ -99,7 +100,7 @@ public class DatastoreBrowserImpl extends AbstractManagedObject implements Datas
   
       DynamicProperty[] propSet = propCont[0].getPropSet();
       if ( propSet != null ) {
-        fileQuerys = (FileQuery[])propSet[0].getVal();
+        fileQuerys = ((ArrayOfFileQuery)propSet[0].getVal()).getFileQuery();
       }
     } catch (InvalidProperty ex) {
     	throw new RuntimeException(ex);

@@ -24,7 +24,7 @@ public class VimBindingStub
   static final String[] TYPES = {
     "AboutInfo", "AlarmDescription", "AlarmExpression", "AlarmInfo", "AlarmSpec", "AlarmState", "AlreadyBeingManaged",
     "AlreadyConnected", "AlreadyExists", "AlreadyUpgraded", "ArrayOfAlarmState", "ArrayOfAuthorizationRole",
-    "ArrayOfClusterDasVmConfigInfo", "ArrayOfCustomFieldDef", "ArrayOfCustomFieldValue", "ArrayOfEvent",
+    "ArrayOfClusterDasVmConfigInfo", "ArrayOfCustomFieldDef", "ArrayOfCustomFieldValue", "ArrayOfEvent", "ArrayOfFileQuery",
     "ArrayOfHostDatastoreBrowserSearchResults", "ArrayOfInt", "ArrayOfManagedObjectReference", "ArrayOfOptionValue",
     "ArrayOfPerfCounterInfo", "ArrayOfPerfInterval", "ArrayOfScsiLun", "ArrayOfString", "ArrayOfTaskInfo",
     "ArrayOfVirtualDevice", "AuthMinimumAdminPermission", "AuthorizationDescription", "AuthorizationPrivilege",
