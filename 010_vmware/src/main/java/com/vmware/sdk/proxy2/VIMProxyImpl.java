@@ -593,7 +593,7 @@ public class VIMProxyImpl implements VIMProxy {
 	 * @return the ManagedObject represented by the ManagedObjectRef
 	 */
 	public ManagedObject getManagedObject(ManagedObjectReference moRef) {
-		synchronized (m_DataCache) {
+		synchronized (m_DataCache != null ? m_DataCache : managedObjects) {
 			if (moRef == null) {
 				// Without debug logging, a null reference is logged as an error and null is
 				// returned. With debug logging, the null falls through to the lookup below, where
@@ -1125,9 +1125,7 @@ public class VIMProxyImpl implements VIMProxy {
 	private void startUpdatesThread() {
 		Runnable thread = new Runnable() {
 			public void run() {
-				// The flag turns true only once the thread actually runs, not when start is
-				// called.
-				VIMProxyImpl.this.m_ThreadRunning = true;
+				// The flag is set by startUpdatesThread before start is called.
 				int retryCount = 0;
 				UpdateSet updateSet = null;
 				String version = "";
@@ -1252,6 +1250,7 @@ public class VIMProxyImpl implements VIMProxy {
 		// Clear the flag from any earlier logout before the thread starts. Otherwise the new
 		// thread would treat real faults as an expected cancel.
 		this.isCancelWaitForUpdates = false;
+		this.m_ThreadRunning = true;
 		m_UpdatesThread.start();
 	}
 
