@@ -92,7 +92,7 @@ public class VirtualMachineEntityImpl extends AbstractEntity implements
      * empties the browser's config option cache whenever the VM's hardware version changes.
      * Returns null when the VM reports no environment browser.
      */
-    private EnvironmentBrowser retrieveEnvironmentBrowser()
+    private synchronized EnvironmentBrowser retrieveEnvironmentBrowser()
             throws RuntimeFault, ServiceNotAvailableException,
             PermissionDeniedException {
         // The browser is created once per entity, and later calls reuse it.
@@ -119,10 +119,9 @@ public class VirtualMachineEntityImpl extends AbstractEntity implements
             }
 
         }
-        // The flag is set before registering, so a failed registration is not retried on later
-        // calls.
-        if (!versionFilter) {
-            versionFilter = true;
+        // The flag is set only after registering succeeds, so a failed registration is retried on
+        // later calls.
+        if (!versionFilter && envBrowser != null) {
             try {
                 // Subscribes to config.version so that version changes reach the listener below.
                 getPropertyHandle(new String[] { CONFIG_VERSION });
@@ -161,6 +160,7 @@ public class VirtualMachineEntityImpl extends AbstractEntity implements
                     }
 
                 });
+                versionFilter = true;
             } catch (RuntimeFault e) {
                 // Registration failures become unchecked because callers only declare service and
                 // permission faults.
@@ -225,7 +225,11 @@ public class VirtualMachineEntityImpl extends AbstractEntity implements
     public ConfigTarget retrieveConfigTarget(ManagedObjectReference deviceHost)
             throws RuntimeFault, ServiceNotAvailableException,
             PermissionDeniedException {
-        return retrieveEnvironmentBrowser().queryConfigTarget(deviceHost);
+        EnvironmentBrowser envBrowse = retrieveEnvironmentBrowser();
+        if (envBrowse == null) {
+            return null;
+        }
+        return envBrowse.queryConfigTarget(deviceHost);
     }
 
     @Override
