@@ -40,8 +40,11 @@ public class CacheFactory {
                 }
 
                 try {
-                    properties.load(resourceAsStream);
-                    resourceAsStream.close();
+                    try {
+                        properties.load(resourceAsStream);
+                    } finally {
+                        resourceAsStream.close();
+                    }
                 } catch (IOException e) {
                     logger.error(e);
                     throw new RuntimeException(e);
@@ -60,11 +63,9 @@ public class CacheFactory {
                     return newCache;
                 }
             } catch (Exception e) {
-                // Failures are logged only at debug level. Nothing is stored, so the next call for
+                // Failures are logged at error level. Nothing is stored, so the next call for
                 // this type tries again.
-                if(logger.isDebugEnabled()) {
-                    logger.debug("Unable to create cache: " + config.cacheType, e);
-                }
+                logger.error("Unable to create cache: " + config.cacheType, e);
             }
         }
         return null;
