@@ -79,7 +79,7 @@ public class ViewTracker {
   }
 
   /*----------------------------------------------------------------------*/
-  public void registerLastDetailsView(String detailsView) {
+  public synchronized void registerLastDetailsView(String detailsView) {
       registerView(lastDetailsViews, detailsView);
   }
 
