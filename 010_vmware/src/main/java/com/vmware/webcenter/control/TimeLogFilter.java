@@ -43,10 +43,14 @@ public class TimeLogFilter implements Filter
             long endTime     = System.currentTimeMillis();
             long elapsedTime = (endTime - startTime);
  
-            totalTime += elapsedTime;
+            long total;
+            synchronized (TimeLogFilter.class) {
+                totalTime += elapsedTime;
+                total = totalTime;
+            }
  
             timer.info("HTTP request (end)  : " + elapsedTime
-                       + " : " + totalTime);
+                       + " : " + total);
         }
     }
  
