@@ -35,6 +35,7 @@ public class BaseVmConfigurationSetupAction extends BaseAction {
                   currException = (NotFoundException)currException.
                           getCause();
               }
+              errMesgStr.append(currException.getMessage());
           }
 
           errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("error", errMesgStr.toString()));
