@@ -44,7 +44,22 @@ public class LoginAction extends BaseAction {
          HttpServletResponse response
       ) throws ActionException  
    {
-      HttpSession session = request.getSession();
+      // A new session at login. Only what a VM direct link set before login carries over.
+      HttpSession session = request.getSession(false);
+      Object vmDirect = null;
+      Object viewSettings = null;
+      if (session != null) {
+         vmDirect = session.getAttribute("context_vmdirect");
+         viewSettings = session.getAttribute("com.vmware.webcenter.VIEW_SETTINGS");
+         session.invalidate();
+      }
+      session = request.getSession(true);
+      if (vmDirect != null) {
+         session.setAttribute("context_vmdirect", vmDirect);
+      }
+      if (viewSettings != null) {
+         session.setAttribute("com.vmware.webcenter.VIEW_SETTINGS", viewSettings);
+      }
       LoginForm loginForm = (LoginForm)form;      
       // Open up a manager for the views user has access to.
       ViewManager vm = new ViewManagerImpl();
@@ -69,6 +84,9 @@ public class LoginAction extends BaseAction {
          } catch (InvalidLocaleException ex) {
             vm.login(loginForm.getUserName(), loginForm.getUserPassword(), loginForm.getWsUrl()); // default locale
          }
+
+         // Make sure the specific session gets cleaned up under various conditions
+         SessionCleaner.addSession(session, vm);
 
          if (log.isDebugEnabled()) {
             log.debug("Login attempt by user: "  + loginForm.getUserName() + "; " +
@@ -123,9 +141,6 @@ public class LoginAction extends BaseAction {
       session.setAttribute("context_viewTracker", vT);         
       session.setAttribute("context_timeoutManager", timeoutManager);         
       session.setAttribute("ipAddress", gv.getWebServiceIPAddress());                
-      
-      // Make sure the specific session gets cleaned up under various conditions
-      SessionCleaner.addSession(session, vm);
       
       // go to the default home page      
       request.setAttribute("redirTarget", mapping.getParameter());
