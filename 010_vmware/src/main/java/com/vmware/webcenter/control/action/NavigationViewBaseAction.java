@@ -72,6 +72,11 @@ public class NavigationViewBaseAction extends Action {
       } else {         
          viewMgr = (ViewManagerImpl)session.getAttribute("view_manager");         
          
+         if (viewMgr == null) {
+            forward = mapping.findForward("navigationBase.error");
+            return forward;
+         }
+         
          try {
             navView = (NavigationView)viewMgr.getView(viewId);                                               
             navAction = request.getParameter("navAction");
