@@ -74,6 +74,8 @@ public class VmAnswerQuestionSubmitAction extends BaseAction {
          } catch (NotFoundException e) {
             throw new ActionException(e);
          }
+      } else {
+         throw new ActionException(new IllegalArgumentException("Missing viewId parameter"));
       }
       String targetId = vTarget.getVmDataItem().getID();
 
