@@ -118,7 +118,8 @@ public class VmDirectAction extends BaseAction {
             }
             throw new ActionException(i18n.getMessage("errors.vmdirect.unsupportedEncoding", "UTF-8"), e);
          }
-         String wsUrl = "http://localhost/sdk";
+         // A link without a web service address keeps the local default.
+         String wsUrl = params.containsKey(PARAM_NAME_WSURL) ? (String) params.get(PARAM_NAME_WSURL) : "http://localhost/sdk";
          String vmId = (String) params.get(PARAM_NAME_VM_ID);
          String directMode = (String) params.get(PARAM_NAME_UI);
          // action is read from the plain request, not from the encoded view parameter.
