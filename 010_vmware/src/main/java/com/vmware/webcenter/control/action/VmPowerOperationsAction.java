@@ -130,8 +130,7 @@ public class VmPowerOperationsAction extends BaseAction {
 		VmCmdTarget vmCmd = null;
 
 		try {
-			// Failures of this lookup are rethrown, unlike most failures of the operation itself
-			// below.
+			// Failures of this lookup are rethrown.
 			vmCmd = (VmCmdTarget) vm.getCommandTarget(vmId);
 		} catch (InvalidIDException e) {
 			if (log.isDebugEnabled()) {
@@ -146,7 +145,7 @@ public class VmPowerOperationsAction extends BaseAction {
 			if (log.isDebugEnabled()) {
 				log.debug("While processing a vm power op - "
 						+ "Operation failed. Stack trace to follow:\n"
-						+ e.getStackTrace().toString());
+						, e);
 			}
 			throw new ActionException(i18n
 					.getMessage("errors.operationFailed"), e);
@@ -258,12 +257,13 @@ public class VmPowerOperationsAction extends BaseAction {
 			}
 
 		} catch (PermissionDeniedException e) {
-			// Permission denied, invalid power state, task in progress, failed operation and
-			// invalid task ID are only logged. The request still ends on the success forward.
+			// An invalid task ID is only logged. The request then still ends on the success
+			// forward.
 			if (log.isDebugEnabled()) {
 				log.debug("While processing a vm power op - "
 						+ "permission denied");
 			}
+			throw new ActionException(e.getLocalizedMessage(), e);
 		}
 
 		catch (ServiceNotAvailableException e) {
@@ -278,28 +278,38 @@ public class VmPowerOperationsAction extends BaseAction {
 				log.debug("While processing a vm power op was falied "
 						+ "due to InvalidPowerStateException."
 						+ "Stack trace to follow:\n"
-						+ e.getStackTrace().toString());
+						, e);
 			}
+			request.setAttribute("errorMessage",
+					e.getLocalizedMessage());
+			request.setAttribute("statusCode", OP_VM_FAILED_INVALID_STATE);
+			return mapping.findForward("vmPowerOperation.error");
 		}
 
 		catch (TaskInProgressException e) {
 			if (log.isDebugEnabled()) {
 				log.debug("While processing a vm power op was falied "
 						+ "due to TaskInProgressException."
-						+ " Stack trace to follow:\n" + e.getStackTrace().toString());
+						+ " Stack trace to follow:\n", e);
 			}
+			request.setAttribute("errorMessage",
+					e.getLocalizedMessage());
+			request.setAttribute("statusCode", OP_VM_FAILED_INVALID_STATE);
+			return mapping.findForward("vmPowerOperation.error");
 		}
 
 		catch (OperationFailedException e) {
 			if (log.isDebugEnabled()) {
 				log.debug("While processing a vm power op - "
 						+ "Operation failed. Stack trace to follow:\n"
-						+ e.getStackTrace().toString());
+						, e);
 			}
+			throw new ActionException(i18n
+					.getMessage("errors.operationFailed"), e);
 		}
 
 		catch (TaskFailedException e) {
-			// Only a failed task reports an error to the page, with its localized message and the
+			// A failed task reports an error to the page, with its localized message and the
 			// invalidState status.
 			request.setAttribute("errorMessage",
 					e.getLocalizedMessage());
@@ -308,7 +318,7 @@ public class VmPowerOperationsAction extends BaseAction {
 		} catch (InvalidIDException e) {
 			if (log.isDebugEnabled()) {
 				log.debug("Invalid Task ID exception:\n"
-						+ e.getStackTrace().toString());
+						, e);
 			}
 		}
 
@@ -430,26 +440,28 @@ public class VmPowerOperationsAction extends BaseAction {
 		ToolbarOperationsView topsView = null;
 		topsView = vm.createToolbarOperationsView(resource);
 
-		DynaDataItemBean vmDataItem = (DynaDataItemBean) topsView
-				.getVmDataItem();
-		vmDataItem = (DynaDataItemBean) vmDataItem.get("guestInfo");
-		String vmToolsStatus = (String) vmDataItem.get("vmToolsStatus");
-		// Both an up-to-date and an old tools install count as running; any other status gives
-		// false.
-		if (vmToolsStatus
-				.equals(EVDATIXConstants.VIRTUALMACHINETOOLSSTATUS_TOOLSOK)
-				|| vmToolsStatus
-						.equals(EVDATIXConstants.VIRTUALMACHINETOOLSSTATUS_TOOLSOLD)) {
-			toolsRunning = true;
-		}
-
 		try {
-			// The temporary view is disposed only after the status has been read.
-			vm.disposeView(topsView.getID());
-		} catch (NotFoundException e) {
-			/*
-			 * Ignore; we're trying to clean up so can't have any impact.
-			 */
+			DynaDataItemBean vmDataItem = (DynaDataItemBean) topsView
+					.getVmDataItem();
+			vmDataItem = (DynaDataItemBean) vmDataItem.get("guestInfo");
+			String vmToolsStatus = (String) vmDataItem.get("vmToolsStatus");
+			// Both an up-to-date and an old tools install count as running; any other status gives
+			// false.
+			if (vmToolsStatus
+					.equals(EVDATIXConstants.VIRTUALMACHINETOOLSSTATUS_TOOLSOK)
+					|| vmToolsStatus
+							.equals(EVDATIXConstants.VIRTUALMACHINETOOLSSTATUS_TOOLSOLD)) {
+				toolsRunning = true;
+			}
+		} finally {
+			try {
+				// The temporary view is disposed on every exit after creation.
+				vm.disposeView(topsView.getID());
+			} catch (NotFoundException e) {
+				/*
+				 * Ignore; we're trying to clean up so can't have any impact.
+				 */
+			}
 		}
 
 		return toolsRunning;

@@ -21,6 +21,7 @@ class VmPowerOperationsActionTest {
         assertTrue(s.get(OP + "poweron").contains("<p id=\"statusCode\">invalidState</p>"), "already on");
         assertTrue(s.get(OP + "poweroff").contains("success"));
         assertTrue(WebApp.get().login().get(DETAIL).contains("VirtualMachinePowerState|poweredOff"));
+        assertTrue(s.get(OP + "standby").contains("<p id=\"statusCode\">invalidState</p>"), "a powered-off guest cannot stand by");
     }
 
     @Test
