@@ -116,7 +116,7 @@ public class VmSnapshotOperationsAction extends BaseAction
       boolean memory;
       boolean quiesce;
 
-      String op = request.getParameter(LBL_SNAPSHOT_CMD);
+      String op = String.valueOf(request.getParameter(LBL_SNAPSHOT_CMD));
 
       // If we have no Virtual Machine ID to operate on, then try to use the
       // selection.
@@ -173,7 +173,7 @@ public class VmSnapshotOperationsAction extends BaseAction
          if (log.isDebugEnabled())
          {
             log.debug("While processing a vm power op - Operation failed. "
-                     + "Stack trace to follow:\n" + opExp.getStackTrace().toString());
+                     + "Stack trace to follow:\n", opExp);
          }
          throw new ActionException(i18n.getMessage("errors.operationFailed"), opExp);
       }
@@ -334,7 +334,7 @@ public class VmSnapshotOperationsAction extends BaseAction
                log
                         .debug("While processing a vm snapshot op (create) - Operation failed. "
                                  + "Stack trace to follow:\n"
-                                 + s.getStackTrace().toString());
+                                , s);
             }
             request.setAttribute("errorMessage", s.getLocalizedMessage());
             request.setAttribute("statusCode", OP_SNAPSHOT_FAILURE);
@@ -395,7 +395,7 @@ public class VmSnapshotOperationsAction extends BaseAction
          if (log.isDebugEnabled())
          {
             log.debug("While processing a vm power op - Operation failed. "
-                     + "Stack trace to follow:\n" + opExp.getStackTrace().toString());
+                     + "Stack trace to follow:\n", opExp);
          }
          throw new ActionException(i18n.getMessage("errors.operationFailed"), opExp);
       }
