@@ -114,6 +114,7 @@ public class VmTaskDetailsAction extends BaseAction {
         } catch (PermissionDeniedException e) {
             throw new ActionException(e);
         } catch (InvalidArgumentException e) {
+            throw new ActionException(e);
         } catch (OperationFailedException e) {
             throw new ActionException(e);
         } catch (ServiceNotAvailableException e) {
