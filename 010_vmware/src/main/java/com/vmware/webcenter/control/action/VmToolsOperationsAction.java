@@ -126,7 +126,7 @@ public class VmToolsOperationsAction extends BaseAction {
 			} catch (OperationFailedException e) {
 				if (VmToolsOperationsAction.log.isDebugEnabled())
 					VmToolsOperationsAction.log.debug("While processing a vm Tools op - Operation failed. Stack trace to follow:\n"
-							+ e.getStackTrace().toString());
+							, e);
 
 				throw new ActionException(i18n
 						.getMessage("errors.operationFailed"), e);
@@ -162,7 +162,7 @@ public class VmToolsOperationsAction extends BaseAction {
 			} catch (OperationFailedException e) {
 				if (VmToolsOperationsAction.log.isDebugEnabled())
 					VmToolsOperationsAction.log.debug("While processing a vm tools op - Operation failed. Stack trace to follow:\n"
-							+ e.getStackTrace().toString());
+							, e);
 
 				throw new ActionException(i18n
 						.getMessage("errors.operationFailed"), e);
