@@ -376,11 +376,14 @@ public class ConfigureCdDvdAction extends BaseVmConfigurationAction {
 
                 httpReq.setAttribute("dvcCnctView_deviceNode", sb);                
                 // When media could not be set, the form's exclusive value was never applied, so
-                // the device's current remote passthrough flag is reported instead.
+                // the device's current remote passthrough flag is reported instead, or false when
+                // the device has no remote passthrough backing.
                 if(cdv.isCanSetMedia() == true) {
                 	httpReq.setAttribute("dvcCnctView_exclusiveDevice", new Boolean(exclusive));                	
-                } else {
+                } else if(dBean.get(REMOTE_PASSTHROUGH_BACKING) != null) {
                 	httpReq.setAttribute("dvcCnctView_exclusiveDevice", (Boolean)((DynaDataItemBean)dBean.get(REMOTE_PASSTHROUGH_BACKING)).get(EXCLUSIVE));
+                } else {
+                	httpReq.setAttribute("dvcCnctView_exclusiveDevice", Boolean.FALSE);
                 }
                 
                 String fpath = deviceLocation;
