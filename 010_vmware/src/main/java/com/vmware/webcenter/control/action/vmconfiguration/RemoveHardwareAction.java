@@ -173,6 +173,13 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       // informational message and no reconfiguration is sent.
       if (deviceToRemove == null) {
          // device not found (probably removed during processing) 
+         if (viewCreated) {
+            try {
+               vm.disposeView(vmv.getID());
+            } catch (NotFoundException nfe) {
+               throw new ActionException(nfe);
+            }
+         }
          return executeHardwareNotFound(mapping, request, vmId);
       }
 
@@ -238,8 +245,15 @@ public class RemoveHardwareAction extends BaseVmConfigurationAction {
       } catch (ServiceNotAvailableException e) {
          throw new ActionException(e);
       } catch (TaskFailedException e) {
-         // A failed reconfiguration task is reported the same way as a missing device, and this
-         // return skips the view disposal below.
+         // A failed reconfiguration task is reported the same way as a missing device, and a view
+         // built by this action is disposed before returning.
+         if (viewCreated) {
+            try {
+               vm.disposeView(vmv.getID());
+            } catch (NotFoundException nfe) {
+               throw new ActionException(nfe);
+            }
+         }
          return executeHardwareNotFound(mapping, request, vmId);
       }
       // Only a view built by this action is disposed, so a reused tracker view stays available for
