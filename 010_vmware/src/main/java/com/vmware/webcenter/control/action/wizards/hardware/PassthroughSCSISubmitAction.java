@@ -105,7 +105,7 @@ public class PassthroughSCSISubmitAction extends BaseAction{
         }
         
         // The device gets its controller key, unit number and host device node.
-        ConfigProperty[] deviceProperties = new ConfigProperty[4];
+        ConfigProperty[] deviceProperties = new ConfigProperty[3];
         deviceProperties[0] = new ConfigProperty(ChangeTarget.device_controllerKey, controllerKey);
         deviceProperties[1] = new ConfigProperty(ChangeTarget.device_unitNumber, unitNumber);
         deviceProperties[2] = new ConfigProperty(ChangeTarget.SscsiPassthrough_deviceBacking_deviceName, scsiDeviceNode);
