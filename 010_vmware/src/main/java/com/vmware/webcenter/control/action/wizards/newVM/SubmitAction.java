@@ -89,14 +89,15 @@ public class SubmitAction
     String memory = null;
     String memoryOption;
     ConfigProperty[] configProperties = null;
+    int memorySize;
     try {
       memoryOption = wizardForm.getProperty("memory.sizeMB");
+      // memory.sizeMB holds the selected memory option, not the size itself
+      memorySize = Integer.parseInt(memoryOption);
     }
     catch (java.lang.NumberFormatException ex5) {
       throw new WizardException(ex5);
     }
-    // memory.sizeMB holds the selected memory option, not the size itself
-    int memorySize = Integer.parseInt(memoryOption);
     // memory.sizeMB selects one of four sources: 1 is the recommended minimum, 2 the recommended
     // size, 3 the recommended maximum and 4 the custom size. Any other number leaves memory null,
     // and that null is still sent as vm_memoryMB.
@@ -558,10 +559,10 @@ public class SubmitAction
                            shareBus),
     };
     String scsiControllerType = getRecommendedSCSIController(form, view);
-    if (scsiControllerType.equals("VirtualBusLogicController")) {
+    if ("VirtualBusLogicController".equals(scsiControllerType)) {
       vmCollector.createDevice(VirtualDeviceType.busLogicController, scsiController, null);
     }
-    else if (scsiControllerType.equals("VirtualLsiLogicController")) {
+    else if ("VirtualLsiLogicController".equals(scsiControllerType)) {
       vmCollector.createDevice(VirtualDeviceType.lsiLogicController, scsiController, null);
     }
   }
