@@ -113,7 +113,7 @@ public class DynaDataItemBeanFactory
 	public String loadViewConfig(String configFile) throws FileNotFoundException, IOException,
 			SAXException
 	{
-		String ruleFileName = configDir + File.separator + configFile;
+		String ruleFileName = configDir + "/" + configFile;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		// Resolved on the thread's context class loader. A missing resource becomes a
 		// FileNotFoundException.
@@ -133,9 +133,14 @@ public class DynaDataItemBeanFactory
 		// name on it.
 		digester.push(this);
 
-		digester.parse(is);
-
-		is.close();
+		try
+		{
+			digester.parse(is);
+		}
+		finally
+		{
+			is.close();
+		}
 
 		// If the file sets no view name, the name from a previous load is returned.
 		return viewName;
