@@ -283,6 +283,7 @@ public class ProcessAction extends Action {
             edition = GetLicenseEdition(str);
         } catch(Exception err) {
             System.err.println("File input error");
+            return false;
         }
         if(edition == null)
         	ks.setVMLicence("vmlicense --mode=file");
