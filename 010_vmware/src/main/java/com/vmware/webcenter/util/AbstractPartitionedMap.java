@@ -38,7 +38,10 @@ public abstract class AbstractPartitionedMap implements PartitionableMap
 	public void addPartition(Object partition) throws IllegalArgumentException
 	{
 		validatePartition(partition);
-		this.partitions.put(partition, new HashMap());
+		if (!this.partitions.containsKey(partition))
+		{
+			this.partitions.put(partition, new HashMap());
+		}
 	}
 
 	public void clearPartition(Object partition) throws IllegalArgumentException
@@ -159,6 +162,10 @@ public abstract class AbstractPartitionedMap implements PartitionableMap
 		HashMap namespace = getNamespace(key);
 		if (namespace == null)
 		{
+			if (this.getPartition(key) == null)
+			{
+				throw new IllegalArgumentException("No partition for key: " + key);
+			}
 			namespace = new HashMap();
 			// The first put for a key whose partition has no map creates one under
 			// getPartition(key).
