@@ -155,21 +155,21 @@ public class BrowserUnitsConverter {
      * */
     private static String getDisplayUnits(I18nSupport i18nSupport, double size, String inputUnits, String outputUnits) {
         // An explicit outputUnits is returned as given and not localized; otherwise the unit is
-        // chosen as in getOutputUnits and localized.
+        // chosen as in getOutputUnits.
         if (outputUnits != null && outputUnits.trim().length() > 0) {
             return outputUnits;
         }
 
         int runner = (int) (Math.log(size *(getUnitSize(inputUnits))) / Math.log(1024));
         String unitsToDisplay = stringUnits[runner];
-        return geti18NStringUnits(i18nSupport, unitsToDisplay);
+        return unitsToDisplay;
     }
 
     private static boolean canTruncateDecimalPlaces(double value) {
         if (value > 0) {
-            // True whenever the fractional part is below one half. For example, 2.4 is shown as 2,
-            // while 2.5 keeps its decimals.
-            boolean truncate = Math.floor(value) == Math.round(value);
+            // True only when there is no fractional part. For example, 2.0 is shown as 2,
+            // while 2.4 keeps its decimals.
+            boolean truncate = Math.floor(value) == value;
             return truncate;
         }
         // Zero and negative values always keep their decimals.

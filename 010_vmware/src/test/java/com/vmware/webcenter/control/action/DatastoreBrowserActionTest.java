@@ -38,6 +38,8 @@ class DatastoreBrowserActionTest {
         String vm = s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-22");
         String root = s.follow(s.follow(vm, "datastoreBrowserSetup.do[^\"]*"), "datastoreBrowser.do[^\"]*");
         assertTrue(root.contains(">datastore1</a>") && root.contains(">nfs01</a>") && root.contains("\n1 / 1\n"), root);
+        // datastore1's free space, 659706976256 bytes, keeps its decimals
+        assertTrue(root.contains("\n614.4 GB</td>"), root);
         String db01 = s.follow(s.follow(root, "[^\"]*=\\[datastore1\\]"), "[^\"]*=\\[datastore1\\]db01");
         assertTrue(Pattern.compile("db01.vmdk\\s*</td><td>\\s*80 GB<").matcher(db01).find(), db01);
     }
