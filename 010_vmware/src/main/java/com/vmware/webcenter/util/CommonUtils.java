@@ -79,6 +79,10 @@ public class CommonUtils
 			// Depth-first walk; a vertex joins the result when it is popped, not when it is
 			// pushed.
 			r = stack.pop();
+			if (gray.contains(r))
+			{
+				continue;
+			}
 
 			String list[] = g.get(r);
 			gray.add(r);
