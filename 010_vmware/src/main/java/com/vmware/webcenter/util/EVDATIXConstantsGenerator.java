@@ -66,6 +66,7 @@ public class EVDATIXConstantsGenerator {
       } 
       
       JarFile jf = new JarFile(vim25JarFile);
+      try {
       Enumeration jarEntries = jf.entries();
       JarEntry entry;
       while(jarEntries.hasMoreElements()) {
@@ -82,6 +83,9 @@ public class EVDATIXConstantsGenerator {
             Class clazz = Class.forName(classname);
             extractEnumerations(fout, clazz);
          }
+      }
+      } finally {
+         jf.close();
       }
       writeOutPutFile();
    }
