@@ -39,7 +39,7 @@ public class I18nSupport
      * @param session
      * @param locale
      */
-    public static I18nSupport setGlobals(MessageResources gMessages, HttpSession session, Locale locale)
+    public static synchronized I18nSupport setGlobals(MessageResources gMessages, HttpSession session, Locale locale)
     {
         // This should only need to be done once
         if (I18nSupport.gMessages == null)
@@ -136,7 +136,7 @@ public class I18nSupport
      * Returns an instance of I18nSupport for the associated locale
      * @param locale
      */
-    public static I18nSupport getInstance(Locale locale)
+    public static synchronized I18nSupport getInstance(Locale locale)
     {
 
         // setGlobals must have run first, because gFactory is null until then. A null locale gets
@@ -353,11 +353,11 @@ public class I18nSupport
     /**
      * Return the number formatter for the locale
      */
-    public NumberFormat getNumberFormatter()
+    public synchronized NumberFormat getNumberFormatter()
     {
         if (sNumFormatter == null)
             sNumFormatter = NumberFormat.getNumberInstance(sLocale);
-        return sNumFormatter;
+        return (NumberFormat) sNumFormatter.clone();
     }
 
     /**
