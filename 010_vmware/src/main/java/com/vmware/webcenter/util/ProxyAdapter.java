@@ -220,8 +220,7 @@ public class ProxyAdapter {
    /**
     * Blocks, polling every 300 ms, until the task succeeds or fails. Success returns its TaskInfo,
     * and an error throws TaskFailedException with the fault's localized message. A RuntimeFault
-    * stops polling and returns the last info read, which is null if the first read failed or may
-    * still show a running state. The ID must name a Task, otherwise the cast throws
+    * stops polling and throws RuntimeFaultException. The ID must name a Task, otherwise the cast throws
     * ClassCastException.
     */
    public TaskInfo monitorTask(String taskid) throws RuntimeFaultException, ServiceNotAvailableException, TaskFailedException, InvalidIDException {
@@ -245,8 +244,7 @@ public class ProxyAdapter {
                }
             }
          } catch (RuntimeFault e) {
-            // return the last known info
-            break;
+            throw new RuntimeFaultException(e);
          } catch (com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException e) {
             throw new ServiceNotAvailableException(e);
          } catch (com.vmware.sdk.proxy2.exceptions.PermissionDeniedException e) {
