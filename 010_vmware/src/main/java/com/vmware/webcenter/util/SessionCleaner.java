@@ -54,7 +54,11 @@ public class SessionCleaner {
                            if(objectMonitor.isDebugEnabled()){
                               objectMonitor.debug("logout : " + mySession.getId());   
                            }
-                           oManager.logout();
+                           try{
+                              oManager.logout();
+                           } catch (RuntimeException re){
+                              objectMonitor.error("logout failed", re);
+                           }
                            try{
                               mySession.invalidate();
                            } catch (IllegalStateException ise){
