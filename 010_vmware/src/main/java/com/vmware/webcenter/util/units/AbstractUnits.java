@@ -68,10 +68,10 @@ public abstract class AbstractUnits {
 
    protected String getDisplayUnits(double value, String inUnits,String outUnits) {
       if ((outUnits == null) || (outUnits.trim().length() == 0)) {
-         // Uses base 1000 for every subclass. Example: 2.5 GHz gives log1000(2.5e9) = 3.13, so
+         // Uses the subclass step size, sizeUnits[1]. Example: 2.5 GHz gives log1000(2.5e9) = 3.13, so
          // index 3. A product below 1 gives a negative index, and the array access throws.
-         int unitsIndex = (int) ((Math.log(value * getUnitSize(inUnits))) / Math.log(1000));
-         return displayStringUnits[unitsIndex];
+         int unitsIndex = (int) ((Math.log(value * getUnitSize(inUnits))) / Math.log(sizeUnits[1]));
+         return stringUnits[unitsIndex];
       }else {
          return outUnits;
       }

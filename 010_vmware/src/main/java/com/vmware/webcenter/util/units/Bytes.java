@@ -116,9 +116,8 @@ public class Bytes extends AbstractUnits {
               value = roundDouble(value, decimalPlaces);
          }
          String unit = getDisplayUnits(inValue,inputUnits,outputUnits);
-         // With blank outputUnits the suffix is the localized display string; otherwise it is
-         // outputUnits as given. The display strings must therefore equal the key suffixes for the
-         // message to resolve.
+         // With blank outputUnits the suffix is the unit name chosen from the value; otherwise it
+         // is outputUnits as given.
          String key = "common.diskCapacity.size.var" + unit;
          if(canTruncateDecimalPlaces(value)) {
              return i18nSupport.getMessage(key, i18nSupport.formatNumber(Math.round(value)));
