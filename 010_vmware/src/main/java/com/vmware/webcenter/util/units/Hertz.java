@@ -65,12 +65,12 @@ public class Hertz extends AbstractUnits {
         } else {
             return i18nSupport.getMessage("common.processor.clockSpeed.varHz", "0");
         }
-    }else if(value >= THZ) {
-        // The raw value is compared whatever its units and returned unconverted, under the plain
-        // THz key rather than a var key.
-        return i18nSupport.getMessage("common.processor.clockSpeed.THz", i18nSupport.formatNumber(value));
+    }else if(!isPercentage(outputUnits) && value * getInputUntis(inputUnits) >= THZ) {
+        // The value is compared in hertz and returned converted to THz.
+        return i18nSupport.getMessage("common.processor.clockSpeed.varTHz",
+            i18nSupport.formatNumber(value * getInputUntis(inputUnits) / THZ));
     }else if(inputUnits.equalsIgnoreCase("THZ")) {
-        return i18nSupport.getMessage("common.processor.clockSpeed.THz", i18nSupport.formatNumber(value));
+        return i18nSupport.getMessage("common.processor.clockSpeed.varTHz", i18nSupport.formatNumber(value));
     }
 
     if ((outputUnits != null) && (outputUnits.equals(PERCENTAGE))) {
@@ -88,8 +88,8 @@ public class Hertz extends AbstractUnits {
     } else {
         // The unit is chosen from the unconverted value, before value is divided.
         String unit = getDisplayUnits(value,inputUnits,outputUnits);
-        // With blank outputUnits the suffix is the localized display string; otherwise it is
-        // outputUnits as given.
+        // With blank outputUnits the suffix is the unit name chosen from the value; otherwise it
+        // is outputUnits as given.
         String key = "common.processor.clockSpeed.var" + unit;
         double outputUints = getOutputUnits(value, 1000, inputUnits, outputUnits);
         // Example: for 2500 MHz, 2.5e9 Hz selects GHz, the divisor is 1e9 / 1e6 = 1000, and the
