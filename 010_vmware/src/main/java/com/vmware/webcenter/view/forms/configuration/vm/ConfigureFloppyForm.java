@@ -33,7 +33,7 @@ public class ConfigureFloppyForm extends ValidatorForm {
 	 * Struts reads as success, and otherwise returns the non-empty error set.
 	 */
 	public ActionErrors validate(ActionMapping mapping,HttpServletRequest request) {
-		Log log = LogFactory.getLog(ConfigureMemoryForm.class);
+		Log log = LogFactory.getLog(ConfigureFloppyForm.class);
 		ActionErrors errors = super.validate(mapping, request);
 		// A null superclass result is swapped for an empty set so isEmpty cannot throw.
 		if (errors == null) { errors = new ActionErrors(); }
