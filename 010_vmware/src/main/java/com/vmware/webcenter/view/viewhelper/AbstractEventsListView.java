@@ -91,10 +91,10 @@ abstract class AbstractEventsListView
 			       ElementDescription[] categories = eventManager.getDescription().getCategory();
 				   type = (String)eventDesc.getCategory();
 				
-				   // eventType is set to the label of the category whose label equals the detail's
-				   // category. If no label matches, eventType stays unset.
+				   // eventType is set to the label of the category whose key equals the detail's
+				   // category. If no key matches, eventType stays unset.
 				   for ( int i=0; i < categories.length; i++ ) {
-					   if ( categories[i].getLabel().equals(type) ) {
+					   if ( categories[i].getKey().equals(type) ) {
 								categories[i].getKey();
 								dataItem.setPropertyAndCollectChange("eventType", categories[i].getLabel());
 								break;
