@@ -80,8 +80,8 @@ public abstract class AbstractNavigationView extends AbstractDataCollectionView
             throw new RuntimeException(IE);
         }
 
-        // Created once and reused on later builds, so the same item keeps its collector and its
-        // property handle across rebuilds.
+        // Created once per entity and reused on later builds, so the same item keeps its collector
+        // and its property handle across rebuilds.
         if (this.baseDataItem == null) {
             this.baseDataItem = createBaseDataItem();
         }
@@ -232,6 +232,7 @@ public abstract class AbstractNavigationView extends AbstractDataCollectionView
         // are not reported as changes.
         this.entityID = entityID;
         this.discardView();
+        this.baseDataItem = null;
 
         this.build();
         this.collector.reset();

@@ -344,6 +344,7 @@ public class VmNavigationView extends AbstractNavigationView
 			ServiceNotAvailableException {
 		this.entityID = entityID;
 		discardView();
+		this.baseDataItem = null;
 		createFilter();
 		build();
 		this.collector.reset();
