@@ -440,6 +440,7 @@ public class DatastoreBrowserViewImpl extends AbstractDataCollectionView impleme
                     //should never come here
                     throw new RuntimeException(e);
                 } catch (NotFound e) {
+                    throw new OperationFailedException(e);
                 } catch (NoPermission e) {
                     throw new PermissionDeniedException(e);
                 } catch (RuntimeFault e) {
