@@ -60,7 +60,7 @@ public class SnapshotHelper {
 
     public int getBrowserWidth() {
         if (snapshotList == null) {
-            getSnapshotItems();
+            build();
         }
         return snapshotList.size();
     }
