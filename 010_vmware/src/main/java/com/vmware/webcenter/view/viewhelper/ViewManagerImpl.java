@@ -77,8 +77,8 @@ public class ViewManagerImpl implements ViewManager {
    */
   private String rootId = null;
   /**
-   * Both caches are filled on the first successful lookup and kept for the life of this manager;
-   * logout does not reset them.
+   * Both caches are filled on the first successful lookup and kept until logout, which resets
+   * them.
    */
   private String hostId = null;
 
@@ -124,15 +124,15 @@ public class ViewManagerImpl implements ViewManager {
       log.debug("Service URL : " + serviceUrl);
     }
 
-    // A proxy is built only when none exists. An existing proxy is reused, and serviceUrl is then
-    // not consulted.
+    // An open session is logged out first, which drops its proxy. A proxy is built only when none
+    // exists; an existing proxy without a session is reused, and serviceUrl is then not consulted.
+    if (proxy != null && proxy.getSessionManager().getCurrentSession() != null) {
+      logout();
+    }
+
     if (proxy == null) {
       VIMProxy proxy2 = ProxyFactory.getProxy(serviceUrl);
       proxy = new ProxyAdapter(proxy2);
-    }
-
-    if (proxy.getSessionManager().getCurrentSession() != null) {
-      logout();
     }
 
     try {
@@ -160,6 +160,8 @@ public class ViewManagerImpl implements ViewManager {
    */
   public void logout() {
     disposeAllViews();
+    rootId = null;
+    hostId = null;
     if (proxy != null) {
       proxy.logout();
       proxy = null;
@@ -805,9 +807,9 @@ public class ViewManagerImpl implements ViewManager {
     try {
       view = new VmSnapshotsViewImpl(vmId, proxy, true, locale);
     } catch (InvalidIDException e) {
-      e.printStackTrace();
+      throw e;
     } catch (EntityTypeMismatchException e) {
-      e.printStackTrace();
+      throw new InvalidIDException(e.getMessage());
     }
     addNewView(view);
     return view;
