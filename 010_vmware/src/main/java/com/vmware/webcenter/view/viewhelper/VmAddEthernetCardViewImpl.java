@@ -124,7 +124,8 @@ public class VmAddEthernetCardViewImpl
 
         // This is a substring test against the E1000 device class's full name, so any fragment of
         // that name selects E1000.
-        if(VirtualDeviceType.virtualE1000.getDeviceClass().getName().indexOf(recommendedEthernetCard) != -1)
+        if(recommendedEthernetCard != null
+            && VirtualDeviceType.virtualE1000.getDeviceClass().getName().indexOf(recommendedEthernetCard) != -1)
             return VirtualDeviceType.virtualE1000;
         else    // default is pcNet32
             return VirtualDeviceType.pcNet32;
