@@ -97,7 +97,7 @@ public class VmConsoleViewImpl extends AbstractVmView implements VmConsoleView  
 					String taskKey = (String)taskInfoDataItem.get(PROP_TASK_KEY);
 					if (taskKey != null && taskKey.equals(ti.getKey())) {
 						taskInfoDataItem.clear();
-						break;
+						continue;
 					}
 				}
 			}
