@@ -57,7 +57,7 @@ public class VmDiskViewImpl extends AbstractScsiDeviceView implements
 	private DynaDataItemBean diskDataItem;
 	private DynaDataItemBean datastoreDataItem;
 	private DynaDataItemBean cfgOptionDataItem;
-	private ArrayList diskModes;
+	private ArrayList diskModes = new ArrayList();
 
 	public VmDiskViewImpl(String entityID, String diskKey, ProxyAdapter adapter, boolean changeTracking,
 			Locale locale) throws InvalidIDException, OperationFailedException, ServiceNotAvailableException,
@@ -127,7 +127,7 @@ public class VmDiskViewImpl extends AbstractScsiDeviceView implements
 	/**
 	 * Picks the disk modes for this disk's backing. A flat ver2 backing uses the first flat
 	 * option. Any other backing uses the first raw disk mapping option. When no config option
-	 * matches the disk, diskModes stays unset.
+	 * matches the disk, diskModes stays empty.
 	 */
 	private void buildEnvironment() throws ServiceNotAvailableException, OperationFailedException {
 		this.configUtilies.buildConfigOption(this.cfgOptionDataItem, this);
