@@ -67,6 +67,8 @@ public class VmEventDetailsViewImpl extends AbstractEventsListView implements Vm
 
 		// The chainId property is read as a String and parsed into an Integer. A missing or
 		// non-numeric value throws NumberFormatException, which none of these catch blocks handle.
+		boolean constructed = false;
+		try {
 		try {
 			eventManager = proxy.getEventManager();
 			/*
@@ -95,6 +97,15 @@ public class VmEventDetailsViewImpl extends AbstractEventsListView implements Vm
 		// reads the collector.
 		build();
 		collector.reset();
+		constructed = true;
+		} finally {
+			if (!constructed && relatedEventHistoryCollector != null) {
+				if (relatedEventsPropertyHandle != null) {
+					relatedEventHistoryCollector.discardPropertyHandle(relatedEventsPropertyHandle);
+				}
+				eventManager.destroyCollector(relatedEventHistoryCollector);
+			}
+		}
 	}
 	
 	/**
@@ -122,18 +133,18 @@ public class VmEventDetailsViewImpl extends AbstractEventsListView implements Vm
 	 */
 	protected void buildContent() throws OperationFailedException, ServiceNotAvailableException {
 		// Example: 4 events with the selected key at index 1 give 3 entries. If no event matches,
-		// the array still has 3 slots, so only the first 3 events are kept.
+		// all 4 events are kept.
 		Event[] allEvents = relatedEventHistoryCollector.getLatestPage();
 		int eventsNum = allEvents.length;
-		// Stays null when the page holds at most one event, and updateCollection then receives
+		// Stays null when the page holds no event, and updateCollection then receives
 		// null.
 		Event[] updatedEvents = null;
 		// get the selected event
 		String skey = (String) selectedEvent.get("key");
 		// if there are other events, then we have work to do
-		if (eventsNum > 1) {
-			// at worst we will have eventsNum - 1 elements in the array
-			updatedEvents = new Event[eventsNum - 1];
+		if (eventsNum > 0) {
+			// at most we will have eventsNum elements in the array
+			updatedEvents = new Event[eventsNum];
 			int j = 0;
 			for (int i = 0; i < eventsNum; i++) {
 				// if it equals the selected event, don't add it
@@ -141,11 +152,16 @@ public class VmEventDetailsViewImpl extends AbstractEventsListView implements Vm
 					continue;
 				}
 				// if we have reached max, bail
-				if (j == (eventsNum - 1)) {
+				if (j == eventsNum) {
 					break;
 				}
 				updatedEvents[j] = allEvents[i];
 				j++;
+			}
+			if (j < eventsNum) {
+				Event[] trimmedEvents = new Event[j];
+				System.arraycopy(updatedEvents, 0, trimmedEvents, 0, j);
+				updatedEvents = trimmedEvents;
 			}
 		}
 
