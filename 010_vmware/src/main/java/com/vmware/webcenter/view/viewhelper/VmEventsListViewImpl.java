@@ -68,6 +68,8 @@ public class VmEventsListViewImpl extends AbstractEventsListView implements VmEv
         // Set entity info
         eventFilterSpec.setEntity(new EventFilterSpecByEntity(proxy.getManagedObjectByID(vmEntityID).getID(),
                 EventFilterSpecRecursionOption.self));
+        boolean constructed = false;
+        try {
         try {
             eventHistoryCollector = eventManager.createCollectorForEvents(eventFilterSpec);
             // buildContent shows only the latest page, so this size bounds how many events appear.
@@ -100,6 +102,15 @@ public class VmEventsListViewImpl extends AbstractEventsListView implements VmEv
         // Runs only after the collector and vmDataItem exist, because buildContent uses both.
         build();
         collector.reset();
+        constructed = true;
+        } finally {
+            if (!constructed && eventHistoryCollector != null) {
+                if (eventsPropertyHandle != null) {
+                    eventHistoryCollector.discardPropertyHandle(eventsPropertyHandle);
+                }
+                eventManager.destroyCollector(eventHistoryCollector);
+            }
+        }
     }
 
     public DataItem getVmDataItem() {
