@@ -335,9 +335,10 @@ public class VmFloppyViewImpl
      * Returns the media type of connected floppy
      */
     public String getMediaType() {
-        // Throws NullPointerException if mediaType was never set, for example when there is no
+        // Returns null if mediaType was never set, for example when there is no
         // backing.
-        return floppy.get(MEDIA_TYPE).toString();
+        Object mediaType = floppy.get(MEDIA_TYPE);
+        return (mediaType == null) ? null : mediaType.toString();
     }
 
     /**

@@ -208,7 +208,7 @@ public class ConfigureFloppyAction extends BaseVmConfigurationAction {
                     .getVmEntity()).get("powerState").toString();
                 // For host media, connect-at-power-on is always sent. The current connected flag
                 // is sent only while the VM is powered on.
-                if (media.equals("host_media")) {
+                if ("host_media".equals(media)) {
                     devPropVec.add(new ConfigProperty(
                         ChangeTarget.device_connectable_startConnected,
                         new Boolean(configureFloppyForm.isConnectAtPowerOn())));
@@ -227,7 +227,7 @@ public class ConfigureFloppyAction extends BaseVmConfigurationAction {
                 // client media connected we need to disconnect first.
                 // If the user does not want to be connected and the
                 // configuration is set to client media, we disconnect.
-                if (media.equals("client_media")
+                if ("client_media".equals(media)
                     && powerState
                         .equals(EVDATIXConstants
                             .VIRTUALMACHINEPOWERSTATE_POWEREDON)) {
@@ -243,8 +243,8 @@ public class ConfigureFloppyAction extends BaseVmConfigurationAction {
                                 ((DynaDataItemBean) vmFloppyView.getFloppy())
                                 .get("connected"))).booleanValue();
                         final String existMediaType = vmFloppyView.getMediaType();
-                        if (isConnectState && existMediaType
-                                .equals("client_media")) {
+                        if (isConnectState && "client_media"
+                                .equals(existMediaType)) {
 
                             // user can click connect for no reason while client is connected
                             if (!existClientConnectionChanges(configureFloppyForm, vmFloppyView)) {
@@ -270,7 +270,7 @@ public class ConfigureFloppyAction extends BaseVmConfigurationAction {
                 }
             }
             else if (vmFloppyView.isCanSetMedia() &&
-                    media.equals("client_media")) {
+                    "client_media".equals(media)) {
                 if (wantConnected && ((Boolean)((DynaDataItemBean)
                     vmFloppyView.getFloppy()).get("connected")).booleanValue()) {
                     if (!existClientConnectionChanges(configureFloppyForm, vmFloppyView))
