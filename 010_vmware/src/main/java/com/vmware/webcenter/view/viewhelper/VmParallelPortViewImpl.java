@@ -78,6 +78,7 @@ public class VmParallelPortViewImpl extends AbstractVmView implements VmParallel
 		configUtilies.buildHardwareInfo(hwInfoDataItem, this);
 		// Only the deviceName of each hardware info port is kept for the available list.
 		ArrayList parallelPortsList = (ArrayList)hwInfoDataItem.get(HARDWAREINFO_PARALLELS);
+		this.parallelPorts.clear();
 		if(parallelPortsList != null && parallelPortsList.size()>0) {
 			for (int i = 0; i < parallelPortsList.size(); i++) {
 				DynaDataItemBean parallelPort	= (DynaDataItemBean)parallelPortsList.get(i);

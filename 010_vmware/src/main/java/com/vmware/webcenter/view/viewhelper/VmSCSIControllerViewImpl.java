@@ -194,6 +194,7 @@ public class VmSCSIControllerViewImpl extends AbstractVmView implements VmSCSICo
         /*collect devices related to this controller*/
         ArrayList allDevices = 
         	(ArrayList)this.vmEntityDataItem.get(ALLDEVICES);
+        this.relatedDevices.clear();
         int sizeDevices = allDevices.size();
         for(int i=0;i<sizeDevices;i++) {
             DynaDataItemBean device = (DynaDataItemBean)allDevices.get(i);

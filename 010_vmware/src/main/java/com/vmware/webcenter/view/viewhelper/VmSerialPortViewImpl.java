@@ -178,13 +178,13 @@ public class VmSerialPortViewImpl extends AbstractVmView implements VmSerialPort
         this.configUtilies.buildHardwareInfo(this.hwInfoDataItem, this);
         ArrayList hardwareSerials =
             (ArrayList)this.hwInfoDataItem.get(HARDWAREINFO_SERIALS);
-        // A missing or empty Serials list leaves the available-port list unchanged.
+        // A missing or empty Serials list leaves the available-port list empty.
+        this.serialPorts.clear();
         if(hardwareSerials != null && hardwareSerials.size() > 0) {
             for(int i=0;i < hardwareSerials.size();i++) {
                 DynaDataItemBean serial =
                     (DynaDataItemBean)hardwareSerials.get(i);
-                // Only the device names are kept, in the order the host lists them. They are
-                // appended to the field, not replacing it.
+                // Only the device names are kept, in the order the host lists them.
                 this.serialPorts.add(serial.get(DEVICE_NAME));
             }
         }
