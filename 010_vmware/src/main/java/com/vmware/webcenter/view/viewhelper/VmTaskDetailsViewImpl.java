@@ -20,6 +20,7 @@ import com.vmware.webcenter.exceptions.ServiceNotAvailableException;
 import com.vmware.webcenter.util.ProxyAdapter;
 import com.vmware.webcenter.util.SortCriteria;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.apache.commons.logging.Log;
@@ -62,6 +63,8 @@ public class VmTaskDetailsViewImpl extends AbstractEventsListView implements
 
 		this.entityId = vmEntityId;
 
+		boolean constructed = false;
+		try {
 		try {
 			eventManager = proxyAdapter.getEventManager();
 			// A null or non-numeric chainId raises NumberFormatException here, which is rethrown
@@ -91,6 +94,15 @@ public class VmTaskDetailsViewImpl extends AbstractEventsListView implements
 		build();
 
 		collector.reset();
+		constructed = true;
+		} finally {
+			if (!constructed && relatedEventHistoryCollector != null) {
+				if (relatedEventsPropertyHandle != null) {
+					relatedEventHistoryCollector.discardPropertyHandle(relatedEventsPropertyHandle);
+				}
+				eventManager.destroyCollector(relatedEventHistoryCollector);
+			}
+		}
 	}
 
 	public void discardView() {
@@ -112,24 +124,24 @@ public class VmTaskDetailsViewImpl extends AbstractEventsListView implements
 
 		// related events without the selected task's own event
 		Event[] filteredEvents = null;
-		// With zero or one event, null is passed on and no related events are listed.
-		if (length > 1) {
-			filteredEvents = new Event[length - 1];
+		// With no events, null is passed on and no related events are listed.
+		if (length > 0) {
+			filteredEvents = new Event[length];
 
 			int count = 0;
 			for (int i = 0; i < length; i++) {
 				if (!(relatedEventList[i] instanceof TaskEvent)
 						|| !((TaskEvent) relatedEventList[i]).getInfo().getKey()
 								.equals(taskInfoDataItem.get(TASK_KEY))) {
-					// At most length - 1 events fit. If no event matches the task key, the last
-					// one is not copied.
-					if (count == length - 1)
+					// At most length events fit.
+					if (count == length)
 						break;
 
 					filteredEvents[count] = relatedEventList[i];
 					count++;
 				}
 			}
+			filteredEvents = Arrays.copyOf(filteredEvents, count);
 		}
 		updateCollection(filteredEvents, TASK_KEY);
 	}
