@@ -591,12 +591,11 @@ public class VmViewImpl extends AbstractVmView implements VmView {
          } else if (propName.equals(DISABLE_POWEROFFVM)) {
          
          // Asking for PowerOffVM recomputes the flag of every method in disableMethodsMap, not
-         // only PowerOffVM. With no disabled methods nothing is set, so no privilege is queried
-         // either.
+         // only PowerOffVM. With no disabled methods each flag follows the privilege rule.
          String[] disabledMethods = (String[]) item.get(DISABLEDMETHOD);
-         if (disabledMethods == null || disabledMethods.length == 0) {
-            // Nothing to update when no methods are disabled.
-            return;
+         if (disabledMethods == null) {
+            // A missing list counts as no disabled methods.
+            disabledMethods = new String[0];
          }
 
          Iterator params = disableMethodsMap.keySet().iterator();
