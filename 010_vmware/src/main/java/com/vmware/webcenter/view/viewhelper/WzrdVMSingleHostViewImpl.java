@@ -516,14 +516,14 @@ public class WzrdVMSingleHostViewImpl extends AbstractView implements
 								final long wwn = ((HostFibreChannelTargetTransport) transport)
 										.getNodeWorldWideName();
 								// hex string, byte pairs joined with ':'
-								final String wwnString = Long.toHexString(wwn);
+								final String wwnString = String.format("%016x", wwn);
 								StringBuffer id = new StringBuffer();
 								final int length = wwnString.length();
 								// Formats the node world wide name as hex byte pairs joined by
 								// ':'. A colon goes between pairs but not after the last one. For
 								// example, a 16-digit string "2000001b32a0c5d1" becomes
-								// "20:00:00:1b:32:a0:c5:d1". Long.toHexString drops leading zeros,
-								// so a name with a zero top nibble yields fewer than 16 digits.
+								// "20:00:00:1b:32:a0:c5:d1". The string is zero-padded to 16
+								// digits, so a name with a zero top nibble keeps all its pairs.
 								for (int l = 0; l < length - 1; l += 2) {
 									id.append(wwnString.charAt(l));
 									id.append(wwnString.charAt(l + 1));
