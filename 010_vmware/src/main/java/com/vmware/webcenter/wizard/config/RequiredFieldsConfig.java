@@ -90,8 +90,8 @@ public class RequiredFieldsConfig
 	protected String conditional = null;
 	protected ValidationUtil validationUtil = null;
 	/**
-	 * One map shared by all validations of this config. validateField clears it and then hands
-	 * this same map to the form.
+	 * Emptied by clear(). validateField does not use it: it builds its own map for each call and
+	 * hands that map to the form.
 	 */
 	protected HashMap  vErrors = null;
 		
@@ -259,7 +259,7 @@ public class RequiredFieldsConfig
 	public boolean validateAllFields(Wizard wizard, I18nSupport i18n) 
 		throws ActionException
 	{
-		// Stops at the first invalid field. Because each validateField clears the map, only that
+		// Stops at the first invalid field. Because each validateField uses a new map, only that
 		// field's errors reach the form.
 		for (int i = 0; i < fields.size(); i++)
 		{
@@ -280,8 +280,8 @@ public class RequiredFieldsConfig
 		// we need to retrieve its I18N translation.
 		//
 		String tempMsg = null;
-		// Clearing first means the errors set on the form describe this field alone.
-		vErrors.clear();
+		// A new map per call means the errors set on the form describe this field alone.
+		HashMap vErrors = new HashMap();
 		WizardForm form = wizard.getForm();
 		String value = form.getProperty(field.getProperty());
 		String validationType = field.getDepends();
@@ -321,6 +321,8 @@ public class RequiredFieldsConfig
 					// If the specific datastore option is selected,
 					// the datastore path is required.
 					//
+					if (value == null)
+						validationUtil.getStringParameter(value);
 					if (value.equals(BROWSE_DATASTORE_VALUE)) 
 					{
 						// The datastore path is required only when the chosen option is
@@ -428,8 +430,7 @@ public class RequiredFieldsConfig
 	 */
 	public void freeze()
 	{
-		// Only stops further configuration. Validation still runs and still changes vErrors after
-		// freezing.
+		// Only stops further configuration. Validation still runs after freezing.
 		configured = true;
 	}
 }
