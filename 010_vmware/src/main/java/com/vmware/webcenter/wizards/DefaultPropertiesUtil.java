@@ -120,8 +120,8 @@ public class DefaultPropertiesUtil {
             String createArg = form.getProperty(osCreateArg);
             DynaDataItemBean key = (DynaDataItemBean) vmView.getOSDescriptor(createArg);
             Integer recommendedDiskSizeMB = (Integer) key.get(DefaultPropertiesUtil.RECOMMENDED_DISK_SIZE);
-            // Integer division truncates: 4000 MB gives "3", and anything under 1024 MB gives "0".
-            recommendedDiskSizeGB = String.valueOf(recommendedDiskSizeMB.intValue() / 1024);
+            // Rounds up to whole GB: 4000 MB gives "4", and anything from 1 to 1024 MB gives "1".
+            recommendedDiskSizeGB = String.valueOf((recommendedDiskSizeMB.intValue() + 1023) / 1024);
         }
         return recommendedDiskSizeGB;
     }
