@@ -112,10 +112,12 @@ public class HardwareWizard extends Wizard {
                         view = viewManager.createVmAddScsiPassthroughView(entityId);
 
                         ControllerNode node = ((VmAddScsiPassthroughView) view).getAvailableScsiNode();
-                        // Copy the available node struct into the form as a String value.
-                        String value = node.isUsed() + COLON + node.getCtrlrBusNum() + COLON
-                                + node.getDeviceUnitNum() + COLON + node.getCtrlrKey();
-                        form.setProperty("passthroughSCSI.scsiNode", value);
+                        if (node != null) {
+                            // Copy the available node struct into the form as a String value.
+                            String value = node.isUsed() + COLON + node.getCtrlrBusNum() + COLON
+                                    + node.getDeviceUnitNum() + COLON + node.getCtrlrKey();
+                            form.setProperty("passthroughSCSI.scsiNode", value);
+                        }
                     }
 
                     // Only created views are cached, so an unknown ID is retried on every call.
