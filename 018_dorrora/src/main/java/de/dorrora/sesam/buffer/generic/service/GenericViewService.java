@@ -193,9 +193,9 @@ public class GenericViewService extends GenericAbstractService implements IBuffe
 				// filterDelegate afterwards.
 				objects = service.listVirtualMachines(DefaultBufferVirtualMachineServiceFilter.builder().build());
 			} catch (BufferException e) {
+				throw new IllegalStateException(e);
 			}
-			// After a BufferException, objects stays null, which yields the same null result as
-			// having no VMs.
+			// A BufferException is rethrown unchecked, so a failure is not reported as having no VMs.
 			items = makeLisInfoFromList(objects, details, filter);
 		}
 		if (CollectionUtils.isNotEmpty(items)) {
