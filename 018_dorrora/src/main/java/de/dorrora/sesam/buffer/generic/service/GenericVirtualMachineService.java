@@ -19,6 +19,7 @@ import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.model.core.types.BackupType;
 import de.dorrora.sesam.model.core.utils.BrowseableEntityUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
 import java.util.Collections;
 import java.util.List;
@@ -111,10 +112,10 @@ public class GenericVirtualMachineService extends GenericAbstractService impleme
 				// The backup type is resolved once per listing and shared by every summary object.
 				final BackupType type = BrowseableEntityUtils.getBackupTypeForEntity(entity);
 				if (CollectionUtils.isNotEmpty(items)) {
-					// Use the "uuid" key of the item as id, or a random one if missing
+					// Use the "uuid" key of the item as id, or one derived from the item name if missing
 					summaryObjectList = items.stream().filter(s -> StringUtils.isNotBlank(s.getName())).
 					filter(s -> (StringUtils.equalsAny(s.getType(), "dv", "fv"))).
-					map(s -> new GenericVirtualMachineSummaryObject(StringUtils.isNotBlank(s.getKeyValuePair("uuid")) ? s.getKeyValuePair("uuid") : UUID.randomUUID().toString(), s, entity.getName(), type)).
+					map(s -> new GenericVirtualMachineSummaryObject(StringUtils.isNotBlank(s.getKeyValuePair("uuid")) ? s.getKeyValuePair("uuid") : UUID.nameUUIDFromBytes(s.getName().getBytes(StandardCharsets.UTF_8)).toString(), s, entity.getName(), type)).
 					collect(Collectors.toList());
 				}
 				final long duration = System.currentTimeMillis() - startTime;
