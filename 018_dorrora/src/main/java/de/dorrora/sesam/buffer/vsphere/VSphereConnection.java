@@ -28,6 +28,7 @@ import de.dorrora.sesam.buffer.core.model.filter.DefaultBufferVirtualMachineServ
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -82,7 +83,7 @@ public class VSphereConnection implements IBufferConnection, IBufferDataCenterSe
 	public List<ManagedEntity> children(final ManagedObject parent, final String property) {
 		final List<ManagedEntity> result = new ArrayList<>();
 		final Object v = parent.getCurrentProperty(property);
-		final List<?> mors = v instanceof List ? (List<?>) v : v != null ? List.of(v) : List.of();
+		final List<?> mors = v instanceof Object[] ? Arrays.asList((Object[]) v) : v instanceof List ? (List<?>) v : v != null ? List.of(v) : List.of();
 		for (Object mor : mors) {
 			final ManagedObject o = MorUtil.createExactManagedObject(serviceInstance.getServerConnection(), (ManagedObjectReference) mor);
 			result.add(o instanceof ManagedEntity ? (ManagedEntity) o : new ManagedEntity(serviceInstance.getServerConnection(), (ManagedObjectReference) mor));
