@@ -32,6 +32,7 @@ import de.dorrora.sesam.model.core.browser.LisInfo;
 import de.dorrora.sesam.model.core.types.PowerStateType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -127,7 +128,7 @@ public class VSphereObject implements IBufferDataCenterSummaryObject, IBufferDat
 			}
 		}
 		if (e instanceof VirtualMachine) {
-			final Object host = getAdapter(com.vmware.vim25.mo.HostSystem.class);
+			final Object host = object.getAdapter(com.vmware.vim25.mo.HostSystem.class);
 			final ManagedEntity compute = host != null ? ((ManagedEntity) host).getParent() : null;
 			cluster = compute != null ? compute.getName() : null;
 		}
@@ -138,7 +139,7 @@ public class VSphereObject implements IBufferDataCenterSummaryObject, IBufferDat
 		lisInfo.setKeyValuePair("moref", object.getId());
 		if (e instanceof VirtualMachine) {
 			final Object ds = e.getCurrentProperty("datastore");
-			final List<?> mors = ds instanceof List ? (List<?>) ds : List.of();
+			final List<?> mors = ds instanceof Object[] ? Arrays.asList((Object[]) ds) : ds instanceof List ? (List<?>) ds : List.of();
 			lisInfo.setKeyValuePair("datastores", mors.stream()
 					.map(m -> ((ManagedEntity) MorUtil.createExactManagedObject(e.getServerConnection(), (ManagedObjectReference) m)).getName()).collect(Collectors.joining(",")));
 		}
