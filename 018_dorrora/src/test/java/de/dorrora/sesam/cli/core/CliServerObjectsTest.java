@@ -106,6 +106,12 @@ class CliServerObjectsTest extends ServerTestSupport {
         Files.writeString(ics, "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//t//EN\r\nBEGIN:VEVENT\r\nUID:1\r\nDTSTAMP:20270101T000000Z\r\n"
                 + "SUMMARY:New Year\r\nDTSTART:20270101T080000Z\r\nDTEND:20270101T090000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
         assertEquals(0, cli("import", "calendar", "t-cli-cal", "-f", ics.toString()).getExitCode());
+        // an event given with a duration has no end: it is imported all the same
+        Files.writeString(ics, "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nPRODID:-//t//EN\r\nBEGIN:VEVENT\r\nUID:2\r\nDTSTAMP:20270101T000000Z\r\n"
+                + "SUMMARY:Inventory\r\nDTSTART:20270102T080000Z\r\nDURATION:PT1H\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
+        assertEquals(0, cli("import", "calendar", "t-cli-cal", "-f", ics.toString()).getExitCode());
+        assertEquals(2, db().queryForObject("select count(*) from calendar_events where calendar_uuid = (select uuid from calendars where name = 't-cli-cal')",
+                Integer.class));
         assertEquals("STATUS=ERROR MSG=\"Invalid parameter file '" + dir.resolve("none.ics") + "': not a local file or cannot read\"",
                 cli("import", "calendar", "t-cli-cal", "-f", dir.resolve("none.ics").toString()).getResults());
         Path out = dir.resolve("out.ics");

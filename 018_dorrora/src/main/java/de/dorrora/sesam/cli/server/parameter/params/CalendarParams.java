@@ -152,19 +152,19 @@ public class CalendarParams extends GenericParams<Calendars> implements Executab
                                     var calEvent = new CalendarEvents();
                                     // A blank summary is replaced by a single space, so an
                                     // imported event never has an empty summary.
-                                    if (StringUtils.isBlank(event.getSummary().getValue())) {
+                                    if (event.getSummary() == null || StringUtils.isBlank(event.getSummary().getValue())) {
                                         calEvent.setSummary(" ");
                                     } else {
                                         calEvent.setSummary(event.getSummary().getValue());
                                     }
                                     // A missing start or end becomes new ICalDate(), which is the
                                     // current time of the import.
-                                    if (event.getDateStart().getValue() == null) {
+                                    if (event.getDateStart() == null || event.getDateStart().getValue() == null) {
                                         calEvent.setDateStart(new ICalDate());
                                     } else {
                                         calEvent.setDateStart(event.getDateStart().getValue());
                                     }
-                                    if (event.getDateEnd().getValue() == null) {
+                                    if (event.getDateEnd() == null || event.getDateEnd().getValue() == null) {
                                         calEvent.setDateEnd(new ICalDate());
                                     } else {
                                         calEvent.setDateEnd(event.getDateEnd().getValue());
@@ -177,7 +177,7 @@ public class CalendarParams extends GenericParams<Calendars> implements Executab
                                 }
                             }
                         } catch (NullPointerException e) {
-                            // do nothing
+                            throw new CliInvalidParameterException("file", calendarFileName, "cannot read calendar events");
                         }
 
                         // The request body is a two-element array: the id parameter, then the
