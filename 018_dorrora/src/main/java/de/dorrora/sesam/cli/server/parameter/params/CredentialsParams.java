@@ -195,7 +195,8 @@ public class CredentialsParams extends GenericParams<Credentials> implements Exe
             // the file may hold either a list of credentials or a single object
             try {
                 // Tries the file as a JSON list first and falls back to a single object, which
-                // becomes a one-element list. The error is raised only when both parses fail.
+                // becomes a one-element list. The error is raised when both parses fail or the
+                // content parses to null.
                 credentialsList = JsonUtil.readList(objects, Credentials.class);
             } catch (IOException e) {
                 try {
@@ -207,6 +208,10 @@ public class CredentialsParams extends GenericParams<Credentials> implements Exe
                     throw new CliInvalidParameterException("File", this.importFile,
                             " does not contain a valid JSON object or list of JSON objects.");
                 }
+            }
+            if (credentialsList == null) {
+                throw new CliInvalidParameterException("File", this.importFile,
+                        " does not contain a valid JSON object or list of JSON objects.");
             }
             boolean isOverrideNames = false;
             String []names = new String[0];
