@@ -184,11 +184,16 @@ public class CliParamsServerParser {
                 obj = args[i];
             } else if(idParam == null) {
                 if (CliCommandType.RESTORE.equals(command) && StringUtils.equals(obj, "restoreevents") && StringUtils.equals("restore", args[i])) {
-                    idParam = args[i + 1];
+                    idParam = i + 1 < args.length ? args[i + 1] : null;
                 } else if (CliCommandType.RENAME.equals(command)) {
                     // A rename carries both names in one id. Example: "rename client a b" gives
                     // obj "client" and id "a::b".
-                    idParam = args[i] + "::" + args[i + 1];
+                    if (i + 1 >= args.length) {
+                        ServiceException se = new IllegalParameterException(IllegalParameterException.IPEMessage.PARAMETER_MISSING, "<argument>");
+                        executorClient.throwError(se.getMessage());
+                    } else {
+                        idParam = args[i] + "::" + args[i + 1];
+                    }
                 } else {
                     idParam = args[i];
                 }
