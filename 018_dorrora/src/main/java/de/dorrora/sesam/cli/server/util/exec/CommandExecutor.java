@@ -167,6 +167,9 @@ public class CommandExecutor {
                         // The credentials are split at the first colon only, so "user:pa:ss" gives
                         // user "user" and password "pa:ss".
                         final String[] splited = credentials.split(":", 2);
+                        if (splited.length < 2) {
+                            throw new InvalidValueException("Invalid basic authorization credentials");
+                        }
                         final String user = splited[0];
                         final String pass = splited[1];
 
@@ -462,7 +465,6 @@ public class CommandExecutor {
                 if (params.format != OutputFormat.EXPORT) {
                     return original;
                 }
-                cmd.setForceObject("v2/cli");
                 final CommandRule exportrule = CommandRule.builder().setCommandType(CliCommandType.SQL)
                         .setPath("executeSql").setParamType(CliParamType.SQL_EXPORT).setResponseClass(String[].class)
                         .setResponseType(CliCommandResponse.TOSTRING).build();
@@ -473,6 +475,7 @@ public class CommandExecutor {
                 } else {
                     cmd.setIdparam(SqlUtil.select(param.exportSqlStatement()));
                 }
+                cmd.setForceObject("v2/cli");
                 return exportrule;
             } catch (final Exception e) {
                 e.printStackTrace();
