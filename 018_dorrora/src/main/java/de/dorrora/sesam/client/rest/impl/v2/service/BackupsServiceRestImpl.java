@@ -167,12 +167,12 @@ public class BackupsServiceRestImpl extends AbstractServiceRestClient<Results, S
 
 	@Override
 	public Integer count(ResultsFilter filter) throws ServiceException {
-		return callRestService("count", Integer.class);
+		return callRestService("count", Integer.class, filter);
 	}
 
 	@Override
 	public Integer countTasks(TasksFilter filter) throws ServiceException {
-		return callRestService("taskCount", Integer.class);
+		return callRestService("taskCount", Integer.class, filter);
 	}
 
 	@Override
