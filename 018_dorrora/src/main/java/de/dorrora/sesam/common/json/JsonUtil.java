@@ -56,7 +56,7 @@ public final class JsonUtil {
 	/** a deep copy of the model, through its JSON */
 	@SuppressWarnings("unchecked")
 	public static <T> T cloneModel(final T model) {
-		return model == null ? null : (T) getMapper().convertValue(model, model.getClass());
+		return model == null ? null : (T) REQUEST_MAPPER.convertValue(model, model.getClass());
 	}
 
 	public static String getString(final Object value) throws IOException {
