@@ -36,6 +36,7 @@ public class LocalDBConns {
 	/** Logs in as the user; on success the connection is CONNECTED, else the server's error is thrown. */
 	public void connect(final String user, final String password) throws ServiceException {
 		state = ConnectionState.DISCONNECTED;
+		session = null;
 		session = access.login(user, password);
 		state = ConnectionState.CONNECTED;
 	}

@@ -1,6 +1,7 @@
 package de.dorrora.sesam.gui.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -31,5 +32,14 @@ class LocalDBConnsTest extends ServerTestSupport {
 		connection.connect("Administrator", "sesam");
 		assertEquals(ConnectionState.CONNECTED, connection.getState());
 		assertTrue(connection.getSession().getGroups().contains(SepPermissionType.SUPERUSER.getGroup()));
+	}
+
+	@Test
+	void refusedLoginDropsTheEarlierSession() throws Exception {
+		LocalDBConns connection = new LocalDBConns(serverName());
+		connection.connect("Administrator", "sesam");
+		assertThrows(ServiceException.class, () -> connection.connect("Administrator", "wrong"));
+		assertEquals(ConnectionState.DISCONNECTED, connection.getState());
+		assertNull(connection.getSession());
 	}
 }
