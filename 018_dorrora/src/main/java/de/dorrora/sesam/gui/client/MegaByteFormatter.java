@@ -54,10 +54,11 @@ public class MegaByteFormatter extends Format {
 
 		// replaceAll takes a regex; these unit strings hold no regex metacharacters, so they match
 		// literally.
-		String temp = source.replaceAll(STR_BYTE, "").replaceAll(STR_KILOBYTE, "").replaceAll(STR_MEGABYTE, "").replaceAll(STR_GIGABYTE, "").replaceAll(STR_TERABYTE, "").replaceAll(STR_PETABYTE, "").replaceAll(STR_EXABYTE, "");
+		String temp = source.replaceAll(STR_KILOBYTE, "").replaceAll(STR_MEGABYTE, "").replaceAll(STR_GIGABYTE, "").replaceAll(STR_TERABYTE, "").replaceAll(STR_PETABYTE, "").replaceAll(STR_EXABYTE, "").replaceAll(STR_BYTE, "");
 		// Double.valueOf ignores surrounding whitespace but throws NumberFormatException if
 		// anything else is left. Example: "2 GB" gives 2 * 1073741824 = 2147483648.0.
 		Double dt = Double.valueOf(temp);
+		pos.setIndex(source.length());
 		switch(type) {
 		case BYTE:
 			return dt.doubleValue();
@@ -109,7 +110,7 @@ public class MegaByteFormatter extends Format {
 			}
 			sb.append(formatted);
 			sb.append(" ");
-			pos.setEndIndex(sb.length() + formatted.length());
+			pos.setEndIndex(sb.length());
 		} else {
 			pos.setEndIndex(sb.length());
 		}
