@@ -100,12 +100,13 @@ public class MonitoringProcess extends DockableCenterPanel<CommandBar, JPanel> i
 			filter.setType(type);
 			filter.setName(fileName);
 			Object r = getServerConnection().getAccess().getServerService().view(filter);
-			// Only a String result is shown. Any other type, or a ServiceException, leaves result
-			// null and clears the text area.
+			// Only a String result is shown. Any other type leaves result null and clears the text
+			// area; a ServiceException shows its message instead.
 			if (r instanceof String) {
 				result = (String) r;
 			}
 		} catch (ServiceException e) {
+			result = e.getMessage();
 		}
 		textArea.setText(result);
 		textArea.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
