@@ -30,7 +30,7 @@ public class TaskGroupDialog extends JDialog {
 	private static final long serialVersionUID = 1L;
 
 	private final LocalDBConns connection;
-	private final boolean create;
+	private boolean create;
 	private final TaskGroupMainPanel mainPanel = new TaskGroupMainPanel();
 	private final TaskDatamoverPanel dataMoverPanel = new TaskDatamoverPanel();
 	private final DefaultButtonPanel buttonPanel = new DefaultButtonPanel(
@@ -124,6 +124,7 @@ public class TaskGroupDialog extends JDialog {
 	public boolean save() {
 		try {
 			taskGroup = connection.getAccess().saveTaskGroup(readPanels(mainPanel, dataMoverPanel, taskGroup), create);
+			create = false;
 			new TaskDialogMethods(eventsChanged, eventsModel, null, taskGroup, connection.getAccess(), groupEvents).applyTaskEventChanges();
 			eventsChanged = false;
 			return true;
