@@ -170,8 +170,10 @@ public class PanelBrowser extends JPanel {
 
 	/** Marks all rows for the restore, or none. */
 	public void selectAllRows(final boolean selected) {
-		for (int i = 0; i < model.getRowCount(); i++) {
-			model.getRowAt(i).setSelected(selected);
+		for (Object top : ((com.jidesoft.grid.DefaultExpandableRow) model.getRoot()).getChildren()) {
+			for (AbstractRow row : BrowserTableRowUtils.getAllRows((AbstractRow) top)) {
+				row.setSelected(selected);
+			}
 		}
 		if (!selected) {
 			treeTable.clearSelection();
