@@ -20,10 +20,10 @@ import org.apache.commons.lang3.StringUtils;
 public class VirtualMachineRow extends ParentRow {
 
 	/**
-	 * Only the second alternative captures a group. It takes word characters that are followed by
-	 * a comma.
+	 * Both key forms are followed by the captured group. It takes word characters that are
+	 * followed by a comma.
 	 */
-	private static final Pattern powerStatePattern = Pattern.compile(",Powerstate|powerState=(\\w+),");
+	private static final Pattern powerStatePattern = Pattern.compile("(?:,Powerstate|powerState)=(\\w+),");
 
 	public VirtualMachineRow(final BrowserMethods browserMethods, final String name,
 			final String type, final Double size,
