@@ -254,8 +254,8 @@ public class NavigationPanel extends JPanel implements Observer {
 			if (SwingUtilities.isLeftMouseButton(e)) {
 				final Point p = e.getPoint();
 				final int rowNumber = getTreeTable().rowAtPoint(p);
-				final NavigationRow row = (NavigationRow) getTreeTable().getRowAt(rowNumber);
-				if (e.getClickCount() >= 1) {
+				final NavigationRow row = rowNumber < 0 ? null : (NavigationRow) getTreeTable().getRowAt(rowNumber);
+				if ((row != null) && (e.getClickCount() >= 1)) {
 					if (!row.hasChildren()) {
 						showComponent(rowNumber);
 					}
