@@ -47,6 +47,7 @@ public class ScheduleDialog extends JDialog {
 	private boolean editable = true;
 	private boolean dayOffset;
 	private Schedules schedule;
+	private boolean scheduleSaved;
 	private NewdayEvents newdayEvent;
 
 	public ScheduleDialog(final Window owner, final ScheduleDialogTypes dialogType, final LocalDBConns connection) {
@@ -318,7 +319,8 @@ public class ScheduleDialog extends JDialog {
 	/** Saves the schedule on the server (new: create, else update), then a newday dialog's event; false with the server's error shown. */
 	public boolean save() {
 		try {
-			schedule = connection.getAccess().saveSchedule(getSchedule(), isNew());
+			schedule = connection.getAccess().saveSchedule(getSchedule(), isNew() && !scheduleSaved);
+			scheduleSaved = true;
 			if (isNewday()) {
 				NewdayEvents event = getNewdayEvent();
 				newdayEvent = connection.getAccess().saveNewdayEvent(event, event.getId() == null);
