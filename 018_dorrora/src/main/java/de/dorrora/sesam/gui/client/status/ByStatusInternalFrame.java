@@ -1,6 +1,7 @@
 package de.dorrora.sesam.gui.client.status;
 
 import com.jidesoft.converter.ObjectConverterManager;
+import com.jidesoft.grid.DefaultExpandableRow;
 import com.jidesoft.grid.ISortableTableModel;
 import com.jidesoft.grid.Row;
 import com.jidesoft.grid.TreeTable;
@@ -207,8 +208,9 @@ public abstract class ByStatusInternalFrame<PK, DATA_MODEL, FILTER> extends Dock
 	 */
 	public void fillPropertyPanelByIconName(final String id, final String iconName, final LocalDBConns conn) {
 		propertyModel.setRowCount(0);
-		for (Object o : getTreeTableModel().getRows()) {
-			UpdateableTreeTableRow<?, ?> row = (UpdateableTreeTableRow<?, ?>) o;
+		List<UpdateableTreeTableRow<?, ?>> rows = new ArrayList<>();
+		collectRows(((DefaultExpandableRow) getTreeTableModel().getRoot()).getChildren(), rows);
+		for (UpdateableTreeTableRow<?, ?> row : rows) {
 			if (Objects.equals(String.valueOf(row.getId()), id)) {
 				List<Object[]> sheet = BaseInfo.getSheetRows(conn.getAccess(), getRowObject(row));
 				if (sheet != null) {
@@ -224,6 +226,17 @@ public abstract class ByStatusInternalFrame<PK, DATA_MODEL, FILTER> extends Dock
 			propertyTitle.setIcon(ImageRegistry.getInstance().getImageIcon(iconName));
 		}
 		propertyTitle.setText(id + " (" + conn.getServerName() + ")");
+	}
+
+	/** Adds the rows and all rows below them, shown or collapsed. */
+	private static void collectRows(final Iterable<?> rows, final List<UpdateableTreeTableRow<?, ?>> into) {
+		for (Object o : rows) {
+			UpdateableTreeTableRow<?, ?> row = (UpdateableTreeTableRow<?, ?>) o;
+			into.add(row);
+			if (row.hasChildren()) {
+				collectRows(row.getChildren(), into);
+			}
+		}
 	}
 
 	/** The object of the row as the server gave it, or null when the view keeps only its columns. */
