@@ -38,7 +38,8 @@ public class ByStatusFilterPanel extends JPanel {
 	private final JPanel taskPaneFromTo = pane("ByStatus.Filter.Period", fromToPanel);
 	private final JPanel taskPaneStates;
 	private final JPanel migrationTypePane = pane("ByStatus.Filter.MigrationType", panelMigrationType);
-	private final JPanel taskPaneReadCheck = pane("ByStatus.Filter.ReadCheck", UIFactory.createJCheckBox(I18n.get("ByStatus.Filter.ReadCheck")));
+	private final JCheckBox readCheckBox = UIFactory.createJCheckBox(I18n.get("ByStatus.Filter.ReadCheck"));
+	private final JPanel taskPaneReadCheck = pane("ByStatus.Filter.ReadCheck", readCheckBox);
 	private final PanelResultTypesVE resultTypes = new PanelResultTypesVE();
 	private final PanelTaskNamesVE taskNames = new PanelTaskNamesVE();
 	private final JPanel resultTypesPanel = pane("ByStatus.Filter.ResultTypes", resultTypes);
@@ -122,6 +123,10 @@ public class ByStatusFilterPanel extends JPanel {
 		return taskPaneReadCheck;
 	}
 
+	public JCheckBox getReadCheckBox() {
+		return readCheckBox;
+	}
+
 	public JPanel getResultTypesPanel() {
 		return resultTypesPanel;
 	}
@@ -163,6 +168,7 @@ public class ByStatusFilterPanel extends JPanel {
 		controls.add(panelMigrationType.getCbFilterMigration());
 		controls.add(panelMigrationType.getCbFilterSi3Replication());
 		controls.add(panelMigrationType.getCbFilterHpeReplication());
+		controls.add(readCheckBox);
 		return controls;
 	}
 
