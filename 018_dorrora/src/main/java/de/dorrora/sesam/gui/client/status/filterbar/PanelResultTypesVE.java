@@ -312,16 +312,16 @@ public class PanelResultTypesVE extends JPanel {
 			selected.addElement(I18n.get("FdiTypString.RExtern"));
 		}
 		if (getCbCopy().isSelected()) {
-			selected.addElement(I18n.get("FdiTypString.Newday"));
+			selected.addElement(getCbCopy().getText());
 		}
 		if (getCbFull().isSelected()) {
-			selected.addElement(I18n.get("FdiTypString.Startup"));
+			selected.addElement(getCbFull().getText());
 		}
 		if (getCbInc().isSelected()) {
-			selected.addElement(I18n.get("FdiTypString.Media"));
+			selected.addElement(getCbInc().getText());
 		}
 		if (getCbDiff().isSelected()) {
-			selected.addElement(I18n.get("FdiTypString.Backup"));
+			selected.addElement(getCbDiff().getText());
 		}
 		return selected;
 	}
@@ -384,6 +384,7 @@ public class PanelResultTypesVE extends JPanel {
 			// The level panel starts disabled until a backup or group event is selected, while the
 			// event boxes are enabled.
 			panelFdiTypTypesVE.setEnabled(false);
+			switchLevelCbs(false);
 			switchCbs(true);
 		}
 		return panelFdiTypTypesVE;
@@ -419,6 +420,13 @@ public class PanelResultTypesVE extends JPanel {
 			cbDiff.setText("Diff");
 		}
 		return cbDiff;
+	}
+
+	private void switchLevelCbs(final boolean aEnabled) {
+		getCbFull().setEnabled(aEnabled);
+		getCbDiff().setEnabled(aEnabled);
+		getCbInc().setEnabled(aEnabled);
+		getCbCopy().setEnabled(aEnabled);
 	}
 
 	/**
@@ -582,6 +590,7 @@ public class PanelResultTypesVE extends JPanel {
 			if (object == getCbBackup() || object == getCbGroup()) {
 				if (aEvent.getStateChange() == ItemEvent.SELECTED) {
 					getPanelFdiTypTypesVE().setEnabled(true);
+					switchLevelCbs(true);
 					getCbSelectAllTypes().setEnabled(true);
 				}
 				else if (aEvent.getStateChange() == ItemEvent.DESELECTED) {
@@ -589,6 +598,7 @@ public class PanelResultTypesVE extends JPanel {
 					// selected. With one still selected, the levels stay usable.
 					if (!getCbBackup().isSelected() && !getCbGroup().isSelected()) {
 						getPanelFdiTypTypesVE().setEnabled(false);
+						switchLevelCbs(false);
 						getCbSelectAllTypes().setEnabled(false);
 					}
 				}
