@@ -167,6 +167,9 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 				if (e.getKeyCode() == KeyEvent.VK_UP || e.getKeyCode() == KeyEvent.VK_DOWN) {
 					int pos = getTreeTable().getSelectedRow();
 					Row row = getTreeTable().getRowAt(pos);
+					if (row == null) {
+						return;
+					}
 					String migrationId;
 					if(TableTypeConstants.TableType.RESTART_MIGRATION.equals(getTreeTableType())) {
 						// The restart-migration view is read one column further right than the
@@ -209,7 +212,7 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 			}
 		} else if ("TableMode".equals(mode)) {
 
-			if (!TableColumnChooser.isVisibleColumn(getTreeTable(), 1)) {
+			if (!TableColumnChooser.isVisibleColumn(getTreeTable(), TableTypeConstants.TableType.RESTART_MIGRATION.equals(getTreeTableType()) ? 2 : 1)) {
 				if(TableTypeConstants.TableType.RESTART_MIGRATION.equals(getTreeTableType())) {
 					TableColumnChooser.showColumn(getTreeTable(), 2, 2);
 				} else {
@@ -359,6 +362,9 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 			int rowNumber = getTreeTable().rowAtPoint(p);
 			// This assumes every row of this tree table is a MigrationTreeTableRow.
 			MigrationTreeTableRow row = (MigrationTreeTableRow) getTreeTable().getRowAt(rowNumber);
+			if (row == null) {
+				return;
+			}
 
 			if (SwingUtilities.isLeftMouseButton(e)) {
 				if (e.getClickCount() > 1) {
