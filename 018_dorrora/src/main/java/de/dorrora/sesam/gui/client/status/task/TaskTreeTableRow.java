@@ -616,6 +616,9 @@ public class TaskTreeTableRow extends UpdateableTreeTableRow<String, TaskDataObj
 		case 42:
 			dataObject.setNotprocessed((Long) value);
 			break;
+		case 43:
+			dataObject.setExcluded((Long) value);
+			break;
 		case 44:
 			dataObject.setLocked((Boolean) value);
 			break;
@@ -721,6 +724,9 @@ public class TaskTreeTableRow extends UpdateableTreeTableRow<String, TaskDataObj
 			break;
 		case 16:
 			dataObject.setFdiType((String) value);
+			break;
+		case 17:
+			dataObject.setFdiTypeSet((String) value);
 			break;
 		case 18:
 			dataObject.setClient((String) value);
