@@ -57,7 +57,7 @@ public class TickerControl {
 
 	private boolean initialized;
 
-	private boolean checkRunning;
+	private volatile boolean checkRunning;
 
 	private TickerControl() {
 		licenseInfoTickerString = StringUtils.EMPTY;
@@ -113,8 +113,11 @@ public class TickerControl {
 	 */
 	public final void wakeup() {
 
-		if (!initialized || checkRunning) {
-			return;
+		synchronized (this) {
+			if (!initialized || checkRunning) {
+				return;
+			}
+			checkRunning = true;
 		}
 		Thread thread = new Thread(this::executeChecks);
 		thread.start();
