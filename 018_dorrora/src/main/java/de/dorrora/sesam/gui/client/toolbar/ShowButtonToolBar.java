@@ -16,6 +16,8 @@ public class ShowButtonToolBar extends CommandBar implements IToolBarController 
 
 	private static final long serialVersionUID = -2687925184093176380L;
 
+	private static final String SAVED_TEXT_KEY = "ShowButtonToolBar.savedText";
+
 	public ShowButtonToolBar() {
 		this(false, false);
 	}
@@ -39,12 +41,17 @@ public class ShowButtonToolBar extends CommandBar implements IToolBarController 
 		for (Component c : getComponents()) {
 			if (c instanceof AbstractButton) {
 				AbstractButton btn = (AbstractButton) c;
-				String label = btn.getAction() instanceof AbstractComponentAction ? ((AbstractComponentAction<?, ?>)btn.getAction()).getLabel() : btn.getText();
-				String tooltip = btn.getAction() instanceof AbstractComponentAction ? ((AbstractComponentAction<?, ?>)btn.getAction()).getTooltip() : btn.getToolTipText();
+				String[] saved = (String[]) btn.getClientProperty(SAVED_TEXT_KEY);
+				String label = btn.getAction() instanceof AbstractComponentAction ? ((AbstractComponentAction<?, ?>)btn.getAction()).getLabel() : saved != null ? saved[0] : btn.getText();
+				String tooltip = btn.getAction() instanceof AbstractComponentAction ? ((AbstractComponentAction<?, ?>)btn.getAction()).getTooltip() : saved != null ? saved[1] : btn.getToolTipText();
 				if (value) {
 					btn.setText(label);
 					btn.setToolTipText(tooltip);
+					btn.putClientProperty(SAVED_TEXT_KEY, null);
 				} else {
+					if (!(btn.getAction() instanceof AbstractComponentAction)) {
+						btn.putClientProperty(SAVED_TEXT_KEY, new String[] { label, tooltip });
+					}
 					btn.setText(null);
 					btn.setToolTipText(label);
 				}
