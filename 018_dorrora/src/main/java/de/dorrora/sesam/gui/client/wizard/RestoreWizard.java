@@ -196,6 +196,10 @@ public class RestoreWizard {
 		if (selectedResult == null) {
 			return;
 		}
+		detachVMDK();
+		if (mountSessionId != null) {
+			return;
+		}
 		RMIDataAccess access = serverConnection.getAccess();
 		try {
 			// the server names the session's restore task after the first argument

@@ -117,4 +117,21 @@ class RestoreWizardJobsTest extends ServerTestSupport {
 		assertSame(wizard.getRestoreWizardDialog().getFilesPage(), wizard.getRestoreWizardDialog().getCurrentPage());
 		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
 	}
+
+	@Test
+	void attachAgainEndsTheEarlierSession() throws Exception {
+		db().update("delete from restore_results where saveset like 'T17C%'");
+		RestoreWizard wizard = openWith("T17C_SS1");
+		SwingUtilities.invokeAndWait(() -> {
+			wizard.getRWComponents().getRbVMDKAttach().setSelected(true);
+			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("T17C_FS");
+			wizard.getRestoreWizardDialog().next();
+			wizard.getRestoreWizardDialog().back();
+			wizard.getRestoreWizardDialog().next();
+		});
+		assertEquals(List.of("t17c_task_restore"),
+				db().queryForList("select restore_task from restore_results where saveset = 'T17C_SS1' and state = 'q'", String.class));
+		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
+		db().update("delete from restore_results where saveset like 'T17C%'");
+	}
 }
