@@ -28,6 +28,7 @@ import java.rmi.RemoteException;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
@@ -108,7 +109,6 @@ public class RWItemListener implements ItemListener {
 		// Within each chain only the first matching source runs.
 		if (object.equals(getRWComponents().getRbShadowComplete()) ||
 				object.equals(getRWComponents().getRbShadowDiskInfo()) ||
-				object.equals(getRWComponents().getCkbShadowGeneration()) ||
 				object.equals(getRWComponents().getRbShadowNotComplete())) {
 			rbComplete_itemStateChanged(event);
 		} else if (object.equals(getRWComponents().getCkbShadowGeneration())) {
@@ -782,6 +782,9 @@ public class RWItemListener implements ItemListener {
 					restoreWizard.fillVMResourcePoolModel(restoreWizard.getCbVC().getSelectedLabel(),
 							item.getDisplayLabel());
 				} catch (RemoteException e) {
+					JOptionPane.showMessageDialog(null, e.getLocalizedMessage(), item.getDisplayLabel(),
+							JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 			}
 			if ((item != null) && dataChanged()) {
