@@ -197,7 +197,7 @@ public class TargetBrowserDialog extends JDialog {
 		}
 
 		if (path != null && !path.isEmpty()) {// select restore via existing recovery DBs for Exchange
-			if(backupType.toString().startsWith(BackupType.EXCHANGE_SERVER_2007_2010.toString())
+			if((backupType != null && backupType.toString().startsWith(BackupType.EXCHANGE_SERVER_2007_2010.toString()))
 					|| (restoreWizard.getSubBackupType() != null && BackupSubType.EXCHANGE_2013.equals(restoreWizard.getSubBackupType()))) {
 				restoreWizard.getRWComponents().getTargetPanel().getRbViaExistingRecoveryDBs().setSelected(true);
 			}
