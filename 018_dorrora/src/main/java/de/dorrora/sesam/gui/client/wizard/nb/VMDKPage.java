@@ -185,7 +185,7 @@ public class VMDKPage extends DefaultWizardPage {
         String string1 = I18n.get("Label.Yes");
         String string2 = I18n.get("Label.No");
         Object[] options = {string1, string2};
-        int retVal = JOptionPane.showOptionDialog(restoreWizard.getRestoreWizardDialog(), message, title, JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, 1);
+        int retVal = JOptionPane.showOptionDialog(restoreWizard.getRestoreWizardDialog(), message, title, JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[1]);
         // showOptionDialog returns the index of the chosen option: "Yes" is index 0, which equals
         // YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1), so nothing is detached.
         if (retVal == JOptionPane.YES_OPTION) {
