@@ -197,7 +197,9 @@ public abstract class AbstractExternalCredentialsLogin extends AbstractCredentia
                     egs.addAll(mappedGroups);
                 }
             } catch (final ServiceException e1) {
-                // intended to avoid process break
+                getLogger().error(method, LogGroup.SECURITY, new SimpleMessage("{0} Reading external group mappings failed. {1}"), credential.getUsername(),
+                        e1.getMessage());
+                return null;
             }
             if (egs.isEmpty()) {
                 getLogger().error(method, LogGroup.SECURITY, AuthMessage.NO_MAPPING, credential.getUsername());
@@ -412,7 +414,7 @@ public abstract class AbstractExternalCredentialsLogin extends AbstractCredentia
         Authentication authentication = null;
         if (authenticated) {
             final LdapUserDetailsImpl.Essence essence = new LdapUserDetailsImpl.Essence();
-            essence.setDn(LdapQueryUtil.getStringAttribute(attributes, "cn"));
+            essence.setDn(LdapQueryUtil.getStringAttribute(attributes, "distinguishedName"));
             Object passwordValue = LdapQueryUtil.getObjectAttribute(attributes, "userPassword");
             if (passwordValue != null) {
                 if (!(passwordValue instanceof String)) {
