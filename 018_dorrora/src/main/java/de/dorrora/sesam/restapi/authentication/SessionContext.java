@@ -111,6 +111,7 @@ public final class SessionContext extends AbstractSerializableObject implements 
 			this.authorities = new ArrayList<>();
 			this.permissionLookup = new HashSet<>();
 			this.roles = new HashSet<>();
+			this.skipRights = false;
 
 			collectPermissions();
 
@@ -217,7 +218,9 @@ public final class SessionContext extends AbstractSerializableObject implements 
 				if (this.user != null) {
 					this.groups = daos.getService(GroupsDaoServer.class).getGroupsByUser(user);
 				}
-			} catch (ServiceException e) {}
+			} catch (ServiceException e) {
+				throw new IllegalStateException("Group lookup failed", e);
+			}
 
 			if (CollectionUtils.isEmpty(this.groups) && StringUtils.equalsAny(this.getLoginName(), "Administrator", "root", "sesam")) {
 				try {
@@ -257,6 +260,9 @@ public final class SessionContext extends AbstractSerializableObject implements 
 							}
 						}
 					} catch (ServiceException e) {
+						this.permissionLookup.clear();
+						this.roles.clear();
+						throw new IllegalStateException("Permission lookup failed", e);
 					}
 				}
 				if (CollectionUtils.isEmpty(this.permissionLookup) && StringUtils.equalsAny(this.getLoginName(), "Administrator", "root", "sesam")) {
