@@ -159,9 +159,11 @@ public final class LdapQueryUtil {
 			final Attribute attribute = attributes.nextElement();
 			if (attribute != null && StringUtils.equalsIgnoreCase(attribute.getID(), "memberOf")) {
 				try {
-					final String value = (String) attribute.get();
-					if (StringUtils.isNotBlank(value)) {
-						groupSearchRoots.add(value);
+					for (int i = 0; i < attribute.size(); i++) {
+						final String value = (String) attribute.get(i);
+						if (StringUtils.isNotBlank(value)) {
+							groupSearchRoots.add(value);
+						}
 					}
 				} catch (final javax.naming.NamingException e) {
 				}
