@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import lombok.AccessLevel;
@@ -57,6 +58,8 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
 
     private static final long BUSY_TIMEOUT;
     private static final int SLEEP_TIME_ON_BUSY = 1_000;
+    private static final Pattern ORDER_BY_PATTERN = Pattern.compile(
+            "(?i)[\\w.]+(\\s+(asc|desc))?(\\s+nulls\\s+(first|last))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?(\\s+nulls\\s+(first|last))?)*");
     private @Getter(AccessLevel.PROTECTED) M mapper;
     private DaoAccessor daos;
     private ContextLogger logger;
@@ -206,6 +209,7 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
                 }
             } catch (Exception e) {
                 getLogger().trace("get", "Exception while working with key ''{0}''. Cause: {1}", id, e.getLocalizedMessage());
+                throw e;
             }
         }
         return result;
@@ -250,7 +254,7 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
         assert provider != null;
 
         if (filter != null) {
-            if (StringUtils.isNotBlank(filter.orderBy)) {
+            if (StringUtils.isNotBlank(filter.orderBy) && ORDER_BY_PATTERN.matcher(StringUtils.trim(filter.orderBy)).matches()) {
                 String orderBy = StringUtils.trim(filter.orderBy);
                 if (!StringUtils.contains(orderBy, ",") && !StringUtils.endsWithIgnoreCase(orderBy, "asc")
                         && !StringUtils.endsWithIgnoreCase(orderBy, "desc")) {
@@ -316,7 +320,16 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
     }
 
     public Integer count(final AbstractFilter filter) throws ServiceException {
-        return CollectionUtils.size(filter != null ? filter(filter) : getAll());
+        if (filter == null) {
+            return CollectionUtils.size(getAll());
+        }
+        int maxResults = filter.maxResults;
+        filter.maxResults = -1;
+        try {
+            return CollectionUtils.size(filter(filter));
+        } finally {
+            filter.maxResults = maxResults;
+        }
     }
 
     @Override
@@ -589,7 +602,7 @@ public abstract class GenericDao<T extends IEntity<PK>, PK, M extends GenericMap
                 // analyze exception
                 Throwable cause = e;
                 while (cause != null && !(cause instanceof PSQLException)) {
-                    Throwable c = e.getCause();
+                    Throwable c = cause.getCause();
                     if (c == null || c.equals(cause)) {
                         cause = e.getCause();
                         break;
