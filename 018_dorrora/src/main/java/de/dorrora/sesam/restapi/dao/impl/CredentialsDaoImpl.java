@@ -59,7 +59,8 @@ public class CredentialsDaoImpl extends GenericLongDao<Credentials, CredentialsM
         assert (entity != null);
 
         // Do not create duplicates
-        if (getByName(entity.getName()) != null) {
+        if (!StringUtils.isBlank(entity.getName())
+                && internalGetAll().stream().anyMatch(c -> StringUtils.equals(c.getName(), entity.getName()))) {
             throw new IllegalParameterException(IllegalParameterException.IPEMessage.CONSTRAINT_DUPLICATE, entity.getName());
         }
         // Role rules, kept the same in create, update, remove and filter: without "All" or
@@ -88,6 +89,17 @@ public class CredentialsDaoImpl extends GenericLongDao<Credentials, CredentialsM
         if (hasAnyRole("All") && !hasAnyRole("SuperUser")
                 && StringUtils.equalsAny(entity.getType(), "LDAP", "AD")) {
             throw new InsufficientPermissionsException("update credentials of type '" + entity.getType() + "'");
+        }
+        Credentials stored = entity.getId() != null ? get(entity.getId()) : null;
+        if (stored != null) {
+            if (!hasAnyRole("All") && !hasAnyRole("SuperUser")
+                    && !StringUtils.equals(stored.getType(), "Generic")) {
+                throw new InsufficientPermissionsException("update credentials of type '" + stored.getType() + "'");
+            }
+            if (hasAnyRole("All") && !hasAnyRole("SuperUser")
+                    && StringUtils.equalsAny(stored.getType(), "LDAP", "AD")) {
+                throw new InsufficientPermissionsException("update credentials of type '" + stored.getType() + "'");
+            }
         }
         entity.setSecret(checkEncryptPassword(entity.getSecret()));
         return super.update(entity);
