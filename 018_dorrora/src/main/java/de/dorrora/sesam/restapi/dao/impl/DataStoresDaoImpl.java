@@ -188,6 +188,7 @@ public class DataStoresDaoImpl extends GenericStringDao<DataStores, DataStoresMa
 	@Override
 	public DataStores update(DataStores entry) throws ServiceException {
 		checkUuid(entry);
+		resolveCredentialsIdName(entry);
 		validate(entry);
 		DataStores dataStoreEntity = getMapper().selectByPrimaryKey(entry.getName());
 		if (dataStoreEntity == null) {
