@@ -189,7 +189,7 @@ public class MigrationResultsDaoImpl extends AbstractResultsDaoImpl<MigrationRes
 				if (ArrayUtils.isNotEmpty(filter.getReplicationType())) {
 					// Single quotes are doubled before the values are inlined. For example,
 					// ["a'b", "c"] becomes replication_type in ('a''b', 'c').
-					provider.getWhereClause().andCondition("(session_id is NULL or session_id not IN (SELECT DISTINCT migration_id FROM migration_results) AND "
+					provider.getWhereClause().andCondition("((session_id is NULL or session_id not IN (SELECT DISTINCT migration_id FROM migration_results)) AND "
 							+ "replication_type in ('" + Arrays.stream(filter.getReplicationType()).map(t -> StringUtils.replace(t, "'", "''")).collect(Collectors.joining("', '")) + "'))");
 				} else {
 					provider.getWhereClause().andCondition("((session_id is NULL or session_id not IN (SELECT DISTINCT migration_id FROM migration_results)))");
