@@ -6,6 +6,7 @@ import de.dorrora.sesam.exec.core.ExeInfo;
 import de.dorrora.sesam.model.core.types.DSDriveMode;
 import de.dorrora.sesam.restapi.dao.RemoteAccess;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -78,8 +79,18 @@ public class RemoteAccessImpl implements RemoteAccess {
 				process.getOutputStream().close();
 				return new ExeInfo(0, "", null);
 			}
+			final ByteArrayOutputStream errBuf = new ByteArrayOutputStream();
+			final Thread errReader = new Thread(() -> {
+				try {
+					process.getErrorStream().transferTo(errBuf);
+				} catch (IOException e) {
+					logger.error(method, e);
+				}
+			});
+			errReader.start();
 			final String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-			final String err = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+			errReader.join();
+			final String err = new String(errBuf.toByteArray(), StandardCharsets.UTF_8);
 			final int exit = process.waitFor();
 			return new ExeInfo(exit, exit == 0 ? out : null, StringUtils.defaultIfBlank(err, null));
 		} catch (IOException e) {
@@ -184,7 +195,7 @@ public class RemoteAccessImpl implements RemoteAccess {
 	public ExeInfo executeSMDedupInterface(final String deviceServer, final String... params) {
 		final List<String> args = new ArrayList<>();
 		option(args, "-c", deviceServer);
-		args.addAll(List.of(params));
+		args.addAll(Arrays.asList(params));
 		return execute(true, "sm_dedup_interface", args);
 	}
 
