@@ -504,6 +504,10 @@ public class RestoreResultsDaoImpl extends AbstractResultsDaoImpl<RestoreResults
 		if (result == null || result.length() == 0) {
 			getLogger().info(method, "Create unique id failed");
 		} else {
+			result = result.trim();
+			if (result.contains("\n")) {
+				result = result.substring(result.lastIndexOf("\n") + 1);
+			}
 			getLogger().success(method, result);
 		}
 		return result;
