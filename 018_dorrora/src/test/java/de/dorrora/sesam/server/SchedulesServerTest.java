@@ -51,6 +51,17 @@ class SchedulesServerTest extends ServerTestSupport {
 	}
 
 	@Test
+	void scheduleNamedLikeARestartIsListed() throws Exception {
+		json("POST", "schedules/create", "{\"name\":\"Restartable-t\",\"pBase\":\"DAILY\"}");
+		try {
+			JsonNode found = json("POST", "schedules/find", "{}");
+			assertTrue(found.findValuesAsText("name").contains("Restartable-t"));
+		} finally {
+			call("DELETE", "schedules/Restartable-t", null);
+		}
+	}
+
+	@Test
 	void forceRemovedScheduleTakesItsEvents() throws Exception {
 		json("POST", "schedules/create", "{\"name\":\"t-daily\",\"pBase\":\"DAILY\"}");
 		json("POST", "restoreevents/create", "{\"name\":\"t-sre\",\"restoreTask\":\"t-srt\",\"scheduleName\":\"t-daily\"}");

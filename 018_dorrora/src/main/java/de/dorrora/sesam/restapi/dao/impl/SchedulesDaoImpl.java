@@ -250,7 +250,8 @@ public class SchedulesDaoImpl extends GenericStringDao<Schedules, SchedulesMappe
         if (!includeInvisible) {
             dsProv.getWhereClause()
                     .andCondition("(" + doPrefixColumn("name") + " IS NULL OR (" + doPrefixColumn("name")
-                            + " NOT LIKE 'Immediate_%' AND " + doPrefixColumn("name") + " NOT LIKE 'Restart_%'))");
+                            + " NOT LIKE 'Immediate!_%' ESCAPE '!' AND " + doPrefixColumn("name")
+                            + " NOT LIKE 'Restart!_%' ESCAPE '!'))");
             dsProv.getWhereClause()
                     .andCondition("(" + doPrefixColumn("visible") + " IS NULL OR " + doPrefixColumn("visible")
                             + " <> '0')");
