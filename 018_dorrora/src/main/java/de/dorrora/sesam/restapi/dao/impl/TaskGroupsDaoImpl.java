@@ -227,6 +227,9 @@ public class TaskGroupsDaoImpl extends GenericStringDao<TaskGroups, TaskGroupsMa
 		// First that may fail
 		for (String name : tasks) {
 			Tasks task = getDaos().getService(TasksDaoServer.class).get(name);
+			if (task == null) {
+				throw new ObjectNotFoundException("Task", name);
+			}
 			if (task != null && task.getType() != null && ((task.getType().getSuitablePlatform() != null && task.getType().getSuitablePlatform().isExtern())
 					|| Boolean.TRUE.equals(task.getType().getBackupExtern()))) {
 				throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.INVALID_REQUEST, "external backup", task.getName());
@@ -246,7 +249,7 @@ public class TaskGroupsDaoImpl extends GenericStringDao<TaskGroups, TaskGroupsMa
 		boolean success = true;
 		// remove old
 		for (String taskName : tasks) {
-			for (int i = 0; i < current.size(); i++) {
+			for (int i = 0; current != null && i < current.size(); i++) {
 				Tasks task = current.get(i);
 				if (task.getName().equals(taskName)) {
 					current.remove(i);
@@ -358,7 +361,7 @@ public class TaskGroupsDaoImpl extends GenericStringDao<TaskGroups, TaskGroupsMa
 		if (entry.getDataMoverGroupId() != null) {
 			Locations location = getDaos().getService(LocationsDaoImpl.class).get(entry.getDataMoverGroupId());
 			if (location == null) {
-				throw new ObjectNotFoundException("taskGroup.dataMoverGroupId", entry.getDataMover());
+				throw new ObjectNotFoundException("taskGroup.dataMoverGroupId", String.valueOf(entry.getDataMoverGroupId()));
 			}
 			// A data mover group has to be a secondary location.
 			if (!LocationType.SECONDARY.equals(location.getLocationType())) {
