@@ -35,7 +35,7 @@ public interface GroupsMapper extends GenericMapper<Groups, Long> {
 	int updateByPrimaryKey(Groups record);
 
 	@Override
-	@Select("select max(id) + 1 from ui_groups")
+	@Select("select coalesce(max(id), 0) + 1 from ui_groups")
 	Long selectMaxId(String tableName);
 
 	@Select({ "select g.* from ui_groups g, ui_user_group_relations r",
