@@ -30,9 +30,11 @@ public interface HwDrivesMapper extends GenericMapper<HwDrives, Long> {
 	int insert(HwDrives record);
 
 	@Override
-	@Update({ "update hw_drives set name = #{name}, grp_id = #{driveGroupId}, data_store = #{dataStore}, drive_type = #{driveType.name},",
+	@Update({ "<script>update hw_drives set name = #{name}, grp_id =",
+			"<choose><when test=\"driveGroupId == null and group != null\">#{group.id}</when><otherwise>#{driveGroupId}</otherwise></choose>,",
+			"data_store = #{dataStore}, drive_type = #{driveType.name},",
 			"path = #{path}, client_id = #{client.id}, loader_num = #{loaderNum}, access_mode = #{accessMode}, credential_id = #{credentialId},",
 			"credential_uuid = #{credentialUuid}, sms_cnts = #{smsCnts}, config_drive = #{configDrive,typeHandler=de.dorrora.sesam.restapi.util.typehandler.BooleanHandler}, user_comment = #{usercomment}, mtime = now()",
-			"where drive_num = #{id}" })
+			"where drive_num = #{id}</script>" })
 	int updateByPrimaryKey(HwDrives record);
 }
