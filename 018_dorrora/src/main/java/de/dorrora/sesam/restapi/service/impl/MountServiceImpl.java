@@ -203,7 +203,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 			throws ServiceException {
 		final RestoreResults session = session(sessionId);
 		notMounted(session);
-		return mount(session, savesetFolder(session.getSaveset()).toPath(), path);
+		return mount(session, savesetFolder(session.getSaveset()).toPath(), StringUtils.isNotBlank(path) ? path : mountRoot(session, task));
 	}
 
 	/** the server's local copy of the session's saveset, as the data mover writes it */
@@ -514,7 +514,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 					continue;
 				}
 				final Path source = root.resolve(StringUtils.removeStart(line.trim(), "/")).normalize();
-				if (!Files.exists(source)) {
+				if (!source.startsWith(root) || !Files.exists(source)) {
 					throw new ObjectNotFoundException("file of the saveset", line);
 				}
 				try (Stream<Path> files = Files.walk(source)) {
