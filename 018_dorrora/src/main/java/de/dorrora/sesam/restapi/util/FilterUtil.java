@@ -185,8 +185,8 @@ public class FilterUtil {
 									if (aval[0] != null && aval[0].getClass().isEnum()) {
 										if (MultiValue.class.isAssignableFrom(aval[0].getClass())) {
 											List<String> vals = new ArrayList<>();
-											for (MultiValue val : (MultiValue[])aval) {
-												vals.addAll(Arrays.asList(val.getValues()));
+											for (Object val : aval) {
+												vals.addAll(Arrays.asList(((MultiValue) val).getValues()));
 											}
 											aval = vals.toArray(new String[0]);
 										} else {
@@ -245,6 +245,9 @@ public class FilterUtil {
 									value = PropertyUtils.getProperty(value, rule.source());
 								} catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
 									e.printStackTrace();
+								}
+								if (value == null) {
+									continue;
 								}
 							}
 
