@@ -52,7 +52,7 @@ class AnalyzerServiceTest extends ServerTestSupport {
 	}
 
 	private static void clean() {
-		db().update("delete from alerts where task = 't-az-task' or datastore = 'T-AZ-DS'");
+		db().update("delete from alerts where task = 't-az-task' or datastore in ('T-AZ-DS', 'T-AZ-OTHER')");
 		db().update("delete from alert_types where name = 'backup_size_alert'");
 		db().update("delete from media_results where name like 't-az-%'");
 		db().update("delete from results where saveset like 't-az-%'");
@@ -96,10 +96,12 @@ class AnalyzerServiceTest extends ServerTestSupport {
 
 	@Test
 	void overflowAlertUpdatedInPlace() throws Exception {
-		// 150 more in 6 daily maxima, 25 on average: (1000 - 950) / 25 + 1 = 3 days
+		// a stored alert of another data store does not count as this one's
+		db().update("insert into alerts (id, type, datastore) values ('t-az-other', 'backup_storage_overflow_alert', 'T-AZ-OTHER')");
+		// 150 more in 6 daily maxima, 30 a day on average over their 5 steps: (1000 - 950) / 30 + 1 = 2 days
 		List<JsonNode> found = alerts("{\"analyzerMethod\":\"BACKUP_STORAGE_OVERFLOW_ALERT\",\"persistent\":true}");
 		assertEquals(1, found.size());
-		assertEquals(3, found.get(0).get("overflowTime").asLong());
+		assertEquals(2, found.get(0).get("overflowTime").asLong());
 		String id = found.get(0).get("id").asText();
 		assertEquals(1, db().queryForObject("select count(*) from alerts where id = ?", Integer.class, id));
 		// the stored alert is found again, also when persistence is not asked for

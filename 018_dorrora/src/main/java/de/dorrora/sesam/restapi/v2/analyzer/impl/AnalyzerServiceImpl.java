@@ -62,11 +62,12 @@ public class AnalyzerServiceImpl extends AbstractRestServiceImpl implements Anal
             List<Alerts> dbAlerts = getDaos().getService(AlertsServiceServer.class).getAll();
 
             for (Alerts alert : alertList) {
-                // The match is on backup id only. The type test looks at the new alert, so alerts
-                // of any other type never count as already stored.
+                // The match is on backup id, data store and alert type, so an alert counts as already
+                // stored only when one of the same type exists for that backup or data store.
                 boolean alreadyInDb = dbAlerts.stream()
                         .anyMatch(dbAlert -> Objects.equals(alert.getBackupId(), dbAlert.getBackupId()) &&
-                                Objects.equals(alert.getType(), "backup_size_alert"));
+                                Objects.equals(alert.getDatastore(), dbAlert.getDatastore()) &&
+                                Objects.equals(alert.getType(), dbAlert.getType()));
 
                 if (!alreadyInDb) {
                     alertCounter += 1;
