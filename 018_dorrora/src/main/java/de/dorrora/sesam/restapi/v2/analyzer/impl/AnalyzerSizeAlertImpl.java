@@ -223,7 +223,7 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                         }
                     }
 
-                    backupPairs.forEach(pair -> {
+                    for (PairImpl.Pair<Results, Results> pair : backupPairs) {
                         // Alerts when the size change exceeds deviation × multiplier × 1.2. For
                         // example, with a deviation of 100 and multiplier 3.0 the limit is 360, so
                         // a change of 400 alerts and 300 does not. With multiplier 0.3 the limit
@@ -239,9 +239,10 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                             try {
                                 alertList.add(createAlert(pair));
                             } catch (ServiceException e) {
+                                throw e;
                             }
                         }
-                    });
+                    }
                 } else {
                     // Filter out entries with null TotalSize
                     List<Results> filteredResults = sortedBackupResults.stream()
@@ -278,7 +279,7 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                         }
                     }
 
-                    backupPairs.forEach(pair -> {
+                    for (PairImpl.Pair<Results, Results> pair : backupPairs) {
                         // Same rule as above with the per-task deviation. For example, a deviation
                         // of 50 and multiplier 0.3 give a limit of 18.
                         if (pair.getFirst().getTotalSize() != null &&
@@ -289,9 +290,10 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                             try {
                                 alertList.add(createAlert(pair));
                             } catch (ServiceException e) {
+                                throw e;
                             }
                         }
-                    });
+                    }
                 }
             }
 
