@@ -56,8 +56,8 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 
 		DatastoresServiceImpl datastoresService = new DatastoresServiceImpl();
 
-		// -1 means no projection, which falls outside the 0..14 alert range. It is declared
-		// outside the loop, so it is not reset per datastore.
+		// -1 means no projection, which falls outside the 0..14 alert range. It is reset for
+		// each datastore before the projection.
 		Long overflowTime = -1L;
 
 		// Reused across datastores and cleared after each analysis that reaches the trend check.
@@ -209,7 +209,7 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 
 			// Determining the average deviation of capacity used from one day to the next within the analyzed period.
 			double filledValuesSum = IntStream.range(1, filteredFilledValues.size())
-					.mapToDouble(i -> Math.abs(filteredFilledValues.get(i) - filteredFilledValues.get(i - 1)))
+					.mapToDouble(i -> filteredFilledValues.get(i) - filteredFilledValues.get(i - 1))
 					.sum();
 			double filledValuesTrend = IntStream.range(1, filteredFilledValues.size())
 					.mapToDouble(i -> filteredFilledValues.get(i) - filteredFilledValues.get(i - 1))
@@ -225,9 +225,8 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 				continue;
 			}
 
-			// Divides by the number of values, not the number of differences. Example above: 6 / 3
-			// = 2.
-			double averageDifference = filledValuesSum / filteredFilledValues.size();
+			// Divides by the number of differences, one fewer than the number of values.
+			double averageDifference = filledValuesSum / (filteredFilledValues.size() - 1);
 			System.out.println("Average difference: " + averageDifference);
 
 			// Taken from the first result in query order, not the sorted daily maxima.
@@ -238,6 +237,7 @@ public class AnalyzerStorageOverflowAlertImpl extends AbstractRestServiceImpl {
 					.findFirst()
 					.map(MediaResults::getFilled);
 
+			overflowTime = -1L;
 			if (filled.isPresent() && capacity.isPresent() && averageDifference != 0) {
 				// Project when will the filled value equals the capacity
 				overflowTime = (long) ((capacity.get() - filled.get()) / averageDifference) + 1;
