@@ -100,13 +100,13 @@ public final class CredentialsServiceImpl
                             b.append(f.getAbsolutePath());
                             b.append("\n");
                             b.append(I18n.get("InfoService.Message.FileNotFound"));
-                            message = b.toString();
+                            throw new OperationNotPossibleException(ONPMessage.NOT_READABLE, f.getAbsolutePath(), b.toString());
                         } else if (!f.canRead()) {
                             StringBuilder b = new StringBuilder();
                             b.append(f.getAbsolutePath());
                             b.append("\n");
                             b.append(I18n.get("InfoService.Message.CannotReadFile"));
-                            message = b.toString();
+                            throw new OperationNotPossibleException(ONPMessage.NOT_READABLE, f.getAbsolutePath(), b.toString());
                         } else {
                             try (FileReader reader = new FileReader(f)) {
                                 message = IOUtils.toString(reader);
@@ -138,13 +138,13 @@ public final class CredentialsServiceImpl
                             b.append(f.getAbsolutePath());
                             b.append("\n");
                             b.append(I18n.get("InfoService.Message.FileNotFound"));
-                            message = b.toString();
+                            throw new OperationNotPossibleException(ONPMessage.NOT_READABLE, f.getAbsolutePath(), b.toString());
                         } else if (!f.canRead()) {
                             StringBuilder b = new StringBuilder();
                             b.append(f.getAbsolutePath());
                             b.append("\n");
                             b.append(I18n.get("InfoService.Message.CannotReadFile"));
-                            message = b.toString();
+                            throw new OperationNotPossibleException(ONPMessage.NOT_READABLE, f.getAbsolutePath(), b.toString());
                         } else {
                             try (FileReader reader = new FileReader(f)) {
                                 message = IOUtils.toString(reader);
@@ -234,7 +234,8 @@ public final class CredentialsServiceImpl
         String[] splitted = path.split("/");
 
         String fileName = splitted[splitted.length - 1];
-        String pathToFile = path.substring(0, path.lastIndexOf("/" + fileName));
+        int fileNameIndex = path.lastIndexOf("/" + fileName);
+        String pathToFile = fileNameIndex < 0 ? "" : path.substring(0, fileNameIndex);
 
         try {
             File f = getDaos().getService(ServerServiceServer.class).getFile(loc, pathToFile, fileName, null);
@@ -260,7 +261,9 @@ public final class CredentialsServiceImpl
 
     private boolean checkForReferences(Long id) throws ServiceException {
         assert id != null;
-        if (!getDaos().getService(CredentialsDaoServer.class).getCredentialReferences("clients", id).isEmpty()) {
+        if (!getDaos().getService(CredentialsDaoServer.class).getCredentialReferences("clients", id).isEmpty()
+                || !getDaos().getService(CredentialsDaoServer.class).getCredentialReferences("locations", id).isEmpty()
+                || !getDaos().getService(CredentialsDaoServer.class).getCredentialReferences("hw_drives", id).isEmpty()) {
             return true;
         }
         List<DataStores> datastores = getDaos().getService(DataStoresDaoServer.class).getAll();
