@@ -275,6 +275,7 @@ public class DatastoresServiceImpl
 					}
 				} catch (ServiceException e1) {
 					// tried to rollback...
+					getLogger().error("Failed to roll back creation of data store '" + result.getDatastore().getName() + "'.", e1);
 				}
 			}
 			throw e;
@@ -671,7 +672,7 @@ public class DatastoresServiceImpl
 		if (datastore != null && !StringUtils.isBlank(datastore.getName())) {
 			List<DataStores> all = getDaos().getService(DataStoresDaoServer.class).getAllInternal();
 			HashSet<String> s = new HashSet<String>();
-			s.add("Server-Data");
+			s.add(StringUtils.lowerCase("Server-Data"));
 			if (CollectionUtils.isNotEmpty(all)) {
 				for (DataStores ds : all) {
 					if (ds != null && StringUtils.isNotBlank(ds.getName())) {
