@@ -534,8 +534,11 @@ public class LicenseInfoCollectorImpl implements LicenseInfoCollector {
 	private void getLicenseIniFileInfo(final LicenseInfoDto result) throws ServiceException {
 		try {
 			File file = getLicenseFile();
-			// No readable file returns early, which also skips installation_date below.
-			if (file == null || !file.canRead()) return;
+			// No readable file returns early, after storing installation_date.
+			if (file == null || !file.canRead()) {
+				storeAdditionalInfo(result, "installation_date", mapper.installationDate());
+				return;
+			}
 			List<String> iniValues = Files.readAllLines(file.toPath());
 			// Lines starting with a dollar sign
 			List<String> iniValuesAdd = iniValues.stream().filter(s -> s.startsWith("$")).toList();
