@@ -155,10 +155,10 @@ public class MigrationEventsServiceImpl implements MigrationEventsServiceServer 
 		if(isRoot) {
 			migrationTask = daoAccessor.getService(MigrationTasksDaoServer.class).get(migrationEvent.getMigrationTask());
 			schedule = daoAccessor.getService(SchedulesDaoServer.class).get(migrationEvent.getScheduleName());
-			if(migrationTask.getTargetDrive() != null) {
+			if(migrationTask != null && migrationTask.getTargetDrive() != null) {
 				targetMediaPool.addAll(daoAccessor.getService(MediaPoolsDaoServer.class).getByDrive(migrationTask.getTargetDrive()));
 			}
-			if(migrationTask.getSourceDrive() != null) {
+			if(migrationTask != null && migrationTask.getSourceDrive() != null) {
 				sourceMediaPool.addAll(daoAccessor.getService(MediaPoolsDaoServer.class).getByDrive(migrationTask.getSourceDrive()));
 			}
 		}
@@ -171,7 +171,7 @@ public class MigrationEventsServiceImpl implements MigrationEventsServiceServer 
 		}
 		if(CollectionUtils.isNotEmpty(sourceMediaPool)) {
 			sourceMediaPool.forEach(sm -> {
-				if(CollectionUtils.containsAny(dto.getDependencies(), sm.getName())) {
+				if(targetMediaPool.stream().noneMatch(tm -> StringUtils.equals(tm.getName(), sm.getName()))) {
 					dto.getDependencies().add(DependenciesDto.builder().
 							withPk(sm.getPK()).
 							withLabel(sm.getName()).
