@@ -73,7 +73,7 @@ public interface MigrationsService extends IReadableRestService<MigrationResults
 	@RestMethod(isGet = true, alias="drives", permissions = "COMMON_READ")
 	List<HwDrives> getDrives(String migrationTask) throws ServiceException;
 
-	@RestMethod(permissions = "COMMON_READ")
+	@RestMethod(permissions = "ADMIN_EXECUTE")
 	Boolean cancel(CancelMigrationFilter filter) throws ServiceException;
 	
 	/**
