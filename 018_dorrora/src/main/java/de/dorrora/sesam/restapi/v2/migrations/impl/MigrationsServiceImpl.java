@@ -175,7 +175,6 @@ public class MigrationsServiceImpl extends AbstractReadableRestServiceImpl<Migra
 			try {
 				validate(dto);
 				final MigrationTasks task = existingTask(dto.getMigrationTask());
-				final MigrationEvents event = getDaos().getService(MigrationEventsDaoServer.class).createStart(dto.toMigrationEvent());
 				final MigrationResults migration = new MigrationResults();
 				migration.setName(getDaos().getRemoteAccess().getUniqueId());
 				if (migration.getName() == null) {
@@ -193,8 +192,17 @@ public class MigrationsServiceImpl extends AbstractReadableRestServiceImpl<Migra
 				migration.setSourceDrive(task.getSourceDrive());
 				migration.setTargetDrive(dto.getTargetDrive() != null ? dto.getTargetDrive() : task.getTargetDrive());
 				migration.setReplicationType(task.getReplicationType() != null ? task.getReplicationType().getName() : null);
+				final MigrationEvents event = getDaos().getService(MigrationEventsDaoServer.class).createStart(dto.toMigrationEvent());
 				migration.setSessionId(String.valueOf(event.getId()));
-				results().create(migration);
+				boolean stored = false;
+				try {
+					results().create(migration);
+					stored = true;
+				} finally {
+					if (!stored) {
+						getDaos().getService(MigrationEventsDaoServer.class).delete(event.getId());
+					}
+				}
 				result.setReferenceId(migration.getName());
 				result.setSuccess(true);
 			} catch (ServiceException e) {
