@@ -248,6 +248,11 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					}
 				}
 			}
+			if (templateFile != null && templateFile.toPath().toAbsolutePath().normalize()
+					.startsWith(templateHome.toPath().toAbsolutePath().normalize())) {
+				break;
+			}
+			templateFile = null;
 		}
 
 		Locale locale = null;
@@ -352,7 +357,7 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 		File reportFile = null;
 		for (String reportName : reportNames) {
 			File f = new File(reportHome, reportName);
-			if (f.isFile()) {
+			if (f.isFile() && f.toPath().toAbsolutePath().normalize().startsWith(reportHome.toPath().toAbsolutePath().normalize())) {
 				reportFile = f;
 				break;
 			}
@@ -383,8 +388,7 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					consume = true;
 					line = line.replace("@*Queries:", " ").trim();
 					b.append(line);
-				}
-				if (consume && !line.startsWith("*@")) {
+				} else if (consume && !line.startsWith("*@")) {
 					if (line.startsWith("*")) {
 						line = line.substring(1);
 					}
@@ -431,6 +435,8 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 		Object dateColumn = params.get("date_column");
 		if (!(dateColumn instanceof String) || StringUtils.isBlank((String) dateColumn)) {
 			params.put("date_column", "sesam_date");
+		} else if (!((String) dateColumn).trim().matches("[\\w.]+")) {
+			throw new InvalidValueException("Invalid date column '%s'".formatted(dateColumn));
 		}
 		if (!params.containsKey("info")) {
 			ServerInfoDto infoDto = getDaos().getService(ServerServiceServer.class).internalGetServerInformation("", "", false);
@@ -633,7 +639,7 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 				query2 = before + " " + b.toString().trim() + " " + after;
 				matcher = pattern.matcher(query2);
 			}
-			pattern = Pattern.compile("@\\(prefix:([\\w@()]+)(,\\s([\\w@()]))?\\)");
+			pattern = Pattern.compile("@\\(prefix:([\\w@()]+)(,\\s([\\w@()]+))?\\)");
 			matcher = pattern.matcher(query2);
 			while (matcher.find()) {
 				// Add prefix to all @(colName)
