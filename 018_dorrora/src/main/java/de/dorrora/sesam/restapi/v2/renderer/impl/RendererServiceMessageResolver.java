@@ -60,20 +60,20 @@ public final class RendererServiceMessageResolver implements II18nMessageResolve
 			// a later call retries and getMessage falls back to I18n.
 			try {
 				final URL[] urls = { rootFile.toURI().toURL() };
-				ClassLoader urlClassLoader;
-				urlClassLoader = new URLClassLoader(urls);
-				// A plain "en" that is not the JVM default becomes the root locale. The base
-				// bundle file is then used, instead of a fallback to the default locale's bundle.
-				if (locale != null && "en".equalsIgnoreCase(locale.getLanguage())
-						&& StringUtils.isBlank(locale.getCountry()) && StringUtils.isBlank(locale.getScript())
-						&& StringUtils.isBlank(locale.getVariant()) && !locale.equals(Locale.getDefault())) {
-					locale = Locale.forLanguageTag("");
-				}
-				final var bundle = ResourceBundle.getBundle(baseName, locale != null ? locale : Locale.getDefault(),
-						urlClassLoader);
+				try (URLClassLoader urlClassLoader = new URLClassLoader(urls)) {
+					// A plain "en" that is not the JVM default becomes the root locale. The base
+					// bundle file is then used, instead of a fallback to the default locale's bundle.
+					if (locale != null && "en".equalsIgnoreCase(locale.getLanguage())
+							&& StringUtils.isBlank(locale.getCountry()) && StringUtils.isBlank(locale.getScript())
+							&& StringUtils.isBlank(locale.getVariant()) && !locale.equals(Locale.getDefault())) {
+						locale = Locale.forLanguageTag("");
+					}
+					final var bundle = ResourceBundle.getBundle(baseName, locale != null ? locale : Locale.getDefault(),
+							urlClassLoader);
 
-				if (bundle != null) {
-					bundles.put(baseName, bundle);
+					if (bundle != null) {
+						bundles.put(baseName, bundle);
+					}
 				}
 			} catch (Exception e) {
 				// Has to run even when exception occur -> nothing to be done
