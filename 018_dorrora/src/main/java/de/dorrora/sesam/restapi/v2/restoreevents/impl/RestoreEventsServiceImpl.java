@@ -141,7 +141,9 @@ public class RestoreEventsServiceImpl implements RestoreEventsServiceServer {
         if (isRoot) {
             // The media pool comes from the restore task, not from the event itself.
             restoreTask = daoAccessor.getService(RestoreTasksDaoServer.class).get(restoreEvent.getRestoreTask());
-			mediaPool = daoAccessor.getService(MediaPoolsDaoServer.class).get(restoreTask.getMediaPool());
+			if (restoreTask != null) {
+				mediaPool = daoAccessor.getService(MediaPoolsDaoServer.class).get(restoreTask.getMediaPool());
+			}
 			schedule = daoAccessor.getService(SchedulesDaoServer.class).get(restoreEvent.getScheduleName());
 		}
 		// Children are added in a fixed order: media pool, schedule, restore task. Each is added
