@@ -17,6 +17,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.zip.GZIPInputStream;
 
 import org.apache.commons.lang3.StringUtils;
@@ -50,6 +51,10 @@ public class ServerServiceImpl implements ServerServiceServer {
 			if (StringUtils.isNotBlank(p)) {
 				f = new File(f, p);
 			}
+		}
+		final Path base = folder.toPath().toAbsolutePath().normalize();
+		if (!f.toPath().toAbsolutePath().normalize().startsWith(base)) {
+			throw new IllegalArgumentException("The path leaves the server folder.");
 		}
 		return f;
 	}
