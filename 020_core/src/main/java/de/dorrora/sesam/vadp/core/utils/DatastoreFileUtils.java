@@ -8,9 +8,11 @@ import de.dorrora.sesam.vadp.core.state.RuntimeState;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Base64;
 
 import lombok.experimental.UtilityClass;
 
@@ -33,6 +35,8 @@ public class DatastoreFileUtils {
 				+ "?dcPath=" + TextEncoder.urlEncode(runtimeState.getConfiguration().getDatacenter()) + "&dsName=" + TextEncoder.urlEncode(info.getOriginalDatastoreName()));
 		runtimeState.getLogger().info(runtimeState.getLogger().align("Download file: {0}"), datastorePath);
 		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
+		c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((runtimeState.getConfiguration().getUsername() + ":"
+				+ runtimeState.getConfiguration().getPassword()).getBytes(StandardCharsets.UTF_8)));
 		if (c.getResponseCode() / 100 != 2) {
 			throw new ExecutionException("Failed to download file '" + datastorePath + "' (HTTP " + c.getResponseCode() + ").", true);
 		}

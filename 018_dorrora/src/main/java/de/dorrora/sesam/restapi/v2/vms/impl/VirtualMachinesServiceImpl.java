@@ -68,6 +68,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -111,7 +112,7 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 		return client;
 	}
 
-	private VSphereConnection connect(final String name) throws ServiceException {
+	private synchronized VSphereConnection connect(final String name) throws ServiceException {
 		final Clients client = server(name);
 		final VSphereConnection held = connections.get(client.getName());
 		if (held != null && held.isAlive()) {
@@ -398,6 +399,10 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 		filter.setDatacenterName(dto.getDatacenterName());
 		final Datacenter dc = datacenters(connect(dto.getServer()), filter).stream().findFirst()
 				.orElseThrow(() -> new ObjectNotFoundException("data center", dto.getDatacenterName()));
+		// the datastore HTTP access asks for the server's login, which connect has checked
+		final Credentials credentials = daos.getService(CredentialsDaoServer.class).get(server(dto.getServer()).getOsCredentialId());
+		final String password = StringUtils.defaultString(EncryptUtils.getInstance().decrypt(credentials.getSecret()), credentials.getSecret());
+		final String login = Base64.getEncoder().encodeToString((credentials.getOsAccessName() + ":" + password).getBytes(StandardCharsets.UTF_8));
 		final String dsPath = dto.getRemoteFile();
 		return vim("upload of " + dsPath, () -> {
 			final UnaryOperator<String> enc = v -> URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20");
@@ -406,6 +411,7 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 			final HttpURLConnection c = (HttpURLConnection) url.openConnection();
 			c.setRequestMethod("PUT");
 			c.setDoOutput(true);
+			c.setRequestProperty("Authorization", "Basic " + login);
 			try (OutputStream out = c.getOutputStream()) {
 				out.write(dto.getFileContent());
 			}

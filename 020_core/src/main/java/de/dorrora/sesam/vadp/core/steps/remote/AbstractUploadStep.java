@@ -8,8 +8,10 @@ import de.dorrora.sesam.vadp.core.state.RuntimeState;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.lang3.StringUtils;
@@ -40,6 +42,8 @@ public abstract class AbstractUploadStep extends AbstractVSphereStep {
 		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
 		c.setRequestMethod("PUT");
 		c.setDoOutput(true);
+		c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((runtimeState.getConfiguration().getUsername() + ":"
+				+ runtimeState.getConfiguration().getPassword()).getBytes(StandardCharsets.UTF_8)));
 		try (OutputStream out = c.getOutputStream()) {
 			out.write(data);
 		}
