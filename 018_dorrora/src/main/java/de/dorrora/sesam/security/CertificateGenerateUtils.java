@@ -62,6 +62,14 @@ public final class CertificateGenerateUtils {
 		String base = userName.replaceAll("[^A-Za-z0-9._-]", "_");
 		File keyFile = new File(dir, base + ".key");
 		File certFile = new File(dir, base + ".crt");
+		keyFile.delete();
+		if (!keyFile.createNewFile()) {
+			throw new IOException("Cannot create " + keyFile);
+		}
+		keyFile.setReadable(false, false);
+		keyFile.setReadable(true, true);
+		keyFile.setWritable(false, false);
+		keyFile.setWritable(true, true);
 		writePem(keyFile, pair.getPrivate());
 		writePem(certFile, cert);
 
