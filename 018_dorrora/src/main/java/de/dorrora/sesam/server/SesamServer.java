@@ -36,13 +36,18 @@ public final class SesamServer {
 		System.setProperty("db_url_resolved", setting("sesam.db.url", "jdbc:postgresql://127.0.0.1:5432/sesam"));
 		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
 		context.register(ServerConfig.class);
-		context.refresh();
-		SpringUtils.setContext(context);
-		new ResourceDatabasePopulator(new ClassPathResource("sql/schema.sql")).execute(context.getBean(DataSource.class));
-		NettyRestServer http = new NettyRestServer(context.getBean(RestRouter.class));
-		InetSocketAddress address = http.start(setting("sesam.http.host", "127.0.0.1"), Integer.parseInt(setting("sesam.http.port", "11401")),
-				Boolean.parseBoolean(setting("sesam.http.tls", "false")));
-		return new SesamServer(context, http, address);
+		try {
+			context.refresh();
+			SpringUtils.setContext(context);
+			new ResourceDatabasePopulator(new ClassPathResource("sql/schema.sql")).execute(context.getBean(DataSource.class));
+			NettyRestServer http = new NettyRestServer(context.getBean(RestRouter.class));
+			InetSocketAddress address = http.start(setting("sesam.http.host", "127.0.0.1"), Integer.parseInt(setting("sesam.http.port", "11401")),
+					Boolean.parseBoolean(setting("sesam.http.tls", "false")));
+			return new SesamServer(context, http, address);
+		} catch (final Throwable e) {
+			context.close();
+			throw e;
+		}
 	}
 
 	public InetSocketAddress getAddress() {
