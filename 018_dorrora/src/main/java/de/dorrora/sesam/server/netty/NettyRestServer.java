@@ -71,7 +71,14 @@ public class NettyRestServer {
 						ch.pipeline().addLast(callers, new Handler());
 					}
 				});
-		channel = b.bind(host, port).sync().channel();
+		try {
+			channel = b.bind(host, port).sync().channel();
+		} catch (Exception e) {
+			boss.shutdownGracefully();
+			workers.shutdownGracefully();
+			callers.shutdownGracefully();
+			throw e;
+		}
 		return (InetSocketAddress) channel.localAddress();
 	}
 
