@@ -98,8 +98,8 @@ public class VmTasksListViewImpl extends AbstractDataCollectionView implements V
 	    // The self option limits the history to tasks on this VM itself, not on any child
 	    // entities.
 	    filterSpec.setEntity(new TaskFilterSpecByEntity(proxyAdapter.getManagedObjectByID(vmEntityID).getID(), TaskFilterSpecRecursionOption.self));
-        boolean constructed = false;
-        try {
+		boolean constructed = false;
+		try {
         try {
 			this.vmDataItem = this.createDataItem(VM_ENTITY_DATAITEM);
 			this.taskHistoryCollector=this.taskManager.createCollectorForTasks(filterSpec);
@@ -126,14 +126,14 @@ public class VmTasksListViewImpl extends AbstractDataCollectionView implements V
 		this.build();
 		this.collector.reset();
 		constructed = true;
-        } finally {
-            if (!constructed && taskHistoryCollector != null) {
-                if (tasksPropertyHandle != null) {
-                    taskHistoryCollector.discardPropertyHandle(tasksPropertyHandle);
-                }
-                taskManager.destroyCollector(taskHistoryCollector);
-            }
-        }
+		} finally {
+			if (!constructed && taskHistoryCollector != null) {
+				if (tasksPropertyHandle != null) {
+					taskHistoryCollector.discardPropertyHandle(tasksPropertyHandle);
+				}
+				taskManager.destroyCollector(taskHistoryCollector);
+			}
+		}
 	}
 
 	/**

@@ -34,9 +34,7 @@ public class DatastoreFileUtils {
 		final URL url = new URL("https://" + StringUtils.trim(runtimeState.getConfiguration().getServer()) + "/folder/" + TextEncoder.urlEncode(path).replace("%2F", "/")
 				+ "?dcPath=" + TextEncoder.urlEncode(runtimeState.getConfiguration().getDatacenter()) + "&dsName=" + TextEncoder.urlEncode(info.getOriginalDatastoreName()));
 		runtimeState.getLogger().info(runtimeState.getLogger().align("Download file: {0}"), datastorePath);
-		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
-		c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((runtimeState.getConfiguration().getUsername() + ":"
-				+ runtimeState.getConfiguration().getPassword()).getBytes(StandardCharsets.UTF_8)));
+		final HttpURLConnection c = open(runtimeState, url);
 		if (c.getResponseCode() / 100 != 2) {
 			throw new ExecutionException("Failed to download file '" + datastorePath + "' (HTTP " + c.getResponseCode() + ").", true);
 		}
@@ -44,5 +42,15 @@ public class DatastoreFileUtils {
 			Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
 		}
 		runtimeState.getLogger().info(runtimeState.getLogger().align("To: {0}"), target.toString());
+	}
+
+	/**
+	 * Opens the datastore file access at url under the configured login.
+	 */
+	public static HttpURLConnection open(final RuntimeState runtimeState, final URL url) throws Exception {
+		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
+		c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((runtimeState.getConfiguration().getUsername() + ":"
+				+ runtimeState.getConfiguration().getPassword()).getBytes(StandardCharsets.UTF_8)));
+		return c;
 	}
 }

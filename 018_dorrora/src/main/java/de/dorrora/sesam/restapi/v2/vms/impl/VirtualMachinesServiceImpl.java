@@ -122,8 +122,7 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 		if (credentials == null) {
 			throw new ObjectNotFoundException("credentials of server", name);
 		}
-		final String secret = credentials.getSecret();
-		final String password = StringUtils.defaultString(EncryptUtils.getInstance().decrypt(secret), secret);
+		final String password = password(credentials);
 		try {
 			// the servers' certificates are their own, self-signed ones
 			SSLUtils.initTrustManager();
@@ -135,6 +134,11 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 			throw new ConnectionException(ConnectionException.ConnectionMessage.UNABLE_TO_CONNECT, StringUtils.substringBefore(client.getName(), ":"),
 					StringUtils.defaultIfBlank(StringUtils.substringAfter(client.getName(), ":"), "443"), StringUtils.defaultIfBlank(e.getMessage(), e.getClass().getSimpleName()));
 		}
+	}
+
+	/** the stored secret, decrypted where it is encrypted */
+	private static String password(final Credentials credentials) {
+		return StringUtils.defaultString(EncryptUtils.getInstance().decrypt(credentials.getSecret()), credentials.getSecret());
 	}
 
 	private List<Datacenter> datacenters(final VSphereConnection connection, final DataCenterFilter filter) {
@@ -401,8 +405,7 @@ public class VirtualMachinesServiceImpl implements VirtualMachinesServiceServer 
 				.orElseThrow(() -> new ObjectNotFoundException("data center", dto.getDatacenterName()));
 		// the datastore HTTP access asks for the server's login, which connect has checked
 		final Credentials credentials = daos.getService(CredentialsDaoServer.class).get(server(dto.getServer()).getOsCredentialId());
-		final String password = StringUtils.defaultString(EncryptUtils.getInstance().decrypt(credentials.getSecret()), credentials.getSecret());
-		final String login = Base64.getEncoder().encodeToString((credentials.getOsAccessName() + ":" + password).getBytes(StandardCharsets.UTF_8));
+		final String login = Base64.getEncoder().encodeToString((credentials.getOsAccessName() + ":" + password(credentials)).getBytes(StandardCharsets.UTF_8));
 		final String dsPath = dto.getRemoteFile();
 		return vim("upload of " + dsPath, () -> {
 			final UnaryOperator<String> enc = v -> URLEncoder.encode(v, StandardCharsets.UTF_8).replace("+", "%20");

@@ -4,14 +4,13 @@ import de.dorrora.sesam.common.io.FilenameUtils;
 import de.dorrora.sesam.common.text.TextEncoder;
 import de.dorrora.sesam.vadp.core.exceptions.ExecutionException;
 import de.dorrora.sesam.vadp.core.state.RuntimeState;
+import de.dorrora.sesam.vadp.core.utils.DatastoreFileUtils;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.lang3.StringUtils;
@@ -39,11 +38,9 @@ public abstract class AbstractUploadStep extends AbstractVSphereStep {
 		final URL url = new URL("https://" + StringUtils.trim(runtimeState.getConfiguration().getServer()) + "/folder/"
 				+ TextEncoder.urlEncode(remote).replace("%2F", "/") + "?dcPath=" + TextEncoder.urlEncode(dc) + "&dsName=" + TextEncoder.urlEncode(ds));
 		final byte[] data = Files.readAllBytes(Path.of(localPath));
-		final HttpURLConnection c = (HttpURLConnection) url.openConnection();
+		final HttpURLConnection c = DatastoreFileUtils.open(runtimeState, url);
 		c.setRequestMethod("PUT");
 		c.setDoOutput(true);
-		c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((runtimeState.getConfiguration().getUsername() + ":"
-				+ runtimeState.getConfiguration().getPassword()).getBytes(StandardCharsets.UTF_8)));
 		try (OutputStream out = c.getOutputStream()) {
 			out.write(data);
 		}
