@@ -92,7 +92,7 @@ public class RouterExecution implements Execution {
 		httpRequest.setHeader("Content-Type", APPLICATION_JSON.getMimeType());
 	    }
 
-	    if (StringUtils.isNotBlank(headers.get("X-Sesam-Cyclic"))) {
+	    if (request.isCyclic()) {
 		httpRequest.setHeader("X-Sesam-Cyclic", "true");
 	    }
 
@@ -122,7 +122,7 @@ public class RouterExecution implements Execution {
 		}
 		nettyResponse.setStatus(new HttpResponseStatus(response.getStatusLine().getStatusCode(), response.getStatusLine().getReasonPhrase()));
 
-		byte[] result = IOUtils.toByteArray(entity.getContent());
+		byte[] result = entity != null ? IOUtils.toByteArray(entity.getContent()) : null;
 		EntityUtils.consume(entity);
 	        NettyServerUtils.write(nettyResponse, NettyServerUtils.ContentType.JSON, ArrayUtils.isNotEmpty(result) ? new String(result, StandardCharsets.UTF_8) : "null");
 	    } finally {
@@ -139,6 +139,8 @@ public class RouterExecution implements Execution {
 	} catch (Exception e) {
 	    final RestError restError = new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.EXCEPTION, e.getMessage()).toError();
 	    NettyServerUtils.writeError(nettyResponse, request, HttpStatus.SERVER_ERROR_INTERNAL, restError);
+	} finally {
+	    IOUtils.closeQuietly(httpClient);
 	}
 
     }

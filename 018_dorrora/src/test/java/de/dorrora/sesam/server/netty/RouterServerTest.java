@@ -64,6 +64,10 @@ class RouterServerTest {
                         new SimpleChannelInboundHandler<FullHttpRequest>() {
                             @Override
                             protected void channelRead0(final ChannelHandlerContext ctx, final FullHttpRequest msg) throws Exception {
+                                if ("DELETE".equals(msg.method().name())) {
+                                    ctx.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.NO_CONTENT));
+                                    return;
+                                }
                                 byte[] echo = JsonUtil.getString(Map.of("method", msg.method().name(), "uri", msg.uri(),
                                         "session", String.valueOf(msg.headers().get("X-SEP-Session")),
                                         "type", String.valueOf(msg.headers().get("Content-Type")),
@@ -104,6 +108,13 @@ class RouterServerTest {
         JsonNode get = JsonUtil.read(send("GET", "/sep/api/v2/auth/getSession?urls=127.0.0.1:" + port, null).body());
         assertEquals("GET", get.get("method").asText());
         assertEquals("/sep/api/v2/auth/getSession", get.get("uri").asText());
+    }
+
+    @Test
+    void forwardsAnAnswerWithoutBody() throws Exception {
+        int port = ((java.net.InetSocketAddress) target.localAddress()).getPort();
+        HttpResponse<String> r = send("DELETE", "/sep/api/v2/users/delete/1?urls=127.0.0.1:" + port, null);
+        assertEquals(204, r.statusCode(), r.body());
     }
 
     @Test
