@@ -255,8 +255,8 @@ public class SepHttpRequest extends AbstractSerializableObject implements ISepHt
     public String getHostDomain() {
 	final String domain = headers.get(HttpHeaderNames.HOST);
 	assert domain != null;
-	final int portStart = domain.indexOf(':');
-	if (portStart == -1) {
+	final int portStart = domain.lastIndexOf(':');
+	if (portStart == -1 || portStart < domain.lastIndexOf(']')) {
 	    return domain;
 	}
 	return domain.substring(0, portStart);
