@@ -66,7 +66,7 @@ public class ClockIcon implements Icon{
             drawClockHands(g2a);
         }
 
-        g2.drawImage(clockImage, null, 0, 0);
+        g2.drawImage(clockImage, null, x, y);
     }
 
     private void drawClockFace(Graphics2D g2) {
