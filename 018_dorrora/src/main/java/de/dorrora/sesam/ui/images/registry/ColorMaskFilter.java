@@ -14,7 +14,7 @@ public final class ColorMaskFilter extends RGBImageFilter {
     private Color oldColor;
     private Color newColor;
     /**
-     * One filter is shared by every createImage call, and each call replaces its colors.
+     * The filter created by the latest createImage call; each call gets its own filter.
      */
     private static ColorMaskFilter instance;
 
@@ -33,15 +33,7 @@ public final class ColorMaskFilter extends RGBImageFilter {
     }
 
     private static ColorMaskFilter getInstance(Color oldColor, Color newColor){
-    	if ( instance == null){
-    		instance = new ColorMaskFilter(oldColor, newColor);
-    	} else {
-    		assert oldColor != null;
-            instance.oldColor = oldColor;
-
-            assert newColor != null;
-            instance.newColor = newColor;
-    	}
+    	instance = new ColorMaskFilter(oldColor, newColor);
     	return instance;
     }
 
