@@ -28,9 +28,8 @@ public class SeverityConverter implements ObjectConverter {
 
 	@Override
 	public Object fromString(String string, ConverterContext context) {
-		// Returns the title String, not the enum, so a round trip yields a String rather than a
-		// NotificationSeverity.
-		return NotificationSeverity.fromString(string).getTitle();
+		// Returns the enum, so a round trip yields a NotificationSeverity.
+		return NotificationSeverity.fromString(string);
 	}
 
 	@Override
