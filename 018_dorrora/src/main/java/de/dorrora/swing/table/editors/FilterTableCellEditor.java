@@ -33,7 +33,9 @@ public class FilterTableCellEditor extends StringCellEditor {
         // Only text components get the limited document; other components are returned as they
         // are. A new document is set on every request, so no state carries over between cells.
         if (c instanceof JTextComponent) {
+            String text = ((JTextComponent) c).getText();
             ((JTextComponent) c).setDocument(new LimitedStringControlDocument(-1, 0, "[,]"));
+            ((JTextComponent) c).setText(text);
         }
         return c;
     }
