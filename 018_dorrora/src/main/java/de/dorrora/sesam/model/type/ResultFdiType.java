@@ -11,7 +11,7 @@ public enum ResultFdiType implements IDisplayLabelProvider {
 	FULL		('F', "FULL"),
 	DIFF		('D', "DIFF"),
 	INCR		('I', "INC"),
-	MEDIA		('M', "MIGRATION"),
+	MEDIA		('M', "MEDIA"),
 	NEWDAY		('N', "NEWDAY"),
 	STARTUP		('S', "STARTUP"),
 	EXECUTE        ('X', "EXECUTE"),
@@ -42,7 +42,7 @@ public enum ResultFdiType implements IDisplayLabelProvider {
 
 	/**
 	 * Long names are matched first and case-insensitively. After that, the first character is
-	 * matched case-sensitively. For example "MIGRATION" gives MEDIA, "INCR" gives INCR through
+	 * matched case-sensitively. For example "MEDIA" gives MEDIA, "INCR" gives INCR through
 	 * 'I', and "f" gives NONE.
 	 */
 	public static ResultFdiType fromString(String s) {

@@ -14,7 +14,7 @@ public enum AllResultsType implements IDisplayLabelProvider {
 	FULL('F', "FULL"),
 	DIFF('D', "DIFF"),
 	INCR('I', "INC"),
-	MEDIA('M', "MIGRATION"),
+	MEDIA('M', "MEDIA"),
 	NEWDAY('N', "NEWDAY"),
 	STARTUP('S', "STARTUP"),
 	EXECUTE('X', "EXECUTE"),
