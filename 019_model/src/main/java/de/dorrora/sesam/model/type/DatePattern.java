@@ -25,7 +25,7 @@ public enum DatePattern {
 	MM_dd_yyyy("MM/dd/yyyy"),
 	yyyy_MM_dd("yyyy-MM-dd"),
 	yy_MM_dd("yy-MM-dd"),
-	yyyymmddHHmm("yyyymmddHHmm"),
+	yyyymmddHHmm("yyyyMMddHHmm"),
 	NONE("");
 	// @formatter:on
 
