@@ -79,7 +79,7 @@ public abstract class AbstractRecoverActionData extends AbstractSerializableObje
             final String token = st.nextToken();
             String arg = null;
             String val = null;
-            op = supportsOperators() ? token.replaceAll("[^<>=%]", "") : "=";
+            op = supportsOperators() ? token.replaceAll("[^<>=%!]", "") : "=";
             if (StringUtils.isNotBlank(op)) {
                 // op is all operator characters of the token, e.g. "ip>=x" gives ">=", and is used
                 // as a split regex. A token that does not split in exactly two passes null arg and
@@ -100,17 +100,16 @@ public abstract class AbstractRecoverActionData extends AbstractSerializableObje
         }
         if (StringUtils.isNotBlank(in)) {
             st = new StringTokenizer(in, delimiter);
-            // op is reset, so when options exist the operation comes from the last option token.
-            op = "";
+            // Option tokens use their own operator, so the operation comes from the arguments.
             while (st.hasMoreTokens()) {
                 final String token = st.nextToken();
                 String arg = null;
                 String val = null;
                 // Options recognise only <, > and =, and a token that does not split in two is
                 // kept whole as arg.
-                op = token.replaceAll("[^<>=]", "");
-                if (StringUtils.isNotBlank(op)) {
-                    final String[] tokens = token.split(op);
+                final String optOp = token.replaceAll("[^<>=]", "");
+                if (StringUtils.isNotBlank(optOp)) {
+                    final String[] tokens = token.split(optOp);
                     if (tokens.length == 2) {
                         arg = tokens[0];
                         val = tokens[1];
@@ -140,7 +139,7 @@ public abstract class AbstractRecoverActionData extends AbstractSerializableObje
                             // Integer.decode reads hex and octal, so "010" gives 8. A negative
                             // value or a NumberFormatException keeps the current timeout, 120 by
                             // default.
-                            timeout = Integer.decode(val);
+                            timeout = val != null ? Integer.decode(val) : -1;
                         } catch (final NumberFormatException e) {
                             // do nothing
                         }
