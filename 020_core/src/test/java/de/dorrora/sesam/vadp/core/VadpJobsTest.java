@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim25.CustomFieldStringValue;
@@ -29,6 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -317,6 +319,12 @@ class VadpJobsTest {
 		assertEquals(0, state.getExitCodes().getExitCode(), log.toString());
 		assertTrue(hasBackupSnapshot(vm("db01")), log.toString());
 		assertFalse(log.toString().contains("Save disks"));
+	}
+
+	@Test
+	void aCommandThatKeepsFailingToOpenADiskRunsOnlyOnceMore() {
+		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> run("-A", "exec=echo%20VixDiskLib_Open()%20failed:%20A%20file%20was%20not%20found"));
+		assertEquals(1, log.toString().split("executed again in 10 seconds", -1).length - 1, log.toString());
 	}
 
 	@Test

@@ -59,6 +59,7 @@ public final class Executor extends Thread {
 	boolean sbc3923;
 	boolean sbc3934;
 	boolean sbc1xxx;
+	private boolean vixDiskLibRetried;
 
 	/**
 	 * Runs one external command on its own thread; the outcome is read through the getters after
@@ -271,13 +272,18 @@ public final class Executor extends Thread {
 				}
 				// The recursive call starts a new process and resets every flag; its result or
 				// exception becomes the result of this call.
-				if (line.matches("VixDiskLib_Open\\(\\) failed:.*A file was not found")) {
+				if (!vixDiskLibRetried && line.matches("VixDiskLib_Open\\(\\) failed:.*A file was not found")) {
 					runtimeState.getLogger()
 							.info("Command execution failed. The command is executed again in 10 seconds.");
 					try {
 						Thread.sleep(10000L);
 					} catch (InterruptedException e) { /* DO NOTHING */}
-					exec(cmd, warningMessageIsValid, echo, retry);
+					vixDiskLibRetried = true;
+					try {
+						exec(cmd, warningMessageIsValid, echo, retry);
+					} finally {
+						vixDiskLibRetried = false;
+					}
 					return;
 				}
 				if (runSBC && StringUtils.contains(line, "sbc-3007")) {
