@@ -741,7 +741,7 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 
 						try {
 							if (StringUtils.contains(connectParams, key + "=")) {
-								connectParams = connectParams.replaceAll(key + "=[^,]*", key + "=" + value);
+								connectParams = connectParams.replaceAll(key + "=[^,]*", Matcher.quoteReplacement(key + "=" + value));
 							} else {
 								connectParams = connectParams + "," + key + "=" + value;
 							}
@@ -1100,10 +1100,12 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 
 			if (CollectionUtils.isNotEmpty(action)) {
 				Joiner.on(".").appendTo(sb, action);
+				sb.append('.');
 			}
 
 			if (CollectionUtils.isNotEmpty(check)) {
 				Joiner.on(".").appendTo(sb, check);
+				sb.append('.');
 			}
 
 			if (CollectionUtils.isNotEmpty(recover)) {
@@ -1277,7 +1279,7 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 				getSnapshotConfiguration().setDeleteAllSnapshots(true);
 				replaceLastAction(all, name, "delsnap");
 
-				final int days = getNumberOfDaysFromOption(name);
+				final int days = getNumberOfDaysFromOption(action);
 
 				if (days >= 0) {
 					getSnapshotConfiguration().setDeleteAllSnapshotsByDays(days);
@@ -1316,7 +1318,7 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 				all.remove(action);
 				addIfNotPresent(all, "snap");
 
-				final int days = getNumberOfDaysFromOption(name);
+				final int days = getNumberOfDaysFromOption(action);
 
 				if (days >= 0) {
 					getSnapshotConfiguration().setDeleteAllSnapshotsByDaysBeforeBackup(days);
@@ -1370,7 +1372,7 @@ public final class RuntimeConfiguration extends AbstractSerializableObject {
 			} else if (StringUtils.startsWithIgnoreCase(name, "nocr")) {
 				getSnapshotConfiguration().setCreateSnapshot(false);
 				all.remove(action);
-			} else if (StringUtils.startsWithIgnoreCase(name, "node")) {
+			} else if (StringUtils.startsWithIgnoreCase(name, "node") && !StringUtils.startsWithIgnoreCase(name, "nodeletebefore")) {
 				getSnapshotConfiguration().setDeleteSnapshot(false);
 				all.remove(action);
 			} else if (StringUtils.startsWithIgnoreCase(name, "nodeletebefore") || StringUtils.startsWithIgnoreCase(name, "ndeb")) {

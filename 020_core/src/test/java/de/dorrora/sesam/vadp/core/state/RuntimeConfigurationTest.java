@@ -54,4 +54,10 @@ class RuntimeConfigurationTest {
 		assertEquals(OperationModeType.CUSTOM, c.getOperationMode());
 		assertEquals(List.of("start", "check=powerState=on[wait#timeout=15]", "snap", "backup", "delsnap", "stop", "check=powerState=off[wait#timeout=15]"), c.getActions());
 	}
+
+	@Test
+	void nodeletebeforeKeepsTheDeletionOfTheRunsSnapshot() throws Exception {
+		final RuntimeConfiguration c = configure("-A", "snap.delsnap.nodeletebefore", "vsphere://DC1/web01");
+		assertTrue(c.getSnapshotConfiguration().isDeleteSnapshot());
+	}
 }
