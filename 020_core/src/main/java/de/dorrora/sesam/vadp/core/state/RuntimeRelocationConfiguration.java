@@ -119,7 +119,7 @@ public final class RuntimeRelocationConfiguration extends AbstractSerializableOb
                 if (StringUtils.lowerCase(elem).matches(".*==::==vmdk[0-9]+")) {
                     this.changeDiskPosition.add(elem);
                 } else if (StringUtils.lowerCase(elem).matches("vmdk[0-9]+==::==\\[.*]")) {
-                    int pos = TextUtils.toInt(t_part.replaceAll("[^0-9]", ""));
+                    int pos = TextUtils.toInt(s_part.replaceAll("[^0-9]", ""));
                     if (pos >= 0) {
                         this.diskToDatastoreByPos.put(pos, t_part);
                     }
@@ -408,7 +408,7 @@ public final class RuntimeRelocationConfiguration extends AbstractSerializableOb
             if (uNumber == null) {
                 unitNumber = 1;
             } else {
-                unitNumber++;
+                unitNumber = uNumber + 1;
             }
             this.map.put(cKey, unitNumber);
         }
