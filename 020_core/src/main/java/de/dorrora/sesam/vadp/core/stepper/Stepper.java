@@ -108,7 +108,7 @@ public final class Stepper {
 					// Parts are joined with ".". For example, pre "infoPrint.connect", steps
 					// "snapshotCreate" and post "disconnect" give
 					// "infoPrint.connect.snapshotCreate.disconnect".
-					String msg = pre + (StringUtils.isNotBlank(pre) && StringUtils.isNotBlank(steps) ? "." : "") + steps + (StringUtils.isNotBlank(steps) && StringUtils.isNotBlank(post) ? "." : "") + post;
+					String msg = pre + (StringUtils.isNotBlank(pre) && StringUtils.isNotBlank(steps + post) ? "." : "") + steps + (StringUtils.isNotBlank(steps) && StringUtils.isNotBlank(post) ? "." : "") + post;
 
 					runtimeState.getLogger().info(runtimeState.getLogger().align("Resolved actions: {0}"), msg);
 					runtimeState.getLogger().info("");
@@ -200,7 +200,7 @@ public final class Stepper {
 				String[] matchEquals = new String[] { "exec", "infoPrint",
 						"sleep" };
 				String[] matchStartsWith = new String[] { "exec=",
-						"infoPrint=", "sleep=" };
+						"infoprint=", "sleep=" };
 				// Connect is needed as soon as one action is something other than exec, infoPrint
 				// or sleep, with or without "=...", ignoring case. For example, [sleep=5, EXEC]
 				// needs no connect, while [sleep, snap] does.
@@ -476,6 +476,7 @@ public final class Stepper {
 					// throws is never on the stack; the catch below rolls it back on its own, so
 					// rollback() does not see it a second time.
 					executedSteps.push(currentStep);
+					currentStep = null;
 				}
 
 				if (runtimeState.getSignals().isTerminationSignal() || doAbort) {
