@@ -225,6 +225,22 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void anIncrementalBackupTurnedFullByANewDiskHoldsTheWholeOfTheOtherDisks() throws Exception {
+		put("web01/web01.vmdk", "changed data");
+		assertEquals(0, run("-b", "-s", "SS15", "-l", "FULL", "-j", "job15", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+		put("web01/web01.vmdk", "changed DATA");
+		put("extra/web01_2.vmdk", "new disk");
+		final String a = attributes(sbc()) + ",vm=web01,datacenter=DC1";
+		assertEquals(0, run("-A", "attach", "-a", a, "[datastore1] extra/web01_2.vmdk").getExitCodes().getExitCode(), log.toString());
+		try {
+			assertEquals(0, run("-b", "-s", "SS15i", "-l", "INCR", "-j", "job15", "-d", store.toString(), "-a", attributes(sbc()), "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+			assertEquals(Files.readString(store.resolve("SS15/web01.cbt")), Files.readString(store.resolve("SS15i/web01.cbt")));
+		} finally {
+			assertEquals(0, run("-A", "detach_vmdk", "-a", a, "[datastore1] extra/web01_2.vmdk").getExitCodes().getExitCode(), log.toString());
+		}
+	}
+
+	@Test
 	void customActionsSetAnAttributeRelocateTheVmAndMountANasStore() throws Exception {
 		assertEquals(0, run("-A", "sleep=1.exec=true", "-a", "x=y").getExitCodes().getExitCode(), log.toString());
 		assertFalse(log.toString().contains("Connect"), log.toString());

@@ -105,13 +105,18 @@ public abstract class AbstractCbtStep extends AbstractSnapshotStep {
                 assert d != null;
 
                 // A disk without a base change ID turns the whole run into a FULL backup. Disks
-                // handled before this point keep their loaded change ID. Later disks take the FULL
+                // handled before this point are reset to "*". Later disks take the FULL
                 // branch below and get "*".
                 if (StringUtils.equals(d.getChangeID(), "*")
                         && (LevelType.DIFF.equals(runtimeState.getConfiguration().getBackupLevel())
                                 || LevelType.INCR.equals(runtimeState.getConfiguration().getBackupLevel()))) {
                     runtimeState.getConfiguration().setBackupLevel(LevelType.FULL);
                     runtimeState.getFlags().setUseEffectiveBackupLevel(true);
+                    for (RuntimeVirtualDiskInfo other : runtimeState.getObjects().getVirtualDiskInfos()) {
+                        if (other.getChangeIdData() != null) {
+                            other.getChangeIdData().setChangeID("*");
+                        }
+                    }
 
                     String msg = "No base change ID found for virtual disk '" + diskInfo.getFilename()
                             + "'. Try to perform a 'FULL' backup instead.";
