@@ -39,13 +39,17 @@ public abstract class AbstractUploadStep extends AbstractVSphereStep {
 				+ TextEncoder.urlEncode(remote).replace("%2F", "/") + "?dcPath=" + TextEncoder.urlEncode(dc) + "&dsName=" + TextEncoder.urlEncode(ds));
 		final byte[] data = Files.readAllBytes(Path.of(localPath));
 		final HttpURLConnection c = DatastoreFileUtils.open(runtimeState, url);
-		c.setRequestMethod("PUT");
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(data);
-		}
-		if (c.getResponseCode() / 100 != 2) {
-			throw new ExecutionException("Failed to upload file '" + localPath + "' (HTTP " + c.getResponseCode() + ").", true);
+		try {
+			c.setRequestMethod("PUT");
+			c.setDoOutput(true);
+			try (OutputStream out = c.getOutputStream()) {
+				out.write(data);
+			}
+			if (c.getResponseCode() / 100 != 2) {
+				throw new ExecutionException("Failed to upload file '" + localPath + "' (HTTP " + c.getResponseCode() + ").", true);
+			}
+		} finally {
+			c.disconnect();
 		}
 	}
 }
