@@ -1225,7 +1225,7 @@ public abstract class AbstractVSphereStep extends AbstractStep {
 		final String tmpPath = StringUtils.removeEnd(FilenameUtils.normalize(StringUtils.trim(p), true), "/") + "/";
 
 		runtimeState.getPaths().setTmpPath(tmpPath);
-		if (StringUtils.isBlank(tmpPath)) {
+		if (StringUtils.isBlank(FilenameUtils.normalize(StringUtils.trim(p), true))) {
 			runtimeState.getLogger().infoW("Failed to determine Sesam temporary directory location from sm.ini.", "1905");
 			runtimeState.getExitCodes().setExitCode(-42);
 			runtimeState.getExitCodes().setLocked(true);
@@ -1488,7 +1488,7 @@ public abstract class AbstractVSphereStep extends AbstractStep {
 						first = false;
 					}
 					
-					final Path copyTarget = new File(path.toFile(), confFile).toPath();
+					final Path copyTarget = new File(path.toFile(), p.getFileName().toString()).toPath();
 					assert copyTarget != null;
 					
 					runtimeState.getLogger().info(runtimeState.getLogger().align("From: {0}"), FilenameUtils.separatorsToUnix(p.toFile().getAbsolutePath()));
