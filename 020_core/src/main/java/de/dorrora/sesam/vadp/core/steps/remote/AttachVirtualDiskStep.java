@@ -6,6 +6,7 @@ import com.vmware.vim25.FileQuery;
 import com.vmware.vim25.FileQueryFlags;
 import com.vmware.vim25.HostDatastoreBrowserSearchResults;
 import com.vmware.vim25.HostDatastoreBrowserSearchSpec;
+import com.vmware.vim25.ParaVirtualSCSIController;
 import com.vmware.vim25.TaskInfoState;
 import com.vmware.vim25.VirtualController;
 import com.vmware.vim25.VirtualDevice;
@@ -90,6 +91,9 @@ public class AttachVirtualDiskStep extends AbstractVSphereStep {
 			int unit = 0;
 			while (units.contains(unit)) {
 				unit++;
+			}
+			if (unit > 15 && !(controller instanceof ParaVirtualSCSIController)) {
+				throw new ExecutionException("Failed to attach virtual disk. The SCSI controller has no free unit for " + path + ".", true);
 			}
 			units.add(unit);
 			disk.setUnitNumber(unit);
