@@ -36,7 +36,7 @@ public class CheckStep extends AbstractVSphereStep {
 	private boolean matches(final CheckData check, final String state) {
 		final String expected = StringUtils.defaultIfBlank(check.getPowerState(), check.getVmToolsState());
 		final boolean equal = StringUtils.equalsIgnoreCase(state, expected) || StringUtils.equalsIgnoreCase(state, "powered" + expected)
-				|| StringUtils.containsIgnoreCase(state, expected);
+				|| StringUtils.containsIgnoreCase(state, expected) && !StringUtils.containsIgnoreCase(state, "not" + expected);
 		return StringUtils.contains(check.getOperation(), "!") != equal;
 	}
 
