@@ -6,6 +6,7 @@ import com.vmware.vim25.VirtualDevice;
 import com.vmware.vim25.VirtualDeviceConfigSpec;
 import com.vmware.vim25.VirtualDeviceConfigSpecFileOperation;
 import com.vmware.vim25.VirtualDeviceConfigSpecOperation;
+import com.vmware.vim25.VirtualDeviceFileBackingInfo;
 import com.vmware.vim25.VirtualDisk;
 import com.vmware.vim25.VirtualDiskFlatVer2BackingInfo;
 import com.vmware.vim25.VirtualMachineConfigSpec;
@@ -61,7 +62,7 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 		final VirtualMachine vm = getVirtualMachineNative(runtimeState);
 		final List<VirtualDevice> devices = getVirtualDevices(runtimeState, vm);
 		final Set<Integer> keys = devices.stream().map(VirtualDevice::getKey).collect(Collectors.toSet());
-		final Map<String, VirtualDisk> files = getVirtualDisks(devices).stream().collect(Collectors.toMap(d -> FilenameUtils.getName(((VirtualDiskFlatVer2BackingInfo) d.getBacking()).getFileName()), d -> d, (a, b) -> a));
+		final Map<String, VirtualDisk> files = getVirtualDisks(devices).stream().filter(d -> d.getBacking() instanceof VirtualDeviceFileBackingInfo).collect(Collectors.toMap(d -> FilenameUtils.getName(((VirtualDeviceFileBackingInfo) d.getBacking()).getFileName()), d -> d, (a, b) -> a));
 		final String dir = "[" + runtimeState.getConfiguration().getDatastore() + "] " + runtimeState.getConfiguration().getVirtualMachineDirectory() + "/";
 
 		final VirtualMachineConfigSpec spec = new VirtualMachineConfigSpec();
@@ -90,7 +91,7 @@ public class ConfigureDisksStep extends AbstractVSphereStep {
 							change.setOperation(VirtualDeviceConfigSpecOperation.EDIT);
 							change.setDevice(named);
 							spec.getDeviceChange().add(change);
-							runtimeState.getLogger().info(runtimeState.getLogger().align("Grow disk: {0}"), ((VirtualDiskFlatVer2BackingInfo) named.getBacking()).getFileName() + " (" + named.getCapacityInKB() + " KB)");
+							runtimeState.getLogger().info(runtimeState.getLogger().align("Grow disk: {0}"), ((VirtualDeviceFileBackingInfo) named.getBacking()).getFileName() + " (" + named.getCapacityInKB() + " KB)");
 						}
 						continue;
 					}
