@@ -51,7 +51,11 @@ public class MoveVmStep extends AbstractVSphereStep {
 	public void doExecute(final RuntimeState runtimeState) throws Exception {
 		final IBufferConnection connection = getConnection(runtimeState);
 		final String path = runtimeState.getObjects().getFolderPath();
-		Folder folder = (Folder) MorUtil.createExactManagedObject(connection, (ManagedObjectReference) getDatacenterByName(runtimeState, connection, runtimeState.getConfiguration().getDatacenter()).getAdapter(Datacenter.class).getCurrentProperty("vmFolder"));
+		final var datacenter = getDatacenterByName(runtimeState, connection, runtimeState.getConfiguration().getDatacenter());
+		if (datacenter == null) {
+			throw new ExecutionException("Data center '" + runtimeState.getConfiguration().getDatacenter() + "' not found.", true);
+		}
+		Folder folder = (Folder) MorUtil.createExactManagedObject(connection, (ManagedObjectReference) datacenter.getAdapter(Datacenter.class).getCurrentProperty("vmFolder"));
 		for (String name : StringUtils.split(path, "/")) {
 			Folder child = null;
 			final Object children = folder.getCurrentProperty("childEntity");
