@@ -241,6 +241,12 @@ class VadpJobsTest {
 	}
 
 	@Test
+	void uploadPutsAFileUnderAWindowsGuestPath() throws Exception {
+		final Path f = Files.writeString(dir.resolve("up.txt"), "up");
+		assertEquals(0, run("-A", "upload=" + f.toString().replace(".", "%2E") + "==::==C:\\tmp\\up%2Etxt", "-a", attributes(sbc()) + ",os_username=u,os_password=p", "vsphere://DC1/web01").getExitCodes().getExitCode(), log.toString());
+	}
+
+	@Test
 	void customActionsSetAnAttributeRelocateTheVmAndMountANasStore() throws Exception {
 		assertEquals(0, run("-A", "sleep=1.exec=true", "-a", "x=y").getExitCodes().getExitCode(), log.toString());
 		assertFalse(log.toString().contains("Connect"), log.toString());

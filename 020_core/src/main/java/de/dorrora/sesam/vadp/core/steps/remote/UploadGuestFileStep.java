@@ -137,8 +137,11 @@ public class UploadGuestFileStep extends AbstractScriptStep {
         GuestFileUtil gfom = new GuestFileUtil(vm, user, password);
         assert gfom != null;
 
-        Path r = Path.of(remoteFile);
+        Path r = Path.of(FilenameUtils.separatorsToUnix(remoteFile));
         assert r != null;
+        if (r.getParent() == null) {
+            throw new ExecutionException("Failed to upload guest file. Remote file has no directory part.", true);
+        }
         // The parent directory is used in Unix form both for the existence check and for creating
         // it below.
         String dir = FilenameUtils.separatorsToUnix(r.getParent().toString());
