@@ -112,9 +112,8 @@ public class TextUtils {
 		int result = defaultValue;
 		if (StringUtils.isNotBlank(value)) {
 			try {
-				// Unsigned parsing rejects "-5", which yields the default. "3000000000" parses but
-				// comes back as a negative int.
-				result = Integer.parseUnsignedInt(value);
+				// Signed parsing accepts "-5". "3000000000" is out of range and yields the default.
+				result = Integer.parseInt(value);
 			}
 			catch (NumberFormatException ignore) {
 			}
