@@ -111,6 +111,9 @@ public class TriggerFileUtils {
 			// Monitoring while the trigger file is set.
 			while (runtimeState.getTriggerFile() != null) {
 				final File triggerFile = runtimeState.getTriggerFile();
+				if (triggerFile == null) {
+					break;
+				}
 				final long modified = triggerFile.lastModified();
 				if (modified > runtimeState.getTriggerFileLastModified()) {
 					// New command.
@@ -174,9 +177,9 @@ public class TriggerFileUtils {
 			if (runtimeState.getTriggerFile().delete()) {
 				runtimeState.getLogger().info(runtimeState.getLogger().align("Deleted trigger file: {0}"), runtimeState.getTriggerFile().getName());
 			}
-			runtimeState.setTriggerFile(null);
-			runtimeState.setTriggerFileLastModified(0L);
 		}
+		runtimeState.setTriggerFile(null);
+		runtimeState.setTriggerFileLastModified(0L);
 		if (allStopped){
 			runtimeState.getLogger().info("Already stopped. Nothing to do.");
 		}
