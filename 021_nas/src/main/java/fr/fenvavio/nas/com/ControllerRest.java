@@ -88,8 +88,11 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 		this.m_sName = sName;
 		// Client and target are static, so each new instance replaces the endpoint used by every
 		// instance and by every static call.
-		ControllerRest.client = ClientBuilder.newClient(config);
-		ControllerRest.target = client.target(sUrls);
+		synchronized (ControllerRest.class) {
+			ControllerRest.client.close();
+			ControllerRest.client = ClientBuilder.newClient(config);
+			ControllerRest.target = client.target(sUrls);
+		}
 	}
 
 	/**
@@ -116,16 +119,18 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 					// unchanged and returns at once.
 					setDisconnected(true);
 					if (AppLogger.getLogger().isInfoEnabled()) {
-						MESSAGE.setLength(0);
-						MESSAGE.append("[THREAD MYSQL]"); //$NON-NLS-1$
-						MESSAGE.append(m_sName);
-						MESSAGE.append(" "); //$NON-NLS-1$
-						MESSAGE.append("LOST"); //$NON-NLS-1$
-						AppLogger.getLogger().info(MESSAGE.toString());
+						synchronized (ControllerRest.class) {
+							MESSAGE.setLength(0);
+							MESSAGE.append("[THREAD MYSQL]"); //$NON-NLS-1$
+							MESSAGE.append(m_sName);
+							MESSAGE.append(" "); //$NON-NLS-1$
+							MESSAGE.append("LOST"); //$NON-NLS-1$
+							AppLogger.getLogger().info(MESSAGE.toString());
+						}
 					}
 				} else {
-					// Clears the flag only if it was set. A real change dispatches once and also
-					// drops the token just obtained, so the next tick authenticates again.
+					// Clears the flag only if it was set. A real change dispatches once and keeps
+					// the token just obtained.
 					setDisconnected(false);
 				}
 			}
@@ -166,7 +171,9 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 		if (bIsMysqlDisconnected == m_bIsMysqlDisconnected) {
 			return;
 		}
-		token =  null;
+		if (bIsMysqlDisconnected) {
+			token =  null;
+		}
 		m_bIsMysqlDisconnected = bIsMysqlDisconnected;
 		// Sends the text left by the last failed authentication, or an empty string if no failure
 		// has written it yet.
@@ -214,6 +221,7 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 				} else {
 					// Any non-200 status leaves isConnect false and stores the text shown with the
 					// disconnect dispatch.
+					response.close();
 					MESSAGE_PROGRESS.setLength(0);
 					MESSAGE_PROGRESS.append('<');
 					MESSAGE_PROGRESS.append(AppVariables.getServerName());
@@ -221,19 +229,21 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 					MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS_MYSQL"));
 				}
 			} catch (Exception e) {
-				// Only this exact message text is logged. Any other exception is dropped without a
-				// log but still ends as a disconnection below.
+				// This exact message text is logged briefly; any other exception is logged in full.
+				// Both end as a disconnection below.
+				MESSAGE_PROGRESS.setLength(0);
+				MESSAGE_PROGRESS.append('<');
+				MESSAGE_PROGRESS.append(AppVariables.getServerName());
+				MESSAGE_PROGRESS.append("> ");  //$NON-NLS-1$ 
+				MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS"));
 				if ("java.net.ConnectException: Connection refused: connect".equals(e.getMessage())) {
-					MESSAGE_PROGRESS.setLength(0);
-					MESSAGE_PROGRESS.append('<');
-					MESSAGE_PROGRESS.append(AppVariables.getServerName());
-					MESSAGE_PROGRESS.append("> ");  //$NON-NLS-1$ 
-					MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS"));
 					MESSAGE.setLength(0);
 					MESSAGE.append("NAS WS BDD: "); //$NON-NLS-1$
 					MESSAGE.append(' ');
 					MESSAGE.append("java.net.ConnectException: Connection refused: connect"); //$NON-NLS-1$
 					AppLogger.getLogger().error(MESSAGE.toString());
+				} else {
+					AppLogger.getLogger().error("NAS WS BDD: ", e); //$NON-NLS-1$
 				}
 			}
 		}
@@ -411,6 +421,7 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 		}
 		// Reached for an empty 200 body, a reported error, or any non-200 status. Reason phrases
 		// other than the two matched above return here without a log.
+		response.close();
 		return new JSONArray();
 	}
 
