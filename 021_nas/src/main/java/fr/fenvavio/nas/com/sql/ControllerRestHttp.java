@@ -88,8 +88,11 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 		this.m_sName = sName;
 		// Client and target are static, so each new instance replaces the endpoint used by every
 		// instance and by every static call.
-		ControllerRestHttp.client = ClientBuilder.newClient(config);
-		ControllerRestHttp.target = client.target(sUrls);
+		synchronized (ControllerRestHttp.class) {
+			ControllerRestHttp.client.close();
+			ControllerRestHttp.client = ClientBuilder.newClient(config);
+			ControllerRestHttp.target = client.target(sUrls);
+		}
 	}
 
 	/**
@@ -116,16 +119,17 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 					// unchanged and returns at once.
 					setDisconnected(true);
 					if (AppLogger.getLogger().isInfoEnabled()) {
-						MESSAGE.setLength(0);
-						MESSAGE.append("[THREAD MYSQL]"); //$NON-NLS-1$
-						MESSAGE.append(m_sName);
-						MESSAGE.append(" "); //$NON-NLS-1$
-						MESSAGE.append("LOST"); //$NON-NLS-1$
-						AppLogger.getLogger().info(MESSAGE.toString());
+						synchronized (ControllerRestHttp.class) {
+							MESSAGE.setLength(0);
+							MESSAGE.append("[THREAD MYSQL]"); //$NON-NLS-1$
+							MESSAGE.append(m_sName);
+							MESSAGE.append(" "); //$NON-NLS-1$
+							MESSAGE.append("LOST"); //$NON-NLS-1$
+							AppLogger.getLogger().info(MESSAGE.toString());
+						}
 					}
 				} else {
-					// Clears the flag only if it was set. A real change dispatches once and also
-					// drops the token just obtained, so the next tick authenticates again.
+					// Clears the flag only if it was set. A real change dispatches once.
 					setDisconnected(false);
 				}
 			}
@@ -166,7 +170,9 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 		if (bIsMysqlDisconnected == m_bIsMysqlDisconnected) {
 			return;
 		}
-		token =  null;
+		if (bIsMysqlDisconnected) {
+			token =  null;
+		}
 		m_bIsMysqlDisconnected = bIsMysqlDisconnected;
 		// Sends the text left by the last failed authentication, or an empty string if no failure
 		// has written it yet.
@@ -221,8 +227,8 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 					MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS_MYSQL"));
 				}
 			} catch (Exception e) {
-				// Only this exact message text is logged. Any other exception is dropped without a
-				// log but still ends as a disconnection below.
+				// This exact message text is logged as is. Any other exception is logged with its
+				// trace and also ends as a disconnection below.
 				if ("java.net.ConnectException: Connection refused: connect".equals(e.getMessage())) {
 					MESSAGE_PROGRESS.setLength(0);
 					MESSAGE_PROGRESS.append('<');
@@ -234,6 +240,17 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 					MESSAGE.append(' ');
 					MESSAGE.append("java.net.ConnectException: Connection refused: connect"); //$NON-NLS-1$
 					AppLogger.getLogger().error(MESSAGE.toString());
+				} else {
+					MESSAGE_PROGRESS.setLength(0);
+					MESSAGE_PROGRESS.append('<');
+					MESSAGE_PROGRESS.append(AppVariables.getServerName());
+					MESSAGE_PROGRESS.append("> ");  //$NON-NLS-1$ 
+					MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS"));
+					AppLogger.getLogger().error("NAS WS BDD: ", e); //$NON-NLS-1$
+				}
+			} finally {
+				if (response != null) {
+					response.close();
 				}
 			}
 		}
@@ -282,6 +299,10 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 		} catch (Exception e) {
 			AppLogger.getLogger().error("NAS WS BDD: ", e); //$NON-NLS-1$
 			return new JSONArray();
+		} finally {
+			if (response != null) {
+				response.close();
+			}
 		}
 	}
 
@@ -364,6 +385,10 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 		} catch (Exception e) {
 			AppLogger.getLogger().error("NAS WS BDD: ", e); //$NON-NLS-1$
 			return new JSONArray();
+		} finally {
+			if (response != null) {
+				response.close();
+			}
 		}
 	}
 
