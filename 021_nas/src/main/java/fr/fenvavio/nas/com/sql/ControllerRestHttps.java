@@ -70,12 +70,14 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 				ControllerRestHttps.setDisconnected(true);
 				// Enregistrement de la perte
 				if (AppLogger.getLogger().isInfoEnabled() == true) {
-					MESSAGE.setLength(0);
-					MESSAGE.append("[THREAD MYSQL]");
-					MESSAGE.append(m_sName);
-					MESSAGE.append(" ");
-					MESSAGE.append("LOST");
-					AppLogger.getLogger().info(MESSAGE.toString());
+					synchronized (ControllerRestHttps.class) {
+						MESSAGE.setLength(0);
+						MESSAGE.append("[THREAD MYSQL]");
+						MESSAGE.append(m_sName);
+						MESSAGE.append(" ");
+						MESSAGE.append("LOST");
+						AppLogger.getLogger().info(MESSAGE.toString());
+					}
 				}
 			} else {
 				ControllerRestHttps.setDisconnected(false);
@@ -89,19 +91,21 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 		// IllegalStateException.
 		timerTask1.cancel();
 		timerTask1.purge();
-		// This resets the flag without dispatching, so the next loss is seen as a change.
-		m_bIsMysqlDisconnected = false;
-		token = null;
-		// Enregistrement de la fin
-		MESSAGE.setLength(0);
-		MESSAGE.append("[THREAD MYSQL]");
-		MESSAGE.append(m_sName);
-		MESSAGE.append(" ");
-		MESSAGE.append("FINISH");
-		AppLogger.getLogger().info(MESSAGE.toString());
+		synchronized (ControllerRestHttps.class) {
+			// This resets the flag without dispatching, so the next loss is seen as a change.
+			m_bIsMysqlDisconnected = false;
+			token = null;
+			// Enregistrement de la fin
+			MESSAGE.setLength(0);
+			MESSAGE.append("[THREAD MYSQL]");
+			MESSAGE.append(m_sName);
+			MESSAGE.append(" ");
+			MESSAGE.append("FINISH");
+			AppLogger.getLogger().info(MESSAGE.toString());
+		}
 	}
 
-	static private void setDisconnected(boolean bIsMysqlDisconnected) {
+	static private synchronized void setDisconnected(boolean bIsMysqlDisconnected) {
 		// test si quelque chose a changé
 		if (bIsMysqlDisconnected == m_bIsMysqlDisconnected)
 			return;
@@ -137,11 +141,12 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 				HttpsURLConnection response = rc.puch(m_sUrl + "/authentication", "POST", jsonObject.toString(), "");
 				if (response.getResponseCode() == 200) {
 					// Récuperer la data
-					BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()));
 					String output;
 					DATA.setLength(0);
-					while ((output = br.readLine()) != null) {
-						DATA.append(output);
+					try (BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()))) {
+						while ((output = br.readLine()) != null) {
+							DATA.append(output);
+						}
 					}
 					String datas = DATA.toString();
 					// 1- conversion
@@ -152,6 +157,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 					isConnect = true;
 					response.disconnect();
 				} else {
+					response.disconnect();
 					MESSAGE_PROGRESS.setLength(0);
 					MESSAGE_PROGRESS.append('<');
 					MESSAGE_PROGRESS.append(AppVariables.getServerName());
@@ -184,15 +190,17 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 		if (authentication()) {
 			// Controle de la connexion à la bdd
 			// Verification de la comunication
+			HttpsURLConnection response = null;
 			try {
 				// envoie
-				HttpsURLConnection response = rc.puch(m_sUrl + "/status/checkConnectionBdd", "GET", null, token);
+				response = rc.puch(m_sUrl + "/status/checkConnectionBdd", "GET", null, token);
 				// Récuperer la data
-				BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()));
 				String output;
 				DATA.setLength(0);
-				while ((output = br.readLine()) != null) {
-					DATA.append(output);
+				try (BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()))) {
+					while ((output = br.readLine()) != null) {
+						DATA.append(output);
+					}
 				}
 				String datas = DATA.toString();
 				// 1- conversion
@@ -215,6 +223,10 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 				MESSAGE_PROGRESS.append("> ");
 				MESSAGE_PROGRESS.append(AppDictionnary.getString("PROGRESS_TITLE_DISCONNECT_WS"));
 				AppLogger.getLogger().error("NAS WS BDD: ", e);
+			} finally {
+				if (response != null) {
+					response.disconnect();
+				}
 			}
 		}
 		return isConnect;
@@ -275,11 +287,12 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 		// Test si ok
 		if (response.getResponseCode() == 200) {
 			// Récuperer la data
-			BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()));
 			DATA.setLength(0);
 			String output;
-			while ((output = br.readLine()) != null) {
-				DATA.append(output);
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(response.getInputStream()))) {
+				while ((output = br.readLine()) != null) {
+					DATA.append(output);
+				}
 			}
 			String datas = DATA.toString();
 			if (!datas.isEmpty()) {
@@ -306,6 +319,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 			MESSAGE.append(":");
 			MESSAGE.append(response.getResponseMessage());
 			AppLogger.getLogger().error(MESSAGE.toString());
+			response.disconnect();
 		}
 		// json invalide
 		json = new JSONArray();
