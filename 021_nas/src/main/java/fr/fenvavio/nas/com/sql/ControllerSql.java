@@ -26,15 +26,15 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	public static final StringBuilder stringBuilderMessage = new StringBuilder();
 
 	// Instance
-	private static MySQLManager objMySQLManager;
+	private static volatile MySQLManager objMySQLManager;
 
 	// Connexion
-	private static DatabaseMetaData mDatabaseMetaData;
+	private static volatile DatabaseMetaData mDatabaseMetaData;
 	/**
 	 * These are static and shared by every instance. Each new connection replaces the one used by
 	 * all the statement helpers.
 	 */
-	private static Connection connection;
+	private static volatile Connection connection;
 
 	private boolean mysqlIsDisconnected;
 
@@ -58,6 +58,7 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 		if (loadMysqlConnection() == false) {
 			// kill du thread
 			taskControllerSql.cancel();
+			timerTask1.cancel();
 			return;
 		}
 		timerTask1.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
@@ -69,17 +70,22 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	public boolean loadMysqlConnection() {
 		// This always replaces the shared manager, even when the new one is not valid. Connection
 		// and metadata follow it.
+		MySQLManager previous = objMySQLManager;
 		setObjMySQLNds(new MySQLManager(url, login, password));
+		if (previous != null)
+			previous.closeConnection();
 		if (objMySQLManager != null && objMySQLManager.isValidMySQL()) {
 			setBIsMysqlDisconnected(false);
 			// Enregistrement de la connexion
 			if (AppLogger.getLogger().isInfoEnabled()) {
-				stringBuilderMessage.setLength(0);
-				stringBuilderMessage.append("[THREAD MYSQL]");
-				stringBuilderMessage.append(name);
-				stringBuilderMessage.append(" ");
-				stringBuilderMessage.append("START");
-				AppLogger.getLogger().info(stringBuilderMessage.toString());
+				synchronized (stringBuilderMessage) {
+					stringBuilderMessage.setLength(0);
+					stringBuilderMessage.append("[THREAD MYSQL]");
+					stringBuilderMessage.append(name);
+					stringBuilderMessage.append(" ");
+					stringBuilderMessage.append("START");
+					AppLogger.getLogger().info(stringBuilderMessage.toString());
+				}
 			}
 			return true;
 		} else {
@@ -94,25 +100,27 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 
 		@Override
 		public void run() {
-			if (objMySQLManager != null) {
+			MySQLManager manager = objMySQLManager;
+			if (manager != null) {
 				// Test isValidMySQL
-				if (objMySQLManager.isValidMySQL() == false) {
+				if (manager.isValidMySQL() == false) {
 					// Méemorisation de l'état
 					setBIsMysqlDisconnected(true);
 					// Clear la connexion
-					if (objMySQLManager != null)
-						objMySQLManager.closeConnection();
+					manager.closeConnection();
 					// Nulling the manager sends the next tick into the else branch, so a reconnect
 					// is tried every 5 s until one succeeds.
 					setObjMySQLNds(null);
 					if (AppLogger.getLogger().isInfoEnabled()) {
 						// Enregistrement de la perte
-						stringBuilderMessage.setLength(0);
-						stringBuilderMessage.append("[THREAD MYSQL]");
-						stringBuilderMessage.append(name);
-						stringBuilderMessage.append(" ");
-						stringBuilderMessage.append("LOST");
-						AppLogger.getLogger().info(stringBuilderMessage.toString());
+						synchronized (stringBuilderMessage) {
+							stringBuilderMessage.setLength(0);
+							stringBuilderMessage.append("[THREAD MYSQL]");
+							stringBuilderMessage.append(name);
+							stringBuilderMessage.append(" ");
+							stringBuilderMessage.append("LOST");
+							AppLogger.getLogger().info(stringBuilderMessage.toString());
+						}
 					}
 				}
 			} else {
@@ -132,10 +140,11 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	}
 
 	public static boolean hasConnection() {
-		return objMySQLManager != null && objMySQLManager.isValidMySQL();
+		MySQLManager manager = objMySQLManager;
+		return manager != null && manager.isValidMySQL();
 	}
 
-	private static void setObjMySQLNds(MySQLManager objMySQLNds) {
+	private static synchronized void setObjMySQLNds(MySQLManager objMySQLNds) {
 		objMySQLManager = objMySQLNds;
 		if (objMySQLManager != null)
 			connection = objMySQLManager.getM_connection();
@@ -161,17 +170,20 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 		// The Timer thread is not a daemon. It keeps running until cancel is called here.
 		timerTask1.cancel();
 		timerTask1.purge();
-		if (objMySQLManager != null)
-			objMySQLManager.closeConnection();
+		MySQLManager manager = objMySQLManager;
+		if (manager != null)
+			manager.closeConnection();
 		mysqlIsDisconnected = false;
 		if (AppLogger.getLogger().isInfoEnabled()) {
 			// Enregistrement de la fin
-			stringBuilderMessage.setLength(0);
-			stringBuilderMessage.append("[THREAD MYSQL]");
-			stringBuilderMessage.append(name);
-			stringBuilderMessage.append(" ");
-			stringBuilderMessage.append("FINISH");
-			AppLogger.getLogger().info(stringBuilderMessage.toString());
+			synchronized (stringBuilderMessage) {
+				stringBuilderMessage.setLength(0);
+				stringBuilderMessage.append("[THREAD MYSQL]");
+				stringBuilderMessage.append(name);
+				stringBuilderMessage.append(" ");
+				stringBuilderMessage.append("FINISH");
+				AppLogger.getLogger().info(stringBuilderMessage.toString());
+			}
 		}
 	}
 
@@ -181,8 +193,9 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	 */
 	protected static PreparedStatement prepareStatement(String sRequest) throws SQLException {
 		// test de la connexion
-		if (connection != null) {
-			return connection.prepareStatement(sRequest);
+		Connection conn = connection;
+		if (conn != null) {
+			return conn.prepareStatement(sRequest);
 		} else {
 			return null;
 		}
@@ -193,10 +206,11 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	 * thrown.
 	 */
 	protected static void prepareStatementDelete(String sRequest, String id) {
-		if (connection != null) {
+		Connection conn = connection;
+		if (conn != null) {
 			PreparedStatement pstmt = null;
 			try {
-				pstmt = connection.prepareStatement(sRequest);
+				pstmt = conn.prepareStatement(sRequest);
 				pstmt.setString(1, id);
 				pstmt.executeUpdate();
 			} catch (SQLException e) {
@@ -208,10 +222,11 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	}
 
 	protected static void prepareStatementDelete(String sRequest, int id) {
-		if (connection != null) {
+		Connection conn = connection;
+		if (conn != null) {
 			PreparedStatement pstmt = null;
 			try {
-				pstmt = connection.prepareStatement(sRequest);
+				pstmt = conn.prepareStatement(sRequest);
 				pstmt.setInt(1, id);
 				pstmt.executeUpdate();
 			} catch (SQLException e) {
@@ -224,8 +239,9 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 
 	protected static PreparedStatement prepareStatement(String sRequest, int iValue) throws SQLException {
 		// test de la connexion
-		if (connection != null)
-			return connection.prepareStatement(sRequest, iValue);
+		Connection conn = connection;
+		if (conn != null)
+			return conn.prepareStatement(sRequest, iValue);
 		else
 			return null;
 	}

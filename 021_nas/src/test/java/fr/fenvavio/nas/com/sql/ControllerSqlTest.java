@@ -31,4 +31,22 @@ class ControllerSqlTest {
 		assertEquals(List.of(true, false), events);
 		assertTrue(ControllerSql.hasConnection());
 	}
+
+	@Test
+	void failedStartLeavesNoTimerThread() throws Exception {
+		NasDatabase.connect();
+		long timers = timerThreads();
+		new ControllerSql("jdbc:mysql://localhost:1/nas", "nas", "nas", "TEST");
+		for (int i = 0; i < 20 && timerThreads() > timers; i++)
+			Thread.sleep(50);
+		assertEquals(timers, timerThreads());
+		// the program's watchdog puts its own connection back
+		for (int i = 0; i < 60 && !ControllerSql.hasConnection(); i++)
+			Thread.sleep(250);
+		assertTrue(ControllerSql.hasConnection());
+	}
+
+	private static long timerThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> "MyTimerSqlController".equals(t.getName())).count();
+	}
 }
