@@ -28,7 +28,8 @@ object ChainedProps extends Loggable {
     val props = new Properties()
     toTry.foreach(f => {
       try {
-        props.load(getClass.getResourceAsStream(f))
+        val in = getClass.getResourceAsStream(f)
+        try props.load(in) finally if (in != null) in.close()
         logDebug("[%s] loaded".format(f))
       } catch {
         // A missing resource gives a null stream and load throws; it is skipped, and later files
