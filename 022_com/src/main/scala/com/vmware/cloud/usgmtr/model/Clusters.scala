@@ -26,6 +26,10 @@ object Clusters extends HistoryRange with Loggable {
       case ObjectUpdateKind.ENTER | ObjectUpdateKind.MODIFY => {
 
         // An update carrying a name but no datastores leaves the database unchanged.
+        if(! name.isDefined){
+          name =from(inventoryItems)(i => where(i.vcServerId === vcServerId and i.moId === cs.moId) select(i.name)
+                   ).headOption
+        }
         if(dataStores.isDefined && name.isDefined){
           for (ds <- dataStores.get) {
             // Looked up again for each datastore, so after the first datastore inserts the
@@ -49,11 +53,6 @@ object Clusters extends HistoryRange with Loggable {
             }
             
           }
-        }
-        else if(! name.isDefined){
-          name =from(inventoryItems)(i => where(i.vcServerId === vcServerId and i.moId === cs.moId) select(i.name)
-                   ).headOption
-          
         }
           
       }
@@ -136,7 +135,7 @@ object Clusters extends HistoryRange with Loggable {
         if (!newClusterHist.eq(clusterhist)) {
         update(clusterVsanHistories)(c => where (c.id === newClusterHist.id) set 
             (c.endTime := now))
-        newClusterHist = newClusterHist.copy(endTime = now)
+        newClusterHist = newClusterHist.copy(startTime = now, endTime = FarFuture)
         clusterVsanHistories.insert(newClusterHist)
 
         }
