@@ -12,7 +12,7 @@ object VcopsLicenseNames {
   private var names: Vector[VcopsLicenseName] = UmSchema.vcopsLicenseNames.toVector
 
   def idForName( name: String ): Int = {
-    names.synchronized {
+    this.synchronized {
       names.find(_.name == name).map(_.id) getOrElse {
         // The cache keeps the returned row's id, not the 0 passed in.
         val newName = UmSchema.vcopsLicenseNames.insert(VcopsLicenseName(0, name))
