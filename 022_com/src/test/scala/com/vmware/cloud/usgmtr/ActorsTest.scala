@@ -100,6 +100,36 @@ class ActorsTest {
     }
   }
 
+  @Test def vmFlaggedForVropsOnAVcWithoutVropsIsUpdated(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j9b.test")
+    val vm = inTransaction {
+      val h = UmSchema.hosts.insert(Host("hu-j9b", vc.id, "host-j9b"))
+      val v = UmSchema.vms.insert(Vm(0, "u", "iu", "vm-j9b", vc.id, "vm j9b", None, None, None, None, 0))
+      UmSchema.vmHistories.insert(VmHistory(0, v.id, ts("2001-01-01 00:00:00"), HistoryRange.FarFuture, h.id, ConnectionState.Connected, PowerState.On, 512, 0, None, 1, true, 0))
+      v
+    }
+    val cs = ChangeSet("VirtualMachine", "vm-j9b", ObjectUpdateKind.MODIFY, Seq(prop("config.hardware.memoryMB", Integer.valueOf(1024))))
+    assertEquals("OK", Await.result(UmActors.changesetActor.ask(ProcessChangeSets(vc.id, Seq(cs), false))(Timeout(30.seconds)), 30.seconds))
+    inTransaction(assertEquals(Seq((512, true), (1024, false)), UmSchema.vmHistories.where(_.vmId === vm.id).toSeq.sortBy(_.id).map(h => (h.vmMemSize, h.vrops))))
+  }
+
+  @Test def vc40VmCpuCountChangeIsRecorded(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j9c.test")
+    inTransaction(UmSchema.hosts.insert(Host("hu-j9c", vc.id, "host-j9c")))
+    def vm40(cpus: Int) = {
+      val c = new VirtualMachineConfigSummary; c.setUuid("u"); c.setInstanceUuid("iu-j9c"); c.setMemorySizeMB(512); c.setMemoryReservation(0)
+      val r = new VirtualMachineRuntimeInfo; r.setConnectionState(VirtualMachineConnectionState.CONNECTED); r.setPowerState(VirtualMachinePowerState.POWERED_ON)
+      collect.mngobj.VirtualMachine40("vm-j9c", c, r, mor("HostSystem", "host-j9c"), "vm j9c", None, None, None, None, cpus)
+    }
+    Seq(1, 2).foreach(n => model.Vms.saveVms4VC40(Seq(vm40(n)), vc.id))
+    inTransaction {
+      val v = UmSchema.vms.where(v => v.vcServerId === vc.id and v.moId === "vm-j9c").single
+      assertEquals(Seq(1, 2), UmSchema.vmHistories.where(_.vmId === v.id).toSeq.sortBy(_.id).map(_.cpuCount))
+    }
+  }
+
   @Test def vcenterSaverSavesAfterCertificatesAndLoginTest(): Unit = {
     TestApp.url
     inTransaction(UmSchema.vcServers.deleteWhere(_.host === "vc-j10.test"))

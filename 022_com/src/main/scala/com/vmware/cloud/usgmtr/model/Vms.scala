@@ -326,7 +326,7 @@ object Vms extends PartialProperties
           val vcServer = from(hosts) (h => where(h.id === vmh.hostId) select(h.vcServerId)).headOption
           val vcopsServer = from(vcVcops) (vv => where(vv.vcServerId === vcServer) select(vv.vcopsServerId)).headOption
           val uname = from(vcopsServers) (vs => where(vs.id === vcopsServer) select (vs.userName)).headOption
-          if(uname.get.equals("")) {
+          if(uname.getOrElse("").equals("")) {
              newVmh = newVmh.copy(vrops = false)
           }
       }
@@ -434,6 +434,10 @@ object Vms extends PartialProperties
                newVmHist = newVmHist.copy(vmMemSize = newVm.config.getMemorySizeMB.intValue)
             if (newVmHist.vmMemRes != newVm.config.getMemoryReservation.intValue)
                newVmHist = newVmHist.copy(vmMemRes = newVm.config.getMemoryReservation.intValue)
+            if (newVmHist.cpuCount != newVm.cpuCount)
+               newVmHist = newVmHist.copy(cpuCount = newVm.cpuCount)
+            if (newVmHist.guestFullName != newVm.opGuestFullName)
+               newVmHist = newVmHist.copy(guestFullName = newVm.opGuestFullName)
 
             // The old interval is closed at now and the new one starts at now, so the two
             // intervals meet with no gap.
