@@ -138,7 +138,7 @@ object VrOps extends HistoryRange with Loggable {
       // in productName.
       stream <- Option(getClass.getResourceAsStream("/vcops-mapping.tsv")).toIterable
       source = scala.io.Source.fromInputStream(stream)
-      line   <- source.getLines().drop(1)
+      line   <- try source.getLines().drop(1).toVector finally source.close()
       parts  = line.split('\t')
       // Lines without exactly three tab-separated fields are dropped.
       if parts.length == 3
