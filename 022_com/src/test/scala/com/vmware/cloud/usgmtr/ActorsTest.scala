@@ -196,4 +196,15 @@ class ActorsTest {
       assertEquals((2, 2048L, true, false), (cvh.vsanLicCategory, cvh.usedTotalMb, cvh.erasureCoding, cvh.iopsLimitUsed))
     }
   }
+
+  @Test def vsanUsageOfAClusterWithoutInventoryItemIsSaved(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-j20b.test")
+    handled(api, SaveStorageFeatureStatus("vc-j20b.test", Array(ArrayBuffer("vm-j20b"), ArrayBuffer[String]())))
+    handled(api, SaveVsan(vc.id, "cluster-j20b", 1024L, AnyLicense(vc.id, "Virtual SAN Standard", "", "domain-j20b", "cluster-j20b", "", "KEY"), false, false, commons.TimeUtil.tsNow))
+    inTransaction {
+      val c = UmSchema.clusters.where(c => c.vcServerId === vc.id and c.clusName === "cluster-j20b").single
+      assertEquals(1024L, UmSchema.clusterVsanHistories.where(_.clusterId === c.id).single.usedTotalMb)
+    }
+  }
 }

@@ -295,7 +295,12 @@ object Vsan extends HistoryRange with Loggable {
       val iopsLimitVmList: Set[String] = vmUsingFeatureList(1).toSet + ("") // list of VMs with IOPS Limit enabled
 
       // get hosts MoIds in the cluster
-      val clusterMoId: String = from(inventoryItems)(i => where(i.name === clusName and i.vcServerId === vcServerId) select(i.moId)).headOption.get
+      val clusterMoIdOpt: Option[String] = from(inventoryItems)(i => where(i.name === clusName and i.vcServerId === vcServerId) select(i.moId)).headOption
+      if (clusterMoIdOpt.isEmpty) {
+        logDebug(s"No inventory item found for cluster $clusName on VC server ID $vcServerId")
+        return (false,false)
+      }
+      val clusterMoId: String = clusterMoIdOpt.get
       val hostsInCluster: Set[String] = from(inventoryItems)(i => where(i.parentMoId === clusterMoId) select(i.moId)).toSet
 
       // get hostsMoIds using Erasure Coding feature
