@@ -7,10 +7,14 @@ class DateExtractor(params: Map[java.lang.String, List[java.lang.String]]) {
   def extract(paramName: java.lang.String): Option[DateTime] =
     params.get(paramName) match {
       case Some(List(dateString)) if dateString.length == 10 =>
-        Some(new DateTime(dateString.substring(0, 4).toInt,
-          dateString.substring(4, 6).toInt,
-          dateString.substring(6, 8).toInt,
-          dateString.substring(8, 10).toInt, 0, 0, 0))
+        try {
+          Some(new DateTime(dateString.substring(0, 4).toInt,
+            dateString.substring(4, 6).toInt,
+            dateString.substring(6, 8).toInt,
+            dateString.substring(8, 10).toInt, 0, 0, 0))
+        } catch {
+          case _: IllegalArgumentException => None
+        }
       case _ => None
     }
 }
