@@ -10,7 +10,14 @@ trait ExportingRestHelper extends RestHelper {
   def export(filenamePrefix: String, fn: (OutputStream) => Unit): StreamingResponse = {
     val filename = File.createTempFile(filenamePrefix, "tsv").getPath
     val outStream = new FileOutputStream(filename)
-    fn(outStream)
+    try {
+      fn(outStream)
+    } catch {
+      case e: Throwable =>
+        outStream.close
+        new File(filename).delete()
+        throw e
+    }
     outStream.close
     val file = new File(filename)
     val in = new java.io.FileInputStream(filename)
