@@ -39,11 +39,14 @@ object RestApi extends RestHelper with SafeXmlBody {
 
     // Runs the usage report of a month and keeps it in the session for /report/export/{id}
     case req @ Req(Api :: Reports :: year :: month :: Nil, _, PostRequest) => authenticated(req) {
-      val start = new DateTime(year.toInt, month.toInt, 1, 0, 0)
-      val ro = ReportOptions(s"usage-$year-$month", start, start.plusMonths(1))
-      val report = DownloadableReport(DateTime.now, ro, Exporter.createExportReport(ro, ro.reportFileName))
-      svDownloadableReports(report :: svDownloadableReports.is)
-      XmlResponse(<report id={report.date.getMillis.toString}/>, 201)
+      (try Some(new DateTime(year.toInt, month.toInt, 1, 0, 0)) catch { case _: IllegalArgumentException => None }) match {
+        case None => BadRequestResponse("A numeric year and a month from 1 to 12 are required.")
+        case Some(start) =>
+          val ro = ReportOptions(s"usage-$year-$month", start, start.plusMonths(1))
+          val report = DownloadableReport(DateTime.now, ro, Exporter.createExportReport(ro, ro.reportFileName))
+          svDownloadableReports(report :: svDownloadableReports.is)
+          XmlResponse(<report id={report.date.getMillis.toString}/>, 201)
+      }
     }
   }
 }
