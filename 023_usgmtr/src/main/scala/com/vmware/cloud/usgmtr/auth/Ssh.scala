@@ -14,11 +14,13 @@ object Ssh extends Loggable {
       val tempFilename = tempFile.getPath
       // The exit code of ssh-keyscan is ignored; only a failure of ssh-keygen, which !! throws, is
       // caught below.
-      Seq("ssh-keyscan", host) #>> new File(tempFilename) !
+      val fp = try {
+        Seq("ssh-keyscan", host) #>> new File(tempFilename) !
 
-      val fp = Seq("ssh-keygen", "-lvf", tempFilename) !!
-
-      tempFile.delete()
+        Seq("ssh-keygen", "-lvf", tempFilename) !!
+      } finally {
+        tempFile.delete()
+      }
 
       val lines = fp.linesIterator.toList
       val h = lines.head
