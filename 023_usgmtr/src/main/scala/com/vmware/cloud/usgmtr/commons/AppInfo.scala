@@ -32,13 +32,16 @@ object AppInfo {
   private def getBuildNumber(): String = {
     try {
       var buildNumber = ""
-      Source.fromFile(buildInfoFN).getLines().foreach { line =>
+      val source = Source.fromFile(buildInfoFN)
+      try source.getLines().foreach { line =>
         line.split(":") match {
           // Only lines with exactly one colon match, and the last matching line wins.
           case Array(s, bn) if s == "BuildNumber" =>
             buildNumber = s" Build ${bn.trim}"
           case _ =>
         }
+      } finally {
+        source.close()
       }
       buildNumber
     } catch {
