@@ -38,8 +38,8 @@ object ExternalProps {
   def store(): Unit = synchronized {
     // Overwrites the whole file with the current in-memory set.
     val out = new FileOutputStream(propsFilename)
-    props.store(out, "Usage Meter external properties")
-    out.close()
+    try props.store(out, "Usage Meter external properties")
+    finally out.close()
   }
 
   def get(key: String): Option[String] = synchronized {
@@ -51,8 +51,8 @@ object ExternalProps {
     val props: Properties = new Properties()
     try {
       val in: InputStream = new FileInputStream(propsFilename)
-      props.load(in)
-      in.close()
+      try props.load(in)
+      finally in.close()
     } catch {
       // A missing file leaves the properties empty; other IO errors still propagate.
       case _: FileNotFoundException =>
