@@ -66,5 +66,6 @@ object ActorHealthChecker extends Loggable {
   }
   
   //start this thread in this same moment and running forever...  
+  checkerThread.setDaemon(true)
   checkerThread.start()
 }
