@@ -63,17 +63,7 @@ public class CredentialsDaoImpl extends GenericLongDao<Credentials, CredentialsM
                 && internalGetAll().stream().anyMatch(c -> StringUtils.equals(c.getName(), entity.getName()))) {
             throw new IllegalParameterException(IllegalParameterException.IPEMessage.CONSTRAINT_DUPLICATE, entity.getName());
         }
-        // Role rules, kept the same in create, update, remove and filter: without "All" or
-        // "SuperUser" only "Generic" credentials are allowed; "All" without "SuperUser" allows
-        // every type except "LDAP" and "AD"; "SuperUser" allows every type.
-        if (!hasAnyRole("All") && !hasAnyRole("SuperUser")
-                && !StringUtils.equals(entity.getType(), "Generic")) {
-            throw new InsufficientPermissionsException("create credentials of type '" + entity.getType() + "'");
-        }
-        if (hasAnyRole("All") && !hasAnyRole("SuperUser")
-                && StringUtils.equalsAny(entity.getType(), "LDAP", "AD")) {
-            throw new InsufficientPermissionsException("create credentials of type '" + entity.getType() + "'");
-        }
+        checkType("create", entity.getType());
         // The secret always passes through checkEncryptPassword before it is stored.
         entity.setSecret(checkEncryptPassword(entity.getSecret()));
         return super.create(entity);
@@ -82,24 +72,10 @@ public class CredentialsDaoImpl extends GenericLongDao<Credentials, CredentialsM
     @Override
     public Credentials update(final Credentials entity) throws ServiceException {
         assert (entity != null);
-        if (!hasAnyRole("All") && !hasAnyRole("SuperUser")
-                && !StringUtils.equals(entity.getType(), "Generic")) {
-            throw new InsufficientPermissionsException("update credentials of type '" + entity.getType() + "'");
-        }
-        if (hasAnyRole("All") && !hasAnyRole("SuperUser")
-                && StringUtils.equalsAny(entity.getType(), "LDAP", "AD")) {
-            throw new InsufficientPermissionsException("update credentials of type '" + entity.getType() + "'");
-        }
+        checkType("update", entity.getType());
         Credentials stored = entity.getId() != null ? get(entity.getId()) : null;
         if (stored != null) {
-            if (!hasAnyRole("All") && !hasAnyRole("SuperUser")
-                    && !StringUtils.equals(stored.getType(), "Generic")) {
-                throw new InsufficientPermissionsException("update credentials of type '" + stored.getType() + "'");
-            }
-            if (hasAnyRole("All") && !hasAnyRole("SuperUser")
-                    && StringUtils.equalsAny(stored.getType(), "LDAP", "AD")) {
-                throw new InsufficientPermissionsException("update credentials of type '" + stored.getType() + "'");
-            }
+            checkType("update", stored.getType());
         }
         entity.setSecret(checkEncryptPassword(entity.getSecret()));
         return super.update(entity);
@@ -119,16 +95,21 @@ public class CredentialsDaoImpl extends GenericLongDao<Credentials, CredentialsM
         // goes straight to super.remove.
         Credentials entity = get(id);
         if (entity != null) {
-            if (!hasAnyRole("All") && !hasAnyRole("SuperUser")
-                    && !StringUtils.equals(entity.getType(), "Generic")) {
-                throw new InsufficientPermissionsException("delete credentials of type '" + entity.getType() + "'");
-            }
-            if (hasAnyRole("All") && !hasAnyRole("SuperUser")
-                    && StringUtils.equalsAny(entity.getType(), "LDAP", "AD")) {
-                throw new InsufficientPermissionsException("delete credentials of type '" + entity.getType() + "'");
-            }
+            checkType("delete", entity.getType());
         }
         return super.remove(id);
+    }
+
+    /**
+     * Role rules, kept the same in create, update, remove and filter: without "All" or
+     * "SuperUser" only "Generic" credentials are allowed; "All" without "SuperUser" allows
+     * every type except "LDAP" and "AD"; "SuperUser" allows every type.
+     */
+    private void checkType(final String action, final String type) throws ServiceException {
+        if (!hasAnyRole("All") && !hasAnyRole("SuperUser") && !StringUtils.equals(type, "Generic")
+                || hasAnyRole("All") && !hasAnyRole("SuperUser") && StringUtils.equalsAny(type, "LDAP", "AD")) {
+            throw new InsufficientPermissionsException(action + " credentials of type '" + type + "'");
+        }
     }
 
     @Override
