@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Job 2, the manual path: what the appliance form holds goes back into the inventory object and into the summary
+ * The manual path of the wizard: what the appliance form holds goes back into the inventory object and into the summary
  * table, with the form's units (memory in Mb, cpu speed in MHz) turned into the model's.
  */
 class ManualEntryTest {

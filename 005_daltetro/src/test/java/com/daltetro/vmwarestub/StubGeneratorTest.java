@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 4: the generator writes the wrappers that vmwarestubs.xml describes, and they compile against both SDK bindings.
+ * The generator writes the wrappers that vmwarestubs.xml describes, and they compile against both SDK bindings.
  */
 class StubGeneratorTest {
 

@@ -25,7 +25,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
- * Job 3: the applet, started from its page, takes the software list from the site and posts its results to the
+ * The applet, started from its page, takes the software list from the site and posts its results to the
  * engine; Finish sends the browser to the page's referurl.
  */
 class AppletJobTest {

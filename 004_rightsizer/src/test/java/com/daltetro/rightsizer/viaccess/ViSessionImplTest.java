@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 1, the server path of the wizard: the session that its steps use, against the stand-in server.
+ * The server path of the wizard: the session that its steps use, against the stand-in server.
  */
 class ViSessionImplTest {
 

@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * Job 5, the connection test, pointed at the stand-in server by its settings.
+ * The connection test, pointed at the stand-in server by its settings.
  */
 class ViUtilTest {
 
