@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
  * The applet, started from its page, takes the software list from the site and posts its results to the
  * engine; Finish sends the browser to the page's referurl.
  */
-class AppletJobTest {
+class AppletTest {
 
     @Test
     void appletPostsItsResultsToTheEngine() throws Exception {
