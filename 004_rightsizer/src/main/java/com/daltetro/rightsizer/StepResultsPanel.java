@@ -433,27 +433,27 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         // Each banner ends with the tag it replaces, so the element stays intact. The first banner
         // line has no indent because the original indent in front of the matched tag already
         // precedes it.
-        final String COMMENT_XML95_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_VMSETTINGS_FINAL = COMMENT_ALL_CONCAT
                 + COMMENT_INDENT + "<!-- This section describes virtual machine         -->\r\n"
                 + COMMENT_INDENT + "<!-- settings                                       -->\r\n"
                 + COMMENT_INDENT + COMMENT_ALL_CONCAT + COMMENT_INDENT + "<vmsettings>\r\n";
-        final String COMMENT_XML108_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_VM_SOFTWARE_FINAL = COMMENT_ALL_CONCAT
                 + COMMENT_INDENT + "<!-- This section describes VMWare software         -->\r\n"
                 + COMMENT_INDENT + COMMENT_ALL_CONCAT + COMMENT_INDENT + "<vm_software>\r\n";
-        final String COMMENT_XML118_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_VM_HARDWARE_FINAL = COMMENT_ALL_CONCAT
                 + COMMENT_INDENT + "<!-- This section describes the hardware            -->\r\n"
                 + COMMENT_INDENT + "<!-- configuration of an ESX server or VC server    -->\r\n"
                 + COMMENT_INDENT + COMMENT_ALL_CONCAT + COMMENT_INDENT + "<vm_hardware>\r\n";
-        final String COMMENT_XML275_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_PERFORMANCE_FINAL = COMMENT_ALL_CONCAT
                 + COMMENT_INDENT + "<!-- This section describes virtual machine         -->\r\n"
                 + COMMENT_INDENT + "<!-- performance. Last week's report                -->\r\n"
                 + COMMENT_INDENT + COMMENT_ALL_CONCAT + COMMENT_INDENT + "<performance>\r\n";
         // <comment> is matched without a line end because the comment text follows on the same
         // line, so this banner ends with no CRLF either.
-        final String COMMENT_XML365_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_COMMENT_FINAL = COMMENT_ALL_CONCAT
                 + COMMENT_INDENT + "<!-- This section contains user comments            -->\r\n"
                 + COMMENT_INDENT + COMMENT_ALL_CONCAT + COMMENT_INDENT + "<comment>";
-        final String COMMENT_XML371_FINAL = COMMENT_ALL_CONCAT
+        final String COMMENT_FOOTER_FINAL = COMMENT_ALL_CONCAT
                 + "<!-- End of file                                    -->\r\n"
                 + COMMENT_ALL_CONCAT;
 
@@ -461,16 +461,16 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
             String retStr = null;
 
             if (flagIsExport_p == true) {
-                retStr = COMMENT_HEADER_FINAL + xml_p + COMMENT_XML371_FINAL;
+                retStr = COMMENT_HEADER_FINAL + xml_p + COMMENT_FOOTER_FINAL;
             }
 
             else {
                 String qqq = xml_p.replace(XML_HEADER, "");
-                String www = qqq.replace("<vmsettings>\r\n", COMMENT_XML95_FINAL);
-                String rrr = www.replace("<vm_software>\r\n", COMMENT_XML108_FINAL);
-                String ttt = rrr.replace("<vm_hardware>\r\n", COMMENT_XML118_FINAL);
-                String yyy = ttt.replace("<performance>\r\n", COMMENT_XML275_FINAL);
-                String uuu = yyy.replace("<comment>", COMMENT_XML365_FINAL);
+                String www = qqq.replace("<vmsettings>\r\n", COMMENT_VMSETTINGS_FINAL);
+                String rrr = www.replace("<vm_software>\r\n", COMMENT_VM_SOFTWARE_FINAL);
+                String ttt = rrr.replace("<vm_hardware>\r\n", COMMENT_VM_HARDWARE_FINAL);
+                String yyy = ttt.replace("<performance>\r\n", COMMENT_PERFORMANCE_FINAL);
+                String uuu = yyy.replace("<comment>", COMMENT_COMMENT_FINAL);
 
                 retStr = uuu;
             }
