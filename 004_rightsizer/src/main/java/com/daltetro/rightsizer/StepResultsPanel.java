@@ -465,14 +465,13 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
             }
 
             else {
-                String qqq = xml_p.replace(XML_HEADER, "");
-                String www = qqq.replace("<vmsettings>\r\n", COMMENT_VMSETTINGS_FINAL);
-                String rrr = www.replace("<vm_software>\r\n", COMMENT_VM_SOFTWARE_FINAL);
-                String ttt = rrr.replace("<vm_hardware>\r\n", COMMENT_VM_HARDWARE_FINAL);
-                String yyy = ttt.replace("<performance>\r\n", COMMENT_PERFORMANCE_FINAL);
-                String uuu = yyy.replace("<comment>", COMMENT_COMMENT_FINAL);
+                String withoutHeader = xml_p.replace(XML_HEADER, "");
+                String withSettingsBanner = withoutHeader.replace("<vmsettings>\r\n", COMMENT_VMSETTINGS_FINAL);
+                String withSoftwareBanner = withSettingsBanner.replace("<vm_software>\r\n", COMMENT_VM_SOFTWARE_FINAL);
+                String withHardwareBanner = withSoftwareBanner.replace("<vm_hardware>\r\n", COMMENT_VM_HARDWARE_FINAL);
+                String withPerformanceBanner = withHardwareBanner.replace("<performance>\r\n", COMMENT_PERFORMANCE_FINAL);
 
-                retStr = uuu;
+                retStr = withPerformanceBanner.replace("<comment>", COMMENT_COMMENT_FINAL);
             }
 
             return retStr;
@@ -506,22 +505,22 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                     marshaller.marshal(vm, output);
                     output.flush();
 
-                    String xyz = output.toString("UTF-8");
+                    String marshalled = output.toString("UTF-8");
                     // The marshaller writes LF line ends. Each becomes CRLF plus four spaces, so
                     // every line sits one level inside <vms>, and the banner replacements in
                     // replaceComment, which match tags followed by CRLF, can find them.
-                    String originalXyz = xyz.replace("\n", "\r" + "\n    ");
+                    String indented = marshalled.replace("\n", "\r" + "\n    ");
                     // Drops everything before the first "<vm", which is the XML declaration the
                     // marshaller emits. A single declaration for the whole file is added later
                     // through replaceComment with the export flag set.
-                    String originalSxyz = originalXyz.substring(originalXyz.indexOf("<vm"));
+                    String vmElement = indented.substring(indented.indexOf("<vm"));
                     // Section banners are added per VM. The trim removes the four-space indent
                     // left after the last line break, and one CRLF is then put back.
-                    String sxyz = "    " + replaceComment(originalSxyz, false).trim() + "\r\n";
+                    String vmWithBanners = "    " + replaceComment(vmElement, false).trim() + "\r\n";
 
                     // The first exported VM opens the <vms> root element, and later ones are
                     // appended.
-                    resstr = (resstr == null ? "<vms>\r\n" + sxyz : resstr + sxyz);
+                    resstr = (resstr == null ? "<vms>\r\n" + vmWithBanners : resstr + vmWithBanners);
                 }
             } catch (Throwable ex) {
                 SystemInfoReport.addSystemInformation("Error", ex.getMessage());
