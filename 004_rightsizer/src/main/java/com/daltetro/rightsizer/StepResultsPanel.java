@@ -158,18 +158,18 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         return factory.createVm(type);
     }
 
-    private VmSettingsType constructVmSettingsType(ObjectFactory factory0_p, InventoryObject object_p) {
-        VmSettingsType type = factory0_p.createVmSettingsType();
+    private VmSettingsType constructVmSettingsType(ObjectFactory factory_p, InventoryObject object_p) {
+        VmSettingsType type = factory_p.createVmSettingsType();
 
-        VmSettingsType.GuestOs guestOs = factory0_p.createVmSettingsTypeGuestOs();
+        VmSettingsType.GuestOs guestOs = factory_p.createVmSettingsTypeGuestOs();
         guestOs.setName(object_p.getParamsVM().getOperatingSystem());
         type.setGuestOs(guestOs);
 
-        VmSettingsType.GuestSoftware guestSoftware = factory0_p.createVmSettingsTypeGuestSoftware();
+        VmSettingsType.GuestSoftware guestSoftware = factory_p.createVmSettingsTypeGuestSoftware();
         guestSoftware.setName(object_p.getParamsSoftware().getSoftware());
         guestSoftware.setVersion(object_p.getParamsSoftware().getVersion());
 
-        VmSettingsType.GuestSoftware.EstimatedUsersCount estimatedUsersCount = factory0_p.createVmSettingsTypeGuestSoftwareEstimatedUsersCount();
+        VmSettingsType.GuestSoftware.EstimatedUsersCount estimatedUsersCount = factory_p.createVmSettingsTypeGuestSoftwareEstimatedUsersCount();
         estimatedUsersCount.setRangeFrom(object_p.getParamsSoftware().getMinAverageUsers());
         estimatedUsersCount.setRangeTo(object_p.getParamsSoftware().getMaxAverageUsers());
         guestSoftware.setEstimatedUsersCount(estimatedUsersCount);
@@ -178,15 +178,15 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         // The value is multiplied by 1024 before storing, e.g. 2048 becomes 2097152.
         type.setMemory(object_p.getParamsVM().getMemoryMB().intValue() * 1024);
         type.setVcpucount(object_p.getParamsVM().getNumCpu());
-        type.setResourceAllocation(createResourceAllocationType(factory0_p, object_p));
+        type.setResourceAllocation(createResourceAllocationType(factory_p, object_p));
 
         return type;
     }
 
-    private VmSoftwareType createVmSoftwareType(ObjectFactory factory0_p, InventoryObject object_p) {
-        VmSoftwareType type = factory0_p.createVmSoftwareType();
+    private VmSoftwareType createVmSoftwareType(ObjectFactory factory_p, InventoryObject object_p) {
+        VmSoftwareType type = factory_p.createVmSoftwareType();
 
-        VmSoftwareType.Version version = factory0_p.createVmSoftwareTypeVersion();
+        VmSoftwareType.Version version = factory_p.createVmSoftwareTypeVersion();
         version.setName(object_p.getParamsVM().getViVersion());
         version.setBuild(object_p.getParamsVM().getViBuild());
 
@@ -199,12 +199,12 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
      * A null parameter still yields an empty storage element, so the hardware always has a storage
      * child. intValue() drops any fraction of the disk value.
      */
-    private VmStoragesType createVmStoragesType(ObjectFactory factory0_p, ParamsStorage paramsStorage_p) {
-        VmStoragesType type = factory0_p.createVmStoragesType();
+    private VmStoragesType createVmStoragesType(ObjectFactory factory_p, ParamsStorage paramsStorage_p) {
+        VmStoragesType type = factory_p.createVmStoragesType();
 
         if (paramsStorage_p != null) {
             for (ParamsStorage.Storage storage : paramsStorage_p.getStorage()) {
-                VmStoragesType.Storage newStorage = factory0_p.createVmStoragesTypeStorage();
+                VmStoragesType.Storage newStorage = factory_p.createVmStoragesTypeStorage();
                 newStorage.setDisk(storage.getDisk().intValue());
                 newStorage.setName(storage.getName());
                 type.getStorage().add(newStorage);
@@ -214,8 +214,8 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         return type;
     }
 
-    private VmHardwareType createVmHardwareType(ObjectFactory factory0_p, ParamsHost paramsHost_p) {
-        VmHardwareType type = factory0_p.createVmHardwareType();
+    private VmHardwareType createVmHardwareType(ObjectFactory factory_p, ParamsHost paramsHost_p) {
+        VmHardwareType type = factory_p.createVmHardwareType();
 
         type.setBrand(paramsHost_p.getBrand());
         type.setModel(paramsHost_p.getModel());
@@ -227,18 +227,18 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         type.setMemory(paramsHost_p.getMemoryGB());
         // Disk I/O and network are written as -1 because the host parameters do not provide them.
         type.setDiskio(-1);
-        type.setStorage(factory0_p.createVmHardwareTypeStorage());
+        type.setStorage(factory_p.createVmHardwareTypeStorage());
         type.setNetwork(-1);
 
         return type;
     }
 
-    private PerformanceType createPerformanceType(ObjectFactory factory0_p, ParamsPerformance paramsPerformance_p) {
-        PerformanceType type = factory0_p.createPerformanceType();
+    private PerformanceType createPerformanceType(ObjectFactory factory_p, ParamsPerformance paramsPerformance_p) {
+        PerformanceType type = factory_p.createPerformanceType();
 
-        type.setMaximum(createPerformanceDataType(factory0_p, paramsPerformance_p.getMaximum()));
-        type.setAverage(createPerformanceDataType(factory0_p, paramsPerformance_p.getAverage()));
-        type.setDetails(createDetails(factory0_p, paramsPerformance_p));
+        type.setMaximum(createPerformanceDataType(factory_p, paramsPerformance_p.getMaximum()));
+        type.setAverage(createPerformanceDataType(factory_p, paramsPerformance_p.getAverage()));
+        type.setDetails(createDetails(factory_p, paramsPerformance_p));
 
         return type;
     }
@@ -247,8 +247,8 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
      * Only hour-of-day units carry an order number, so for maximum and average it stays unset.
      * Memory is getMemoryKb() divided by 1024, e.g. 2048 gives 2.
      */
-    private PerformanceDataType createPerformanceDataType(ObjectFactory factory0_p, PerformanceUnit performanceUnit_p) {
-        PerformanceDataType type = factory0_p.createPerformanceDataType();
+    private PerformanceDataType createPerformanceDataType(ObjectFactory factory_p, PerformanceUnit performanceUnit_p) {
+        PerformanceDataType type = factory_p.createPerformanceDataType();
 
         if (performanceUnit_p instanceof PerformanceForHourOfDay) {
             type.setNumber(((PerformanceForHourOfDay) performanceUnit_p).getOrderNumber());
@@ -261,17 +261,17 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
         return type;
     }
 
-    private ResourceAllocationType createResourceAllocationType(ObjectFactory factory0_p, InventoryObject ioVMI_p) {
-        ResourceAllocationType type = factory0_p.createResourceAllocationType();
+    private ResourceAllocationType createResourceAllocationType(ObjectFactory factory_p, InventoryObject ioVMI_p) {
+        ResourceAllocationType type = factory_p.createResourceAllocationType();
 
-        ResourceAllocationType.Cpu cpu = factory0_p.createResourceAllocationTypeCpu();
+        ResourceAllocationType.Cpu cpu = factory_p.createResourceAllocationTypeCpu();
         cpu.setLimit(ioVMI_p.getParamsVM().getCpuLimit().intValue());
         cpu.setReservation(ioVMI_p.getParamsVM().getCpuReservation().intValue());
         cpu.setShare(ioVMI_p.getParamsVM().getCpuShares());
         cpu.setHTSharing(ioVMI_p.getParamsVM().getHtMode());
         type.setCpu(cpu);
 
-        ResourceAllocationType.Memory memory = factory0_p.createResourceAllocationTypeMemory();
+        ResourceAllocationType.Memory memory = factory_p.createResourceAllocationTypeMemory();
         memory.setLimit(ioVMI_p.getParamsVM().getMemoryLimit().intValue());
         memory.setReservation(ioVMI_p.getParamsVM().getMemoryReservation().intValue());
         memory.setShare(ioVMI_p.getParamsVM().getMemoryShares());
@@ -283,15 +283,15 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
     /**
      * Builds one dow per day-of-week entry, each holding one hod per hour entry, in list order.
      */
-    private PerformanceType.Details createDetails(ObjectFactory factory0_p, ParamsPerformance paramsPerformance_p) {
-        PerformanceType.Details details = factory0_p.createPerformanceTypeDetails();
+    private PerformanceType.Details createDetails(ObjectFactory factory_p, ParamsPerformance paramsPerformance_p) {
+        PerformanceType.Details details = factory_p.createPerformanceTypeDetails();
 
         for (PerformanceForDayOfWeek performanceForDayOfWeek : paramsPerformance_p.getPerformanceByPeriod().getDaysOfWeekList()) {
-            PerformanceType.Details.Dow dow = factory0_p.createPerformanceTypeDetailsDow();
+            PerformanceType.Details.Dow dow = factory_p.createPerformanceTypeDetailsDow();
             dow.setNumber(performanceForDayOfWeek.getNumber());
 
             for (PerformanceForHourOfDay performanceForHourOfDay : performanceForDayOfWeek.getHodsList()) {
-                dow.getHod().add(createPerformanceDataType(factory0_p, performanceForHourOfDay));
+                dow.getHod().add(createPerformanceDataType(factory_p, performanceForHourOfDay));
             }
 
             details.getDow().add(dow);
