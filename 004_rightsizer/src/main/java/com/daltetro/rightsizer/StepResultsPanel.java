@@ -137,7 +137,7 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
     }
 
     /**
-     * Hardware must be set before line 142, which calls getVmHardware() and replaces its empty
+     * Hardware must be set before the storage line, which calls getVmHardware() and replaces its empty
      * storage placeholder with the VM's datastores. Cluster and resource pool are always written
      * as null.
      */
@@ -559,7 +559,7 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                     // so that the next activation does not repeat the action.
                     if (WizardRightSizerPanel.getFlagPreview() == true) {
 
-                        boolean errorFalg = false;
+                        boolean previewSaved = false;
 
                         try {
                             // TEMP is tried first, then TMP. If neither is set, no preview file is
@@ -576,7 +576,7 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                                 // The name gets a random suffix from 0 to 999999 and is joined
                                 // with a backslash separator, so the path has Windows form.
                                 path = path + "\\comparemyvm_preview_" + (int) (Math.random() * 1000000) + ".tmp";
-                                errorFalg = saveXMLFile(path, resstr);
+                                previewSaved = saveXMLFile(path, resstr);
 
                                 Runtime.getRuntime().exec("notepad.exe " + path);
                                 jResults.setText("Preview OK");
@@ -588,11 +588,11 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                             SystemInfoReport.addSystemInformation("Error", ex.getMessage());
                             ex.printStackTrace();
                         } finally {
-                            // saveXMLFile returns true on success, so errorFalg holds success.
+                            // saveXMLFile returns true on success, so previewSaved holds success.
                             // When it is false, whether from a failed write, an exception, or no
                             // TEMP/TMP path, the save dialog is offered instead and the pane
                             // reports that the preview failed.
-                            if (errorFalg == false) {
+                            if (previewSaved == false) {
                                 String path = createSaveAsDialog();
                                 saveXMLFile(path, resstr);
                                 jResults.setText("Preview FAILED");
@@ -602,16 +602,16 @@ public class StepResultsPanel extends javax.swing.JPanel implements WizardRightS
                         WizardRightSizerPanel.setFlagPreviewOff();
                     } else if (WizardRightSizerPanel.getFlagSave() == true) {
 
-                        boolean flagFailed = true;
+                        boolean saved = true;
 
                         String path = createSaveAsDialog();
 
                         if (path != null) {
-                            // flagFailed receives saveXMLFile's result, which is true on success,
+                            // saved receives saveXMLFile's result, which is true on success,
                             // so "OK" means the file was written. If the dialog is cancelled the
                             // pane text is left unchanged.
-                            flagFailed = saveXMLFile(path, resstr);
-                            jResults.setText(flagFailed == true ? "OK" : "FAILED");
+                            saved = saveXMLFile(path, resstr);
+                            jResults.setText(saved == true ? "OK" : "FAILED");
                         }
                         WizardRightSizerPanel.setFlagSaveOff();
                     }
