@@ -222,10 +222,10 @@ public class StepSummaryDataViewPanel extends JPanel implements WizardRightSizer
     /**
      * Stores a copy, so later changes to the passed array do not alter it.
      */
-    private static void setSelectedVMRows(int[] paramSelectedVMRows) {
-        if (paramSelectedVMRows != null) {
-            StepSummaryDataViewPanel.selectVMRows = new int[paramSelectedVMRows.length];
-            StepSummaryDataViewPanel.selectVMRows = (int[]) paramSelectedVMRows.clone();
+    private static void setSelectedVMRows(int[] selectedVMRows) {
+        if (selectedVMRows != null) {
+            StepSummaryDataViewPanel.selectVMRows = new int[selectedVMRows.length];
+            StepSummaryDataViewPanel.selectVMRows = (int[]) selectedVMRows.clone();
         } else {
             StepSummaryDataViewPanel.selectVMRows = null;
         }
