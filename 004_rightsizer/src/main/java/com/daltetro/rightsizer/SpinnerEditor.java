@@ -36,7 +36,7 @@ class SpinnerEditor extends JTextField implements ChangeListener, FocusListener,
 
     private void applySpinnerValueChange() {
         // The spinner's model must be a SpinnerCustomModel, or this cast throws.
-        SpinnerCustomModel model = (SpinnerCustomModel)((SpinnerCustomModel)spinner.getModel());
+        SpinnerCustomModel model = (SpinnerCustomModel)spinner.getModel();
 
         if (model.getNumber().intValue() >= 0) setText(model.getNumber().toString());
         else setText(message);

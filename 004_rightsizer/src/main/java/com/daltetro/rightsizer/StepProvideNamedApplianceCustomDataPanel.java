@@ -201,12 +201,12 @@ public class StepProvideNamedApplianceCustomDataPanel extends javax.swing.JPanel
         }
 
         for (int i = 0; i < model.getInventoryObjects().size(); i++) {
-            InventoryObject obj = (InventoryObject) model.getInventoryObjects().get(i);
+            InventoryObject obj = model.getInventoryObjects().get(i);
             selectedVMs.addElement(obj);
         }
         jListInventory.setModel(selectedVMs);
 
-        InventoryObject turn = (InventoryObject) model.getInventoryObjects().get(0);
+        InventoryObject turn = model.getInventoryObjects().get(0);
         applianceInfo.setModel(turn);
         jListInventory.setSelectedIndex(0);
         

@@ -225,7 +225,7 @@ public class StepSummaryDataViewPanel extends JPanel implements WizardRightSizer
     private static void setSelectedVMRows(int[] selectedVMRows) {
         if (selectedVMRows != null) {
             StepSummaryDataViewPanel.selectVMRows = new int[selectedVMRows.length];
-            StepSummaryDataViewPanel.selectVMRows = (int[]) selectedVMRows.clone();
+            StepSummaryDataViewPanel.selectVMRows = selectedVMRows.clone();
         } else {
             StepSummaryDataViewPanel.selectVMRows = null;
         }

@@ -457,7 +457,7 @@ public class WizardRightSizerPanel extends javax.swing.JPanel implements Propert
         if ((wsi == null) || (stepNumber < 0) || (stepNumber >= wsi.length))
             return null;
 
-        return (WizardStepInfo) wsi[stepNumber];
+        return wsi[stepNumber];
     }
 
     private javax.swing.JButton jButtonCancel;
