@@ -62,8 +62,7 @@ public class CheckVersion extends Task
 
     private Double getDoubleProperty( final String name, final Double def )
     {
-        final String t = name;
-        return getDouble( t, def );
+        return getDouble( name, def );
     }
 
     private void assignValue( String name, String val )

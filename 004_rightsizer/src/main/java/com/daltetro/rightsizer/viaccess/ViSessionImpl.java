@@ -108,8 +108,7 @@ public class ViSessionImpl extends AbstractViSession {
         } catch (RemoteException ex) {
             throw new ViSessionException("Can't get inventory objets list", ex);
         }
-        DefaultMutableTreeNode node = constructInventoryTreeInternal(ocs);
-        return node;
+        return constructInventoryTreeInternal(ocs);
     }
 
     @Override
@@ -495,8 +494,7 @@ public class ViSessionImpl extends AbstractViSession {
         }
 
         private int ifNullThenNegative(Integer value) {
-            int i = value == null ? -1 : value;
-            return i;
+            return value == null ? -1 : value;
         }
 
         private PerfInterval findAppropriatePerfInterval(int requestedLength)
