@@ -322,10 +322,8 @@ public class ViSessionImpl extends AbstractViSession {
                     propertySpecME});
         pfSpec.setObjectSet(new ObjectSpec[]{objSpec});
 
-        ObjectContent[] ret = vimConnection.getVimPortType().retrieveProperties(
+        return vimConnection.getVimPortType().retrieveProperties(
                 vimConnection.getPropertyCollector(), new PropertyFilterSpec[]{pfSpec});
-
-        return ret;
     }
 
     private DefaultMutableTreeNode constructInventoryTreeInternal(final ObjectContent[] objects) {
