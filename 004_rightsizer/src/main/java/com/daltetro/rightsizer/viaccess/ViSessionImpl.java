@@ -593,32 +593,32 @@ public class ViSessionImpl extends AbstractViSession {
 
             SortedMap<Long, Integer> sm = from.headMap(end).tailMap(start);
             TreeMap<Long, Integer> subInterval = new TreeMap<Long, Integer>();
-            long beforeStart = 0;
-            int beforeStartVal = 0;
+            long afterEnd = 0;
+            int afterEndVal = 0;
 
             if (sm.size() == 0) {
 
                 if (from.ceilingKey(end) == null) {
-                    beforeStart = end;
-                    beforeStartVal = 0;
+                    afterEnd = end;
+                    afterEndVal = 0;
                 } else {
-                    beforeStart = from.ceilingKey(end);
-                    beforeStartVal = from.get(beforeStart);
+                    afterEnd = from.ceilingKey(end);
+                    afterEndVal = from.get(afterEnd);
                 }
             } else {
                 if (sm.lastKey().equals(from.lastKey())) {
-                    beforeStart = end;
-                    beforeStartVal = 0;
+                    afterEnd = end;
+                    afterEndVal = 0;
                 } else {
-                    beforeStart = from.higherKey(sm.lastKey());
-                    beforeStartVal = from.get(beforeStart);
+                    afterEnd = from.higherKey(sm.lastKey());
+                    afterEndVal = from.get(afterEnd);
                 }
             }
 
-            subInterval.put(beforeStart, beforeStartVal);
+            subInterval.put(afterEnd, afterEndVal);
             subInterval.putAll(sm);
-            long afterEnd = subInterval.firstKey();
-            subInterval.put(start, subInterval.get(afterEnd));
+            long firstSample = subInterval.firstKey();
+            subInterval.put(start, subInterval.get(firstSample));
             return subInterval;
         }
 
