@@ -53,12 +53,12 @@ public class ConfigOptionsStorage extends ConfigXmlFile {
         try {
             DocumentBuilder documentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
             // HashMap order, so options are written in no fixed order.
-            OptionInfo[] monarr = options.values().toArray(new ConfigOptionsStorage.OptionInfo[0]);
+            OptionInfo[] optionsarr = options.values().toArray(new ConfigOptionsStorage.OptionInfo[0]);
 
             Document document = documentBuilder.newDocument();
             Element node = document.createElement("config");
             document.appendChild(node);
-            XmlSerializer.serializeField(node, monarr, OptionInfo.class, false, false);
+            XmlSerializer.serializeField(node, optionsarr, OptionInfo.class, false, false);
 
             return document;
         }
@@ -132,7 +132,7 @@ public class ConfigOptionsStorage extends ConfigXmlFile {
 
             // Any other file type fails this cast. The Throwable catch below then reports it as a
             // loading exception.
-            ConfigOptionsStorage pointZonesStorage = (ConfigOptionsStorage) configFile;
+            ConfigOptionsStorage optionsStorage = (ConfigOptionsStorage) configFile;
 
             try {
                 for (String name : getChangedOptions().keySet()) {
@@ -142,8 +142,8 @@ public class ConfigOptionsStorage extends ConfigXmlFile {
                     // unchanged and is not stored. Setting null on a new name counts as changed
                     // and stores it.
                     String oldValue = "";
-                    if (pointZonesStorage.options.containsKey(name)) {
-                        oldValue = pointZonesStorage.options.get(name).getValue();
+                    if (optionsStorage.options.containsKey(name)) {
+                        oldValue = optionsStorage.options.get(name).getValue();
                     }
 
                     if (newValue != null && oldValue != null) {
@@ -156,7 +156,7 @@ public class ConfigOptionsStorage extends ConfigXmlFile {
                     }
 
                     if (changed) {
-                        pointZonesStorage.options.put(name, getChangedOptions().get(name));
+                        optionsStorage.options.put(name, getChangedOptions().get(name));
                     }
                 }
             }
