@@ -484,9 +484,9 @@ public class VMWareConnection extends AbstractConnection {
 			// The start time is taken before the call so that refresh can place the server reading
 			// midway through the round trip.
 			if (serverTimeCache.isNeedRefresh(maxCachePeriod)) {
-				Date localTime1 = new Date();
+				Date sentTime = new Date();
 				Calendar serverTime = getService().currentTime(getServiceInstanceRef());
-				serverTimeCache.refresh(localTime1, serverTime);
+				serverTimeCache.refresh(sentTime, serverTime);
 				return serverTime;
 			}
 
@@ -749,12 +749,11 @@ public class VMWareConnection extends AbstractConnection {
 		private long lastLocalTime = 0;
 
 		public void refresh(Date localTime, Calendar serverTime) {
-			Date d1 = localTime;
-			Date d2 = new Date();
+			Date receivedTime = new Date();
 			// The midpoint of send and receive estimates when the server read its clock. For
 			// example, sent at 1000, received at 1200 and a server time of 5100 give an offset of
 			// 4000 ms.
-			lastLocalTime = (d2.getTime() + d1.getTime()) / 2;
+			lastLocalTime = (receivedTime.getTime() + localTime.getTime()) / 2;
 			lastServerTime = serverTime.getTimeInMillis();
 			timeDifferenceMillSecs = lastServerTime - lastLocalTime;
 		}
