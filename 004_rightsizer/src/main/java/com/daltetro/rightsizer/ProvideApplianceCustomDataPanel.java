@@ -627,7 +627,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
         jComboBoxHwModel = new javax.swing.JComboBox();
         jLabelBrand = new javax.swing.JLabel();
         jLabelModel = new javax.swing.JLabel();
-        jLabelCpuCores = new javax.swing.JLabel();
+        jLabelCpuSockets = new javax.swing.JLabel();
         jSpinnerHwCpuSockets = new javax.swing.JSpinner();
         jSpinnerHwCpuSpeed = new javax.swing.JSpinner();
         jLabelHardwareMemory = new javax.swing.JLabel();
@@ -637,7 +637,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
         jComboBoxHwCpuBrand = new javax.swing.JComboBox();
         jComboBoxHwCpuModel = new javax.swing.JComboBox();
         jSpinnerHwMemoryGb = new javax.swing.JSpinner();
-        jLabelCpuCores1 = new javax.swing.JLabel();
+        jLabelCpuCores = new javax.swing.JLabel();
         jSpinnerHwCpuCoresPerSocket = new javax.swing.JSpinner();
         jSpinnerStorageDisk = new javax.swing.JSpinner();
         jLabelStorageDiskGb = new javax.swing.JLabel();
@@ -799,7 +799,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
 
         jLabelModel.setText("Model");
 
-        jLabelCpuCores.setText("CPU Sockets");
+        jLabelCpuSockets.setText("CPU Sockets");
 
         jSpinnerHwCpuSockets.setValue(4);
 
@@ -817,7 +817,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
 
         jComboBoxHwCpuModel.setEditable(true);
 
-        jLabelCpuCores1.setText("CPU Cores");
+        jLabelCpuCores.setText("CPU Cores");
 
         jSpinnerHwCpuCoresPerSocket.setValue(4);
 
@@ -834,7 +834,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
                         .addGroup(jPanelHardwareLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                             .addComponent(jLabelBrand)
                             .addComponent(jLabelCpuBrand)
-                            .addComponent(jLabelCpuCores)
+                            .addComponent(jLabelCpuSockets)
                             .addComponent(jLabelMHz))
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(jPanelHardwareLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
@@ -844,7 +844,7 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
                             .addComponent(jComboBoxHwBrand, javax.swing.GroupLayout.Alignment.LEADING, javax.swing.GroupLayout.PREFERRED_SIZE, 160, javax.swing.GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                         .addGroup(jPanelHardwareLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
-                            .addComponent(jLabelCpuCores1)
+                            .addComponent(jLabelCpuCores)
                             .addComponent(jLabelCpuModel)
                             .addComponent(jLabelHardwareMemory, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                             .addComponent(jLabelModel)))
@@ -874,9 +874,9 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
                     .addComponent(jComboBoxHwCpuModel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanelHardwareLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabelCpuCores)
+                    .addComponent(jLabelCpuSockets)
                     .addComponent(jSpinnerHwCpuSockets, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabelCpuCores1)
+                    .addComponent(jLabelCpuCores)
                     .addComponent(jSpinnerHwCpuCoresPerSocket, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanelHardwareLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
@@ -1182,8 +1182,8 @@ public class ProvideApplianceCustomDataPanel extends javax.swing.JPanel {
     private javax.swing.JLabel jLabelCount;
     private javax.swing.JLabel jLabelCpu;
     private javax.swing.JLabel jLabelCpuBrand;
+    private javax.swing.JLabel jLabelCpuSockets;
     private javax.swing.JLabel jLabelCpuCores;
-    private javax.swing.JLabel jLabelCpuCores1;
     private javax.swing.JLabel jLabelCpuModel;
     private javax.swing.JLabel jLabelHTSharing;
     private javax.swing.JLabel jLabelHardwareMemory;
