@@ -213,7 +213,7 @@ public final class RuntimeRelocationConfiguration extends AbstractSerializableOb
     private void updateVmxPath(final RuntimeConfiguration configuration) throws Exception {
         assert configuration != null;
 
-        final String vmx = (String) configuration.getNamedParameter().get("vmx");
+        final String vmx = configuration.getNamedParameter().get("vmx");
         final String newDs = configuration.getDatastore();
         final String newVm = configuration.getVirtualMachine();
         final String newVmDir = configuration.getVirtualMachineDirectory();

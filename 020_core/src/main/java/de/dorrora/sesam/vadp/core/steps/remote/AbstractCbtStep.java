@@ -551,7 +551,7 @@ public abstract class AbstractCbtStep extends AbstractSnapshotStep {
             } catch (Exception e) {
                 String error = StringUtils.isBlank(e.getMessage()) ? e.getClass().getSimpleName() : e.getMessage();
                 if (!isFull) {
-                    throw new ExecutionException("Failed to calculate disk changes. Cause: " + error, (String) null,
+                    throw new ExecutionException("Failed to calculate disk changes. Cause: " + error, null,
                             e.getClass().getSimpleName(), true);
                 } else {
                     // In case of a full backup it is safe and valid to continue without any CBT information at all
@@ -618,10 +618,10 @@ public abstract class AbstractCbtStep extends AbstractSnapshotStep {
             // again for every queried page, so the limit applies to each page, not to the whole
             // disk.
             String stopParam = "vmdk" + pos + "_size";
-            stopAtPosition = (String) runtimeState.getConfiguration().getNamedParameter().get(stopParam);
+            stopAtPosition = runtimeState.getConfiguration().getNamedParameter().get(stopParam);
             if (StringUtils.isBlank(stopAtPosition)) {
                 stopParam = "vmdk_size";
-                stopAtPosition = (String) runtimeState.getConfiguration().getNamedParameter().get(stopParam);
+                stopAtPosition = runtimeState.getConfiguration().getNamedParameter().get(stopParam);
             }
             if (StringUtils.isNotBlank(stopAtPosition)) {
                 try {

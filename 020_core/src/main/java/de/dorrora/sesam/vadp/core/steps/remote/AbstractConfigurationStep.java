@@ -641,7 +641,7 @@ public abstract class AbstractConfigurationStep extends AbstractVSphereStep {
 
         if (!runtimeState.getConfiguration().isLocalDatamover()) {
             // The data mover name is used only for this log line.
-            String dm = (String)runtimeState.getConfiguration().getNamedParameter().get("dm");
+            String dm = runtimeState.getConfiguration().getNamedParameter().get("dm");
             runtimeState.getLogger().info("");
             runtimeState.getLogger().info(runtimeState.getLogger().align("Copy files from data mover: {0}"), StringUtils.isNotBlank(dm) ? dm : "");
         }

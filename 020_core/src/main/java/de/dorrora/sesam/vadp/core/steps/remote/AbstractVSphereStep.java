@@ -855,7 +855,7 @@ public abstract class AbstractVSphereStep extends AbstractStep {
 			return;
 		}
 
-		final String dm = (String) runtimeState.getConfiguration().getNamedParameter().get("dm");
+		final String dm = runtimeState.getConfiguration().getNamedParameter().get("dm");
 		if (StringUtils.isBlank(dm)) {
 			runtimeState.getLogger().info("Skip transfer file '" + filePath + "' to data mover. No data mover specified.");
 			return;
@@ -936,7 +936,7 @@ public abstract class AbstractVSphereStep extends AbstractStep {
 			return;
 		}
 
-		final String dm = (String) runtimeState.getConfiguration().getNamedParameter().get("dm");
+		final String dm = runtimeState.getConfiguration().getNamedParameter().get("dm");
 		if (StringUtils.isBlank(dm)) {
 			runtimeState.getLogger().info("Skip transfer file '" + sourcePath + "' from data mover. No data mover specified.");
 			return;
