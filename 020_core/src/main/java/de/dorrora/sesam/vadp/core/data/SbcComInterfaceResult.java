@@ -91,10 +91,9 @@ public final class SbcComInterfaceResult {
 				setDrive(parseValue(line));
 			} else if (StringUtils.startsWith(line, "savesetname=")
 					|| StringUtils.startsWith(line, "saveset=")) {
-				String answer = parseValue(line);
 				// Every saveset or savesetname line is collected with a trailing comma. Only the
 				// text before the first comma is kept as the saveset.
-				sbSaveset.append(answer);
+				sbSaveset.append(parseValue(line));
 				sbSaveset.append(",");
 			} else if (StringUtils.startsWith(line, "tape_server=")) {
 				setTapeServer(parseValue(line));
@@ -198,8 +197,7 @@ public final class SbcComInterfaceResult {
 				ret.setDrive(StringUtils.trim(StringUtils.substringAfter(line, "=")));
 			} else if (StringUtils.startsWith(line, "savesetname=")
 					|| StringUtils.startsWith(line, "saveset=")) {
-				String answer = StringUtils.trim(StringUtils.substringAfter(line, "="));
-				sbSaveset.append(answer);
+				sbSaveset.append(StringUtils.trim(StringUtils.substringAfter(line, "=")));
 				sbSaveset.append(",");
 			} else if (StringUtils.startsWith(line, "tape_server=")) {
 				ret.setTapeServer(StringUtils.trim(StringUtils.substringAfter(line, "=")));

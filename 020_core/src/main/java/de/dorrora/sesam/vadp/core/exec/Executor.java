@@ -81,8 +81,7 @@ public final class Executor extends Thread {
 		for (int i = 0; i < cmd.size() && i < 3; i++) {
 			parts.add(cmd.get(i));
 		}
-		final Joiner joiner = Joiner.on(" ");
-		setName(joiner.join(parts) + "...");
+		setName(Joiner.on(" ").join(parts) + "...");
 	}
 
 	/**
