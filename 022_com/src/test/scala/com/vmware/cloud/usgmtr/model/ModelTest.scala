@@ -35,8 +35,8 @@ class ModelTest {
 
   @Test def deletersDeactivateQueueAndCloseIntervals(): Unit = {
     TestApp.url
-    val (vc, h, vm) = vcWithVm("vc-j12.test")
-    val vcac = inTransaction(UmSchema.vcacServers.insert(VcacServer(0, true, "vra-j12.test", "u", "p", "c", "s", 0, ts("2001-01-01 00:00:00"))))
+    val (vc, h, vm) = vcWithVm("vc-deleted.test")
+    val vcac = inTransaction(UmSchema.vcacServers.insert(VcacServer(0, true, "vra-deleted.test", "u", "p", "c", "s", 0, ts("2001-01-01 00:00:00"))))
     Collector.pending.clear()
     inTransaction(VcDeleter.delete(vc))
     VcacDeleter.delete(vcac)
@@ -53,21 +53,21 @@ class ModelTest {
 
   @Test def failingVcIsCountedMailedAndDisabled(): Unit = {
     TestApp.url
-    val (vc, _, _) = vcWithVm("vc-j13.test")
-    inTransaction(UmSchema.vcCollectionMsgs.deleteWhere(_.host === "vc-j13.test"))
+    val (vc, _, _) = vcWithVm("vc-failing.test")
+    inTransaction(UmSchema.vcCollectionMsgs.deleteWhere(_.host === "vc-failing.test"))
     val smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP))
     smtp.start()
     try {
       Seq(PropsKeys.SmtpServerHost -> "127.0.0.1", PropsKeys.SmtpServerPort -> smtp.getSmtp.getPort.toString,
         PropsKeys.AlertToEmail -> "ops@test", PropsKeys.AlertFromEmail -> "meter@test").foreach(kv => ExternalProps.set(kv._1, Some(kv._2)))
       val key = "failures.count.vc." + vc.id
-      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-j13.test", "refused")))
-      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-j13.test", "refused")))
+      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-failing.test", "refused")))
+      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-failing.test", "refused")))
       assertEquals("1", KeyValueStore.getValue(key, "0"))
-      assertEquals(2, inTransaction(UmSchema.vcCollectionMsgs.where(_.host === "vc-j13.test").single.occurs))
+      assertEquals(2, inTransaction(UmSchema.vcCollectionMsgs.where(_.host === "vc-failing.test").single.occurs))
       KeyValueStore.save(key, 24)
-      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-j13.test", "timed out")))
-      assertEquals(Seq("vCenter vc-j13.test is failing", "vCenter vc-j13.test is disabled"), smtp.getReceivedMessages.map(_.getSubject).toSeq)
+      handled(UmActors.internalApi, NotifyVcCollectionMsg(TimeHostnameMsg(DateTime.now, "vc-failing.test", "timed out")))
+      assertEquals(Seq("vCenter vc-failing.test is failing", "vCenter vc-failing.test is disabled"), smtp.getReceivedMessages.map(_.getSubject).toSeq)
       assertEquals("0", KeyValueStore.getValue(key, "0"))
       assertEquals(vc.id.toString, KeyValueStore.getValue("disabled.vc.id." + vc.id, ""))
       assertFalse(inTransaction(UmSchema.vcServers.lookup(vc.id).get.active))
@@ -76,7 +76,7 @@ class ModelTest {
 
   @Test def oldDataDeleterTrimsHistoryOlderThanTheAge(): Unit = {
     TestApp.url
-    val (vc, h, kept) = vcWithVm("vc-j14.test")
+    val (vc, h, kept) = vcWithVm("vc-old.test")
     val old = inTransaction {
       val vm = UmSchema.vms.insert(Vm(0, "u2", "iu2", "vm-2", vc.id, "old vm", None, None, None, None, 0))
       UmSchema.vmHistories.insert(VmHistory(0, vm.id, ts("2000-01-01 00:00:00"), ts("2000-02-01 00:00:00"), h.id,
@@ -100,9 +100,9 @@ class ModelTest {
 
   @Test def healthCheckerReportsAnActorThatStopsAnswering(): Unit = {
     TestApp.url
-    val silent = UmActors.system.actorOf(Props(new Actor { def receive = { case _ => } }), "silent-j15")
-    ActorHealthChecker.addActor2Monitor(silent, 1, "silent-j15")
-    eventually("error reported")(MainMsgCollector.messages.exists(_.message.contains("ERR_ACT(silent-j15)")))
+    val silent = UmActors.system.actorOf(Props(new Actor { def receive = { case _ => } }), "silent")
+    ActorHealthChecker.addActor2Monitor(silent, 1, "silent")
+    eventually("error reported")(MainMsgCollector.messages.exists(_.message.contains("ERR_ACT(silent)")))
     assertFalse(MainMsgCollector.messages.exists(_.message.contains("ERR_ACT(internalApi)")))
   }
 }
