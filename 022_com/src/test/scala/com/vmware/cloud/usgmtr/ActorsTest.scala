@@ -161,7 +161,7 @@ class ActorsTest {
     TestApp.url
     Collector.pending.clear()
     val creds = Some(TestingCredentials("nsxadmin", "nsxpw"))
-    handled(UmActors.generalSaver, CredentialsOk(ServerType.nsxServers, "nsx-general.test", 443, creds, Some(GeneralSaver.Other2(0, "vc.test")), None))
+    handled(UmActors.generalSaver, CredentialsOk(ServerType.nsxServers, "nsx-general.test", 443, creds, Some(GeneralSaver.OtherNsx(0, "vc.test")), None))
     handled(UmActors.generalSaver, CredentialsOk(ServerType.horizonDaasServers, "daas-general.test", 443, creds, Some(GeneralSaver.OtherDaaS(0, 2)), None))
     inTransaction {
       val nsx = UmSchema.nsxServers.where(_.host === "nsx-general.test").toVector.last

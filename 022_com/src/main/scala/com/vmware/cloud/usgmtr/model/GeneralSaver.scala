@@ -69,11 +69,11 @@ object GeneralSaver {
   }
 
   /**
-   * Payload shapes expected in CredentialsOk.other: Other for vcd and vcav, Other2 for nsx,
+   * Payload shapes expected in CredentialsOk.other: Other for vcd and vcav, OtherNsx for nsx,
    * OtherDaaS for horizonDaas.
    */
   case class Other(id: Int)
-  case class Other2(id: Int, vchost: String)
+  case class OtherNsx(id: Int, vchost: String)
   case class OtherDaaS(id: Int, sessionModels: Int)
 }
 
@@ -113,7 +113,7 @@ class GeneralSaver extends Actor with Loggable {
           }
         case ServerType.nsxServers =>
           ok.other match {
-            case Some(other: Other2) =>
+            case Some(other: OtherNsx) =>
               for (creds <- ok.opCreds) {
                 saveNsx(ok.host, ok.port, other.vchost, creds, other.id, ok.serverType)
               }
