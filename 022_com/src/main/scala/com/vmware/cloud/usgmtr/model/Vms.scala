@@ -149,9 +149,9 @@ object Vms extends PartialProperties
       if(!vropsEnabled){ // check whether vROps is Off but still opened VMs exists.
          // Checks all VCs linked to that vROps server, not just vcServerId.
          val vcServers = from(vcVcops)(vv => where (vv.vcopsServerId === vropsServerId.get.toInt) select(vv.vcServerId))
-         val hosts9 = from(hosts)( h => where(h.vcServerId in vcServers) select(h.id) )
+         val hostIds = from(hosts)( h => where(h.vcServerId in vcServers) select(h.id) )
          // One open interval flagged vrops on any of those hosts is enough.
-         val  openVmIntervals = from(vmHistories)(vh => where(vh.hostId in hosts9 and vh.nextTime === FarFuture and vh.vrops === true) select(vh)).headOption
+         val  openVmIntervals = from(vmHistories)(vh => where(vh.hostId in hostIds and vh.nextTime === FarFuture and vh.vrops === true) select(vh)).headOption
          if(openVmIntervals.isDefined){
            result = Some(vropsServerId.get.toInt)
          }
