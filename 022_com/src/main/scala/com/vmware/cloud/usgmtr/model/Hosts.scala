@@ -202,13 +202,13 @@ object Hosts extends HistoryRange with Loggable {
     val now = TimeUtil.tsNow
     inTransaction {
       // Find host history items that are still open, but not in the current collection
-      val opHostIds = from(UmSchema.hosts) ( h =>
+      val activeHostIds = from(UmSchema.hosts) ( h =>
         where((h.uuid in activeHosts) and (h.vcServerId === vcServerId)) select(h.id)
       )
       // Every open history whose host id is not among the active hosts of this VC gets nextTime
       // set to now, one update per id.
       val hostsToClose = from(UmSchema.hostHistories) ( hh =>
-        where((hh.hostId notIn opHostIds) and (hh.nextTime === FarFuture) and
+        where((hh.hostId notIn activeHostIds) and (hh.nextTime === FarFuture) and
           (hh.hostId in from(UmSchema.hosts)(h => where(h.vcServerId === vcServerId) select(h.id)))) select(hh.id)
       ) // history ids of hosts no longer active
 

@@ -29,8 +29,8 @@ object VcOpsServer extends Loggable {
   }
 
   def saveAndRequestValidation(id: Int, user: String, password: String) {
-    UmSchema.vcopsServers.where(_.id === id).headOption.foreach(validation => {
-      saveAndRequestValidation(validation.copy(userName = user, password = password))
+    UmSchema.vcopsServers.where(_.id === id).headOption.foreach(vcopsServer => {
+      saveAndRequestValidation(vcopsServer.copy(userName = user, password = password))
     })
   }
 

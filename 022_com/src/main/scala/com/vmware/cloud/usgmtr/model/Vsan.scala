@@ -70,8 +70,8 @@ object Vsan extends HistoryRange with Loggable {
     }
 
     // The cluster is read again to get the id the insert above assigned.
-    val opClusterId: Int = from(clusters)(c => where(c.vcServerId === vcServerId and c.clusName === clusName) select c.id).headOption.getOrElse(-1)
-    val opDatabaseClusterHist: Option[ClusterVsanHistory] = clusterVsanHistories.where(c => c.vcServerId === vcServerId and c.clusterId === opClusterId and c.endTime === FarFuture).headOption
+    val clusterId: Int = from(clusters)(c => where(c.vcServerId === vcServerId and c.clusName === clusName) select c.id).headOption.getOrElse(-1)
+    val opDatabaseClusterHist: Option[ClusterVsanHistory] = clusterVsanHistories.where(c => c.vcServerId === vcServerId and c.clusterId === clusterId and c.endTime === FarFuture).headOption
     val vsanLicense = checkVsanLicense(vsanLic)
     logDebug(s"Received SaveVsan $vcServerId, $clusName, $usedCapacity, $vsanLicense")
 
@@ -85,9 +85,9 @@ object Vsan extends HistoryRange with Loggable {
       }
         //no row exists, create new history
       case _ => {
-        val clusVsanHist = ClusterVsanHistory(0, vcServerId, opClusterId, vsanLicense, usedCapacity, deDup, erasureCoding, stretchedCluster, iopsLimit, startTime = now, endTime = FarFuture)
+        val clusVsanHist = ClusterVsanHistory(0, vcServerId, clusterId, vsanLicense, usedCapacity, deDup, erasureCoding, stretchedCluster, iopsLimit, startTime = now, endTime = FarFuture)
         clusterVsanHistories.insert(clusVsanHist)
-        logInfo(s"Cluster id=$opClusterId deDupFeature=$deDup, erasureCoding=$erasureCoding, stretchedClusterFeature=$stretchedCluster, iopsLimit=$iopsLimit")
+        logInfo(s"Cluster id=$clusterId deDupFeature=$deDup, erasureCoding=$erasureCoding, stretchedClusterFeature=$stretchedCluster, iopsLimit=$iopsLimit")
       }
     }
   }
@@ -212,16 +212,16 @@ object Vsan extends HistoryRange with Loggable {
   }
 
   def stopClusterVsanReporting(vcServerId: Int, clusName: String, now: Timestamp) = {
-    val opClusterId: Int = from(clusters)(c => where(c.vcServerId === vcServerId and c.clusName === clusName) select c.id).headOption.getOrElse(-1)
-    if (opClusterId != -1) {
+    val clusterId: Int = from(clusters)(c => where(c.vcServerId === vcServerId and c.clusName === clusName) select c.id).headOption.getOrElse(-1)
+    if (clusterId != -1) {
       //update endTime in ClusterVsanHistory
       update(clusterVsanHistories)(cvh =>
-        where(cvh.vcServerId === vcServerId and cvh.clusterId === opClusterId and cvh.endTime === FarFuture)
+        where(cvh.vcServerId === vcServerId and cvh.clusterId === clusterId and cvh.endTime === FarFuture)
           set(cvh.endTime := now)
       )
       //update vSanEnabled flag in Cluster Table
       update(UmSchema.clusters)(c => {
-        where(c.id === opClusterId).
+        where(c.id === clusterId).
         set(c.vsanEnabled := false)
       })
     }
