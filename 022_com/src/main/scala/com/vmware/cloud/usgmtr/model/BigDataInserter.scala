@@ -51,8 +51,7 @@ object BigDataInserter extends HistoryRange {
   }
 
   def insertCollections(numCollections: Int, startTime: DateTime, intervalHours: Int = 1, opVmNameContains: Option[String] = None, ram: Int = 2048, billingRam: Int = 1024, ok: Boolean = true, srmProtected: Boolean = false, vcopsAssociated: Boolean = false) {
-    val opVcServerId = firstVcServerId
-    opVcServerId.foreach {
+    firstVcServerId.foreach {
       vcServerId =>
         val selectedVms = opVmNameContains.map(vmName => vms.filter(_.vcName.contains(vmName))).getOrElse(vms.toSeq)
         val selectedVmIds = selectedVms.map(_.id)

@@ -125,7 +125,7 @@ object Hosts extends HistoryRange with Loggable {
     // groupBy never yields an empty group, so index 0 below always exists.
     val cachedLicenseByEntityId = VcCache.getLicenses.filter(_.vcServerId == vcServerId).groupBy(_.entityId)
 
-    val licenseId: Int = cachedLicenseByEntityId.get(getHostEntityId(vcServerId, host.moId)).map {
+    cachedLicenseByEntityId.get(getHostEntityId(vcServerId, host.moId)).map {
       moIdcachedLicenses =>
         if (moIdcachedLicenses.size != 1) logWarn(numberOfLicensesWarning(moIdcachedLicenses.size))
 
@@ -145,7 +145,6 @@ object Hosts extends HistoryRange with Loggable {
         License.artificialMissingLicense.id
       }
     }
-    licenseId
   }
 
   def updateHostHistory40IfNeeded(vcServerId:Int, ch: Host, host: HostSystem40): Unit = {

@@ -88,8 +88,7 @@ object VcOpsServer extends Loggable {
 
   private def newIncompleteServer(vcopsInfo : ExtensionInfo) : VcopsServer = {
     logInfo("============adding vrops server " + vcopsInfo.serverUrl.getHost + vcopsInfo.version)
-    val vropsserver = UmSchema.vcopsServers.insert(VcopsServer(vcopsInfo.serverUrl.getHost, vcopsInfo.version,1, "", ""))
-    vropsserver
+    UmSchema.vcopsServers.insert(VcopsServer(vcopsInfo.serverUrl.getHost, vcopsInfo.version,1, "", ""))
   }
 
   // automatically deactivate vc's related vrops server

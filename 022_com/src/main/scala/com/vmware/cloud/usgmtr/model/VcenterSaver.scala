@@ -35,9 +35,7 @@ object VcenterSaver extends Loggable {
     // With no PSC for this host, ~ yields the Int zero, so the id is 0.
     val newOrUpdatedPsc = PscServer(~existingPsc, pscHost, pscPort)
 
-    val savedPsc = PscServer.addOrUpdate(newOrUpdatedPsc)
-
-    savedPsc
+    PscServer.addOrUpdate(newOrUpdatedPsc)
   }
 
   /**

@@ -22,8 +22,7 @@ object RuntimeUtil extends Loggable {
 
     // None drops the prefix. Integer division by OneMb truncates, so 1,572,864,000 bytes prints
     // 1,500, and an undefined max (-1) prints 0.
-    val r = ~heading + fmt.format(usage.getUsed / OneMb) + (if (includeMax) " of " + fmt.format(usage.getMax / OneMb) else "") + " MB"
-    r
+    ~heading + fmt.format(usage.getUsed / OneMb) + (if (includeMax) " of " + fmt.format(usage.getMax / OneMb) else "") + " MB"
   }
 
   def loadAverage = {
@@ -31,8 +30,7 @@ object RuntimeUtil extends Loggable {
     // A local formatter, so the three-digit limit doesn't change the shared fmt used by heap.
     val fmt = NumberFormat.getInstance()
     fmt.setMaximumFractionDigits(3)
-    val la = fmt.format(ManagementFactory.getOperatingSystemMXBean.getSystemLoadAverage)
-    la
+    fmt.format(ManagementFactory.getOperatingSystemMXBean.getSystemLoadAverage)
   }
 
   def openFilesInfo = {
@@ -47,7 +45,6 @@ object RuntimeUtil extends Loggable {
       case other =>
         ( 0L, 0L )
     }
-    val r = s"${fmt.format(of)} of ${fmt.format(mf)}"
-    r
+    s"${fmt.format(of)} of ${fmt.format(mf)}"
   }
 }

@@ -224,8 +224,7 @@ object InitParams {
    * each yield 80.
    */
   private def numericWithDefaultEighty(name: String, default: Int = 80): Int = {
-    val orgPassRate: String = opVal(name) | "80"
-    asInt(orgPassRate).toOption | default
+    asInt(opVal(name) | "80").toOption | default
   }
 
   private def boolean(name: String, default: Boolean = false): Boolean = {
