@@ -117,7 +117,7 @@ object Vms extends PartialProperties
       inTransaction {
          // Get all open intervals for the specified vCenter ID
          // and close any that are no longer in the inventory
-         val latestOpenVms = getVmsWithPoweredOnHosts(vcServerId)
+         val latestOpenVms = getVmsWithOpenIntervals(vcServerId)
          // Open intervals whose VM moId is missing from the current inventory.
          val extraVms = latestOpenVms.filterNot(it => includedVmMoIds.contains(it.vm.moId))
          if (extraVms.nonEmpty) {
@@ -172,7 +172,7 @@ object Vms extends PartialProperties
      * @param vcServerId
      * @return
      */
-   private def getVmsWithPoweredOnHosts(vcServerId: Int) =
+   private def getVmsWithOpenIntervals(vcServerId: Int) =
       // Rows are chosen only by nextTime = FarFuture; no power state is checked.
       join(vmHistories, vms)( (h, v) =>
          where (v.vcServerId === vcServerId and h.nextTime === FarFuture)
