@@ -41,8 +41,7 @@ final class History {
         List<Val> all = new ArrayList<>();
         if (tasks) {
             for (MObject t : inv.all("Task")) {
-                Val info = t.get("info").copy("info").arrayOf("TaskInfo");
-                all.add(info);
+                all.add(t.get("info").copy("info").arrayOf("TaskInfo"));
             }
         } else {
             MObject em = inv.find("EventManager");
@@ -92,8 +91,7 @@ final class History {
     MObject create(boolean tasks, Val filter) throws VimFault {
         MObject c = inv.add(tasks ? "TaskHistoryCollector" : "EventHistoryCollector",
                 "session[" + (tasks ? "TaskManager" : "EventManager") + "]" + inv.newId(tasks ? "taskcollector" : "eventcollector"));
-        Collector state = new Collector(tasks, filter);
-        collectors.put(c.id, state);
+        collectors.put(c.id, new Collector(tasks, filter));
         if (filter != null) {
             c.set("filter", filter.copy("filter"));
         }

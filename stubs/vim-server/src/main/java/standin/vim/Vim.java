@@ -2353,8 +2353,7 @@ final class Vim {
 
     /** ImportVApp: creates the VM of an import spec and a ready lease. */
     private MObject importVApp(MObject pool, Val spec, MObject folder, MObject host) throws VimFault {
-        Val config = spec.child("configSpec");
-        MObject vm = inv.get(createVm(folder, config, pool, host));
+        MObject vm = inv.get(createVm(folder, spec.child("configSpec"), pool, host));
         MObject lease = inv.add("HttpNfcLease", inv.newId("session"));
         lease.set("info", Val.obj("info", "HttpNfcLeaseInfo", lease.ref("lease"), vm.ref("entity")));
         lease.set("state", Val.leaf("state", "HttpNfcLeaseState", "ready"));
