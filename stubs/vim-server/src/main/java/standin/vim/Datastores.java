@@ -229,8 +229,8 @@ final class Datastores {
         };
         List<Val> queries = spec == null ? List.of() : spec.children("query");
         // a query sent without a type is of the declared type, FileQuery, which matches every file
-        if (!queries.isEmpty() && queries.stream().noneMatch(q -> q.t == null || "FileQuery".equals(q.t)
-                || q.t.replace("Query", "Info").equals(type))) {
+        if (!queries.isEmpty() && queries.stream().noneMatch(q -> q.xsiType == null || "FileQuery".equals(q.xsiType)
+                || q.xsiType.replace("Query", "Info").equals(type))) {
             return null;
         }
         List<Val> patterns = spec == null ? List.of() : spec.children("matchPattern");
@@ -249,7 +249,7 @@ final class Datastores {
         if (entry != null && (details == null || "true".equals(details.text("modification")))) {
             info.add(Val.leaf("modification", "xsd:dateTime", entry.modified));
         }
-        if (type.equals("VmDiskFileInfo") && info.t.equals(type)) {
+        if (type.equals("VmDiskFileInfo") && info.xsiType.equals(type)) {
             info.add(Val.leaf("capacityKb", "xsd:long", entry.size / 1024));
             // the stand-in's disks are flat (monolithic or split) virtual disks
             info.add(Val.leaf("diskType", null, "VirtualDiskFlatVer2BackingInfo"));

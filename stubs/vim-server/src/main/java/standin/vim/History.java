@@ -65,7 +65,7 @@ final class History {
             }
             List<Val> types = new ArrayList<>(filter == null ? List.of() : filter.children("type"));
             types.addAll(filter == null ? List.of() : filter.children("eventTypeId"));
-            if (!types.isEmpty() && types.stream().noneMatch(t -> t.text.equals(e.t) || t.text.equals(e.text("eventTypeId")))) {
+            if (!types.isEmpty() && types.stream().noneMatch(t -> t.text.equals(e.xsiType) || t.text.equals(e.text("eventTypeId")))) {
                 continue;
             }
             List<Val> states = filter == null ? List.of() : filter.children("state");
@@ -109,7 +109,7 @@ final class History {
             List<Val> page = new ArrayList<>();
             for (Val v : all.subList(Math.max(0, all.size() - state.pageSize), all.size())) {
                 Val p = v.copy("latestPage");
-                p.a = state.tasks ? "TaskInfo" : "Event";
+                p.itemType = state.tasks ? "TaskInfo" : "Event";
                 page.add(p);
             }
             if (state.pos < 0) {

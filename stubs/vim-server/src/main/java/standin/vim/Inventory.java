@@ -92,8 +92,8 @@ final class Inventory {
             List<Val> old = getAll(path);
             if (!values.isEmpty()) {
                 emptied.remove(path);
-            } else if (!old.isEmpty() && old.get(0).a != null) {
-                emptied.put(path, old.get(0).a);
+            } else if (!old.isEmpty() && old.get(0).itemType != null) {
+                emptied.put(path, old.get(0).itemType);
             }
             String[] segs = path.split("\\.");
             Val cur = props;
@@ -183,8 +183,8 @@ final class Inventory {
     /** Types of leaves that the file leaves untyped: enums by their field, booleans and times by their text. */
     static void inferTypes(Val v) {
         for (Val k : v.kids) {
-            if (k.t == null && k.mor == null && k.text != null) {
-                k.t = leafType(v.t, k);
+            if (k.xsiType == null && k.mor == null && k.text != null) {
+                k.xsiType = leafType(v.xsiType, k);
             }
             inferTypes(k);
         }

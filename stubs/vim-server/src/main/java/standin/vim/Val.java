@@ -18,9 +18,9 @@ final class Val {
 
     String name;
     /** xsi:type, "xsd:..." for schema types, null for plain strings. */
-    String t;
+    String xsiType;
     /** Item type when this node is one element of an array-valued field. */
-    String a;
+    String itemType;
     /** Type of a managed object reference (the node's text is its id). */
     String mor;
     String text;
@@ -30,9 +30,9 @@ final class Val {
         this.name = name;
     }
 
-    static Val leaf(String name, String t, Object text) {
+    static Val leaf(String name, String xsiType, Object text) {
         Val v = new Val(name);
-        v.t = t;
+        v.xsiType = xsiType;
         v.text = String.valueOf(text);
         return v;
     }
@@ -44,9 +44,9 @@ final class Val {
         return v;
     }
 
-    static Val obj(String name, String t, Val... kids) {
+    static Val obj(String name, String xsiType, Val... kids) {
         Val v = new Val(name);
-        v.t = t;
+        v.xsiType = xsiType;
         for (Val k : kids) {
             if (k != null) {
                 v.kids.add(k);
@@ -56,7 +56,7 @@ final class Val {
     }
 
     Val arrayOf(String item) {
-        a = item;
+        itemType = item;
         return this;
     }
 
@@ -115,8 +115,8 @@ final class Val {
 
     Val copy(String newName) {
         Val c = new Val(newName);
-        c.t = t;
-        c.a = a;
+        c.xsiType = xsiType;
+        c.itemType = itemType;
         c.mor = mor;
         c.text = text;
         for (Val k : kids) {
@@ -134,7 +134,7 @@ final class Val {
         if (mor != null) {
             return "ManagedObjectReference";
         }
-        return t != null ? t : "xsd:string";
+        return xsiType != null ? xsiType : "xsd:string";
     }
 
     /** Reads a DOM element (an inventory entry or a request argument) into a value tree. */
@@ -148,11 +148,11 @@ final class Val {
             String ns = e.lookupNamespaceURI(c < 0 ? null : xt.substring(0, c));
             xt = (XSD.equals(ns) ? "xsd:" : "") + xt.substring(c + 1);
         }
-        v.t = xt.isEmpty() ? null : xt;
-        v.a = e.hasAttribute("a") ? e.getAttribute("a") : null;
+        v.xsiType = xt.isEmpty() ? null : xt;
+        v.itemType = e.hasAttribute("a") ? e.getAttribute("a") : null;
         v.mor = e.hasAttribute("type") ? e.getAttribute("type") : null;
-        if ("ManagedObjectReference".equals(v.t)) {
-            v.t = null;
+        if ("ManagedObjectReference".equals(v.xsiType)) {
+            v.xsiType = null;
         }
         StringBuilder text = new StringBuilder();
         for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
@@ -178,8 +178,8 @@ final class Val {
         if (mor != null) {
             sb.append(" type=\"").append(esc(mor)).append('"');
         }
-        boolean dataObject = t != null && !t.startsWith("xsd:") && (!kids.isEmpty() || text == null || text.isEmpty());
-        if (typed || dataObject || ANY_TYPED.contains(el) && (t != null || mor != null)) {
+        boolean dataObject = xsiType != null && !xsiType.startsWith("xsd:") && (!kids.isEmpty() || text == null || text.isEmpty());
+        if (typed || dataObject || ANY_TYPED.contains(el) && (xsiType != null || mor != null)) {
             sb.append(" xsi:type=\"").append(anyType()).append('"');
         }
         if (!kids.isEmpty()) {
@@ -198,15 +198,15 @@ final class Val {
     /** Writes a property value (one node or the nodes of an array field) as element {@code el} of xsd:anyType. */
     static void writeAny(StringBuilder sb, String el, List<Val> vals) {
         Val first = vals.get(0);
-        if (first.a == null) {
+        if (first.itemType == null) {
             first.write(sb, el, true);
             return;
         }
-        String item = first.a;
+        String item = first.itemType;
         sb.append('<').append(el).append(" xsi:type=\"ArrayOf").append(Character.toUpperCase(item.charAt(0)))
                 .append(item.substring(1)).append("\">");
         for (Val v : vals) {
-            v.write(sb, item, v.isDataObject() && v.t != null && !v.t.equals(item));
+            v.write(sb, item, v.isDataObject() && v.xsiType != null && !v.xsiType.equals(item));
         }
         sb.append("</").append(el).append('>');
     }

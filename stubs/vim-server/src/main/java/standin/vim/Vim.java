@@ -222,7 +222,7 @@ final class Vim {
                     String path = vmx.substring(vmx.indexOf(']') + 1).trim();
                     byte[] text = getFile(ds, path);
                     for (Val disk : self.getAll("config.hardware.device")) {
-                        for (Val b = disk.child("backing"); "VirtualDisk".equals(disk.t) && b != null; b = b.child("parent")) {
+                        for (Val b = disk.child("backing"); "VirtualDisk".equals(disk.xsiType) && b != null; b = b.child("parent")) {
                             if (String.valueOf(b.text("fileName")).startsWith("[")) {
                                 files.keepCapacity(b.text("fileName"), disk.text("capacityInBytes") != null
                                         ? Long.parseLong(disk.text("capacityInBytes")) : Long.parseLong(disk.text("capacityInKB")) * 1024);
@@ -641,10 +641,10 @@ final class Vim {
                         }
                         if (!v.isEmpty()) {
                             Val leaf = v.get(0);
-                            if (leaf.t == null && leaf.mor == null && leaf.text != null && leaf.kids.isEmpty()) {
+                            if (leaf.xsiType == null && leaf.mor == null && leaf.text != null && leaf.kids.isEmpty()) {
                                 // a leaf made while running: its type from its field and text, as the data file's
                                 Val owner = path.contains(".") ? o.get(path.substring(0, path.lastIndexOf('.'))) : null;
-                                leaf.t = Inventory.leafType(owner == null ? null : owner.t, leaf);
+                                leaf.xsiType = Inventory.leafType(owner == null ? null : owner.xsiType, leaf);
                             }
                             props.put(path, v);
                         }
@@ -858,7 +858,7 @@ final class Vim {
         } catch (VimFault f) {
             info.put(Val.leaf("state", "TaskInfoState", "error"));
             info.add(Val.obj("error", "LocalizedMethodFault", f.detail.copy("fault"), Val.leaf("localizedMessage", null, f.getMessage())));
-            info.child("error").child("fault").t = f.type;
+            info.child("error").child("fault").xsiType = f.type;
         }
         info.add(Val.obj("reason", "TaskReasonUser", Val.leaf("userName", null, USER)));
         info.add(Val.leaf("queueTime", "xsd:dateTime", queued));
@@ -960,9 +960,9 @@ final class Vim {
             Val a = vm.get("config." + ALLOCATIONS[i]) != null ? vm.get("config." + ALLOCATIONS[i]) : Val.obj(ALLOCATIONS[i], "ResourceAllocationInfo");
             for (Val k : spec.child(ALLOCATIONS[i]) == null ? List.<Val>of() : spec.child(ALLOCATIONS[i]).kids) {
                 Val field = k.copy(k.name);
-                field.t = k.name.equals("shares") ? "SharesInfo" : k.name.equals("reservation") || k.name.equals("limit") ? "xsd:long" : field.t;
+                field.xsiType = k.name.equals("shares") ? "SharesInfo" : k.name.equals("reservation") || k.name.equals("limit") ? "xsd:long" : field.xsiType;
                 if (field.child("shares") != null) {
-                    field.child("shares").t = "xsd:int";
+                    field.child("shares").xsiType = "xsd:int";
                 }
                 a.put(field);
             }
@@ -995,7 +995,7 @@ final class Vim {
             Val value = o.child("value");
             if (value != null && value.text != null && !value.text.isEmpty()) {
                 Val e = o.copy("extraConfig").arrayOf("OptionValue");
-                e.t = "OptionValue";
+                e.xsiType = "OptionValue";
                 extra.add(e);
             }
         }
@@ -1018,8 +1018,8 @@ final class Vim {
         if (!spec.children("deviceChange").isEmpty()) {
             vm.set("config.hardware.device", devices);
             diskObjectIds(vm);
-            long disks = devices.stream().filter(d -> "VirtualDisk".equals(d.t)).count();
-            long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.t.matches(NICS)).count();
+            long disks = devices.stream().filter(d -> "VirtualDisk".equals(d.xsiType)).count();
+            long nics = devices.stream().filter(d -> d.child("macAddress") != null || d.xsiType.matches(NICS)).count();
             if (vm.get("summary.config") != null) {
                 vm.set("summary.config.numVirtualDisks", Val.leaf("numVirtualDisks", "xsd:int", disks));
                 vm.set("summary.config.numEthernetCards", Val.leaf("numEthernetCards", "xsd:int", nics));
@@ -1074,14 +1074,14 @@ final class Vim {
             }
             // a new device gets the first key from its kind's start that the VM leaves free, as a server numbers them; a disk
             // or CD/DVD drive the key of its place on the buses, as registration gives it, or the first free one after it
-            String bus = vmxBus(device.t);
-            key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.t).matches(NICS) ? 4000
-                    : KEY_STARTS.getOrDefault(String.valueOf(device.t), key + 1);
+            String bus = vmxBus(device.xsiType);
+            key = "ide".equals(bus) ? 200 : bus != null ? 1000 : String.valueOf(device.xsiType).matches(NICS) ? 4000
+                    : KEY_STARTS.getOrDefault(String.valueOf(device.xsiType), key + 1);
             Val controller = controllerOf(devices, device);
-            String controllerBus = controller == null ? null : vmxBus(controller.t);
+            String controllerBus = controller == null ? null : vmxBus(controller.xsiType);
             if (controllerBus != null && controller.text("busNumber") != null && device.text("unitNumber") != null
-                    && ("VirtualDisk".equals(device.t) || "VirtualCdrom".equals(device.t))) {
-                key = placeKey("VirtualCdrom".equals(device.t), controllerBus, Integer.parseInt(controller.text("busNumber")),
+                    && ("VirtualDisk".equals(device.xsiType) || "VirtualCdrom".equals(device.xsiType))) {
+                key = placeKey("VirtualCdrom".equals(device.xsiType), controllerBus, Integer.parseInt(controller.text("busNumber")),
                         Integer.parseInt(device.text("unitNumber")));
             }
             while (keys.contains(String.valueOf(key))) {
@@ -1093,7 +1093,7 @@ final class Vim {
             if (given != null && given.startsWith("-")) {
                 newKeys.put(given, device.text("key"));
             }
-            if ("VirtualDisk".equals(device.t) && "create".equals(fileOp)) {
+            if ("VirtualDisk".equals(device.xsiType) && "create".equals(fileOp)) {
                 if (fileName == null || fileName.isBlank() || fileName.trim().endsWith("]")) {
                     String vmx = vm.text("config.files.vmPathName");
                     String ds = fileName != null && fileName.trim().endsWith("]") ? fileName.trim()
@@ -1109,18 +1109,18 @@ final class Vim {
                 }
                 String capacity = device.text("capacityInKB");
                 files.create(fileName, capacity == null ? 0 : Long.parseLong(capacity) * 1024);
-            } else if ("VirtualDisk".equals(device.t) && fileName != null && fileName.startsWith("[")
+            } else if ("VirtualDisk".equals(device.xsiType) && fileName != null && fileName.startsWith("[")
                     && (device.text("capacityInKB") == null || "0".equals(device.text("capacityInKB")))) {
                 // an existing disk file that is attached has the capacity of its size
                 long size = Math.max(0, files.size(fileName));
                 device.put(Val.leaf("capacityInKB", "xsd:long", size / 1024));
                 device.put(Val.leaf("capacityInBytes", "xsd:long", size));
             }
-            if ("VirtualDisk".equals(device.t) && fileName != null && fileName.startsWith("[") && backing.child("datastore") == null) {
+            if ("VirtualDisk".equals(device.xsiType) && fileName != null && fileName.startsWith("[") && backing.child("datastore") == null) {
                 // a disk's backing names the data store of its file
                 backing.kids.add(backing.kids.indexOf(backing.child("fileName")) + 1, files.datastore(fileName).ref("datastore"));
             }
-            if (String.valueOf(device.t).matches(NICS) && device.child("macAddress") == null) {
+            if (String.valueOf(device.xsiType).matches(NICS) && device.child("macAddress") == null) {
                 // a network card without a MAC address gets a generated one that no other card on the server has
                 Set<String> macs = new java.util.HashSet<>();
                 inv.all("VirtualMachine").forEach(o -> o.getAll("config.hardware.device")
@@ -1136,15 +1136,15 @@ final class Vim {
             if (device.child("deviceInfo") == null) {
                 device.kids.add(1, label(nextLabel(devices, device), summary(device)));
             }
-            if (String.valueOf(device.t).matches(NICS) && device.child("controllerKey") == null) {
+            if (String.valueOf(device.xsiType).matches(NICS) && device.child("controllerKey") == null) {
                 // a network card goes on the VM's PCI controller
-                devices.stream().filter(c -> "VirtualPCIController".equals(c.t)).findFirst()
+                devices.stream().filter(c -> "VirtualPCIController".equals(c.xsiType)).findFirst()
                         .ifPresent(c -> device.put(Val.leaf("controllerKey", "xsd:int", c.text("key"))));
             }
             attach(devices, device.text("controllerKey"), device.text("key"), true);
             devices.add(device);
             MObject net = backing == null || backing.child("network") == null ? null : inv.objects.get(backing.text("network"));
-            if (net == null && backing != null && "VirtualEthernetCardNetworkBackingInfo".equals(backing.t)) {
+            if (net == null && backing != null && "VirtualEthernetCardNetworkBackingInfo".equals(backing.xsiType)) {
                 // a network backing named by its network's name only
                 for (MObject n : inv.all("Network")) {
                     if (n.text("name").equals(backing.text("deviceName"))) {
@@ -1174,12 +1174,12 @@ final class Vim {
         } else {
             // an edit keeps the types the sent device leaves out, renews its summary, and moves it to the
             // controller it names (one that this change set adds goes by its new key)
-            if (device.t == null || device.t.equals("VirtualDevice")) {
-                device.t = old.t;
+            if (device.xsiType == null || device.xsiType.equals("VirtualDevice")) {
+                device.xsiType = old.xsiType;
             }
             for (Val part : device.kids) {
-                if (part.t == null && part.mor == null && !part.kids.isEmpty() && old.child(part.name) != null) {
-                    part.t = old.child(part.name).t;
+                if (part.xsiType == null && part.mor == null && !part.kids.isEmpty() && old.child(part.name) != null) {
+                    part.xsiType = old.child(part.name).xsiType;
                 }
             }
             if (device.child("deviceInfo") != null) {
@@ -1199,7 +1199,7 @@ final class Vim {
     /** Gives each virtual disk of the VM the diskObjectId that a server gives it: the VM's id number and the disk's key ("21-2000"). */
     private static void diskObjectIds(MObject vm) {
         for (Val d : vm.getAll("config.hardware.device")) {
-            if ("VirtualDisk".equals(d.t) && d.text("key") != null) {
+            if ("VirtualDisk".equals(d.xsiType) && d.text("key") != null) {
                 d.put(Val.leaf("diskObjectId", null, vm.id.replaceFirst("^vm-", "") + "-" + d.text("key")));
             }
         }
@@ -1211,7 +1211,7 @@ final class Vim {
             Val device = change.child("device");
             String fileName = device == null || device.child("backing") == null ? null : device.child("backing").text("fileName");
             if (fileName != null && "add".equals(change.text("operation")) && change.text("fileOperation") == null
-                    && "VirtualDisk".equals(device.t) && fileName.startsWith("[") && files.size(fileName) < 0) {
+                    && "VirtualDisk".equals(device.xsiType) && fileName.startsWith("[") && files.size(fileName) < 0) {
                 throw new VimFault("FileNotFound", "File " + fileName + " was not found", Val.leaf("file", null, fileName));
             }
         }
@@ -1220,24 +1220,24 @@ final class Vim {
     /** A device's summary: a disk's capacity, else its backing's file (an ISO image by "ISO"), device or pipe, else its type. */
     private static String summary(Val device) {
         Val backing = device.child("backing");
-        if ("VirtualDisk".equals(device.t) && device.text("capacityInKB") != null) {
+        if ("VirtualDisk".equals(device.xsiType) && device.text("capacityInKB") != null) {
             return String.format(java.util.Locale.ENGLISH, "%,d KB", Long.parseLong(device.text("capacityInKB")));
         }
         String name = backing == null ? null : backing.text("fileName") != null ? backing.text("fileName")
                 : backing.text("deviceName") != null ? backing.text("deviceName") : backing.text("pipeName");
         if (name == null || name.isBlank()) {
-            return backing != null && backing.t != null && backing.t.contains("Remote") ? "Remote device" : device.t;
+            return backing != null && backing.xsiType != null && backing.xsiType.contains("Remote") ? "Remote device" : device.xsiType;
         }
-        return (backing.t != null && backing.t.contains("Iso") ? "ISO " : "") + name;
+        return (backing.xsiType != null && backing.xsiType.contains("Iso") ? "ISO " : "") + name;
     }
 
     /** The label of an added device: a controller's by its bus, else its kind's next number that the VM's devices leave free ("Hard disk 2"). */
     private static String nextLabel(List<Val> devices, Val device) {
-        if (vmxBus(device.t) != null) {
-            return vmxBus(device.t).toUpperCase() + " controller " + device.text("busNumber");
+        if (vmxBus(device.xsiType) != null) {
+            return vmxBus(device.xsiType).toUpperCase() + " controller " + device.text("busNumber");
         }
-        String kind = device.t.matches(NICS) ? "Network adapter "
-                : DEVICE_KINDS.getOrDefault(device.t, device.t.replaceFirst("^Virtual", "") + " ");
+        String kind = device.xsiType.matches(NICS) ? "Network adapter "
+                : DEVICE_KINDS.getOrDefault(device.xsiType, device.xsiType.replaceFirst("^Virtual", "") + " ");
         Set<String> used = new java.util.HashSet<>();
         devices.forEach(d -> used.add(d.child("deviceInfo") == null ? null : d.child("deviceInfo").text("label")));
         int n = 1;
@@ -1312,32 +1312,32 @@ final class Vim {
         int ethernet = 0;
         int floppies = 0;
         for (Val d : devices) {
-            String bus = vmxBus(d.t);
+            String bus = vmxBus(d.xsiType);
             Val controller = controllerOf(devices, d);
             String file = d.child("backing") == null ? null : d.child("backing").text("fileName");
             // a file in the VM's folder is named without it
             String name = file != null && file.startsWith(dir) ? file.substring(dir.length()) : file;
             if (bus != null) {
                 v.put(bus + d.text("busNumber") + ".present", "TRUE");
-                if (VMX_DEVICES.containsKey(d.t)) {
-                    v.put(bus + d.text("busNumber") + ".virtualDev", VMX_DEVICES.get(d.t));
+                if (VMX_DEVICES.containsKey(d.xsiType)) {
+                    v.put(bus + d.text("busNumber") + ".virtualDev", VMX_DEVICES.get(d.xsiType));
                 }
                 if (d.text("sharedBus") != null) {
                     v.put(bus + d.text("busNumber") + ".sharedBus", VMX_SHARING.get(d.text("sharedBus")));
                 }
-            } else if (("VirtualDisk".equals(d.t) || "VirtualCdrom".equals(d.t)) && controller != null && vmxBus(controller.t) != null) {
-                String unit = vmxBus(controller.t) + controller.text("busNumber") + ":" + d.text("unitNumber");
+            } else if (("VirtualDisk".equals(d.xsiType) || "VirtualCdrom".equals(d.xsiType)) && controller != null && vmxBus(controller.xsiType) != null) {
+                String unit = vmxBus(controller.xsiType) + controller.text("busNumber") + ":" + d.text("unitNumber");
                 v.put(unit + ".present", "TRUE");
-                if ("VirtualCdrom".equals(d.t)) {
+                if ("VirtualCdrom".equals(d.xsiType)) {
                     v.put(unit + ".deviceType", file != null ? "cdrom-image" : "atapi-cdrom");
                 }
                 if (file != null) {
                     v.put(unit + ".fileName", name);
                 }
-            } else if ("VirtualFloppy".equals(d.t)) {
+            } else if ("VirtualFloppy".equals(d.xsiType)) {
                 // an image file or a host's device, else the client's device
                 String floppy = "floppy" + floppies++;
-                boolean client = d.child("backing") == null || String.valueOf(d.child("backing").t).contains("Remote");
+                boolean client = d.child("backing") == null || String.valueOf(d.child("backing").xsiType).contains("Remote");
                 v.put(floppy + ".present", "TRUE");
                 v.put(floppy + ".fileType", client ? null : file != null ? "file" : "device");
                 v.put(floppy + ".fileName", client ? null : file == null ? d.child("backing").text("deviceName") : name);
@@ -1345,7 +1345,7 @@ final class Vim {
             } else if (d.child("macAddress") != null) {
                 String card = "ethernet" + ethernet++;
                 v.put(card + ".present", "TRUE");
-                v.put(card + ".virtualDev", VMX_DEVICES.getOrDefault(d.t, "e1000"));
+                v.put(card + ".virtualDev", VMX_DEVICES.getOrDefault(d.xsiType, "e1000"));
                 if (d.child("backing") != null && d.child("backing").text("deviceName") != null) {
                     v.put(card + ".networkName", d.child("backing").text("deviceName"));
                 }
@@ -1539,14 +1539,14 @@ final class Vim {
             // a snapshot moves the change IDs of the tracked disks on
             long seq = ++changeSeq;
             for (Val disk : vm.getAll("config.hardware.device")) {
-                if ("VirtualDisk".equals(disk.t) && disk.child("backing") != null && "true".equals(vm.text("config.changeTrackingEnabled"))) {
+                if ("VirtualDisk".equals(disk.xsiType) && disk.child("backing") != null && "true".equals(vm.text("config.changeTrackingEnabled"))) {
                     disk.child("backing").put(Val.leaf("changeId", null, changeId(vm, disk, seq)));
                 }
             }
             snap.set("config", config.copy("config"));
             for (Val disk : vm.getAll("config.hardware.device")) {
                 Val backing = disk.child("backing");
-                if ("VirtualDisk".equals(disk.t) && backing != null && backing.text("fileName") != null) {
+                if ("VirtualDisk".equals(disk.xsiType) && backing != null && backing.text("fileName") != null) {
                     Val delta = backing.copy("backing");
                     String base = backing.text("fileName").replaceFirst("(-\\d{6})?\\.vmdk$", "");
                     // the next delta file name that is not in use (a removed snapshot may have left its delta)
@@ -2122,7 +2122,7 @@ final class Vim {
         manager.set("field", concat(manager.getAll("field"), def));
         inv.changed();
         Val r = def.copy("returnval");
-        r.a = null;
+        r.itemType = null;
         return r;
     }
 
@@ -2168,7 +2168,7 @@ final class Vim {
         diskWrites.computeIfAbsent(dsPath, k -> new ArrayList<>()).add(new long[] {seq, from, to - from});
         for (MObject vm : inv.all("VirtualMachine")) {
             for (Val disk : vm.getAll("config.hardware.device")) {
-                if ("VirtualDisk".equals(disk.t) && disk.child("backing") != null && dsPath.equals(disk.child("backing").text("fileName"))
+                if ("VirtualDisk".equals(disk.xsiType) && disk.child("backing") != null && dsPath.equals(disk.child("backing").text("fileName"))
                         && "true".equals(vm.text("config.changeTrackingEnabled"))) {
                     disk.child("backing").put(Val.leaf("changeId", null, changeId(vm, disk, seq)));
                     inv.changed();
@@ -2189,7 +2189,7 @@ final class Vim {
         }
         Val disk = null;
         for (Val d : snap.getAll("config.hardware.device")) {
-            if ("VirtualDisk".equals(d.t) && d.text("key").equals(req.text("deviceKey"))) {
+            if ("VirtualDisk".equals(d.xsiType) && d.text("key").equals(req.text("deviceKey"))) {
                 disk = d;
             }
         }
@@ -2243,7 +2243,7 @@ final class Vim {
                 .replace("</Item>", rasd(vm.get("config.memoryAllocation"))));
         StringBuilder disks = new StringBuilder();
         for (Val d : vm.getAll("config.hardware.device")) {
-            if ("VirtualDisk".equals(d.t)) {
+            if ("VirtualDisk".equals(d.xsiType)) {
                 String disk = "vmdisk" + d.text("key");
                 disks.append("<Disk ovf:diskId=\"").append(disk).append("\" ovf:capacity=\"").append(d.text("capacityInKB"))
                         .append("\" ovf:capacityAllocationUnits=\"byte * 2^10\"/>");
@@ -2251,7 +2251,7 @@ final class Vim {
                         null, null).replace("</Item>", "<rasd:HostResource>ovf:/disk/" + disk + "</rasd:HostResource></Item>"));
             } else if (d.child("macAddress") != null) {
                 String net = d.child("backing") == null ? "" : d.child("backing").text("deviceName");
-                String kind = String.valueOf(d.t).replaceFirst("^Virtual", "").replace("Vmxnet", "VmxNet");
+                String kind = String.valueOf(d.xsiType).replaceFirst("^Virtual", "").replace("Vmxnet", "VmxNet");
                 String subType = OVF_NICS.contains(kind) ? "<rasd:ResourceSubType>" + kind + "</rasd:ResourceSubType>" : "";
                 items.append(item(id++, "Network adapter", 10, null, null).replace("<rasd:ResourceType>", subType + "<rasd:ResourceType>")
                         .replace("</Item>", "<rasd:Connection>" + Val.esc(String.valueOf(net)) + "</rasd:Connection></Item>"));
@@ -2430,14 +2430,14 @@ final class Vim {
             e.add(Val.obj("vm", "VmEventArgument", Val.leaf("name", null, entity.text("name")), entity.ref("vm")));
         }
         if (e.child("fullFormattedMessage") == null) {
-            e.add(Val.leaf("fullFormattedMessage", null, e.text("message") != null ? e.text("message") : e.t));
+            e.add(Val.leaf("fullFormattedMessage", null, e.text("message") != null ? e.text("message") : e.xsiType));
         }
         e.name = "_event";
         e.arrayOf("Event");
         events.add(e);
         em.set("_event", events);
         Val latest = e.copy("latestEvent");
-        latest.a = null;
+        latest.itemType = null;
         em.set("latestEvent", latest);
         inv.changed();
     }
