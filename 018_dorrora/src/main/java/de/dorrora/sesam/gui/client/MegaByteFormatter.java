@@ -120,8 +120,7 @@ public class MegaByteFormatter extends Format {
 	public String formatInBytes(NumberFormat form, Double bytes) {	 
 		// The fraction is truncated by longValue rather than rounded by form: 1023.9 gives "1023
 		// B ".
-		String s=bytes.longValue()+"   B ";
-		return s;
+		return bytes.longValue()+"   B ";
 	}
 
 	public String formatInKiloBytes(NumberFormat form, Double bytes) {		 
@@ -152,8 +151,7 @@ public class MegaByteFormatter extends Format {
 	 * Null gives an empty string. Output keeps its trailing spaces: 2048.0 gives "2 KB  ".
 	 */
 	public String formatBytesInAutoRange(Double bytes) {
-		String result = format(bytes);
-		return result;
+		return format(bytes);
 	}
 
 

@@ -109,13 +109,11 @@ public class Policy {
 	}
 
 	public boolean insertValue(PolicyDataDto data) {
-		boolean result = allowUser(data);
-		return result;
+		return allowUser(data);
 	}
 
 	public boolean deleteValue(PolicyDataDto data) {
-		boolean result = disallowUser(data);
-		return result;
+		return disallowUser(data);
 	}
 
 	private boolean allowUser(PolicyDataDto policyData) {

@@ -116,7 +116,6 @@ public class MigrationCfdiType extends AbstractSerializableObject {
     }
 
     public static MigrationCfdiType fromString(final String s) {
-        final MigrationCfdiType migrationCfdiType = new MigrationCfdiType(s);
-        return migrationCfdiType;
+        return new MigrationCfdiType(s);
     }
 }

@@ -242,8 +242,7 @@ public class RestoreResultsDaoImpl extends AbstractResultsDaoImpl<RestoreResults
 
 	@Override
 	protected List<String> getColumnNamesForRegexSearch() {
-		final List<String> result = List.of("restore_id","client", "msg", "saveset", "tasks.task", "tasks.backup_type", "restore_type", "target", "media_pool");
-		return result;
+		return List.of("restore_id","client", "msg", "saveset", "tasks.task", "tasks.backup_type", "restore_type", "target", "media_pool");
 	}
 
 	@Override

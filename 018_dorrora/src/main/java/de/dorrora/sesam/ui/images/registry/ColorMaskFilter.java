@@ -52,8 +52,7 @@ public final class ColorMaskFilter extends RGBImageFilter {
         // The filtered image is built lazily from the source's producer. The original image is not
         // changed.
         final ImageProducer prod = new FilteredImageSource(i.getSource(), filter);
-        final Image image = Toolkit.getDefaultToolkit().createImage(prod);
-        return image;
+        return Toolkit.getDefaultToolkit().createImage(prod);
     }
 
     // -------------------------------------------------------------------------

@@ -21,7 +21,6 @@ public class SharePointSitesRow extends ParentRow {
 
     @Override
     public String getPath() {
-	String path = getPathForCurrentNode(0);
-	return path;
+	return getPathForCurrentNode(0);
     }
 }

@@ -85,7 +85,6 @@ public class AnalyzerServiceImpl extends AbstractRestServiceImpl implements Anal
             getLogger().info("info", "Alert persistence was disabled. Alerts created during this period were not stored. Enable persistence to retain alerts.");
         }
 
-        StartAnalyzerResultDto resultsDto = StartAnalyzerResultDto.builder().withAlerts(alertList).build();
-        return resultsDto;
+        return StartAnalyzerResultDto.builder().withAlerts(alertList).build();
     }
 }

@@ -238,8 +238,7 @@ public final class CredentialsServiceImpl
         String pathToFile = fileNameIndex < 0 ? "" : path.substring(0, fileNameIndex);
 
         try {
-            File f = getDaos().getService(ServerServiceServer.class).getFile(loc, pathToFile, fileName, null);
-            return f;
+            return getDaos().getService(ServerServiceServer.class).getFile(loc, pathToFile, fileName, null);
         } catch (FileNotFoundException e) {
             throw new OperationNotPossibleException(ONPMessage.NOT_READABLE, key, e.getMessage());
         }
