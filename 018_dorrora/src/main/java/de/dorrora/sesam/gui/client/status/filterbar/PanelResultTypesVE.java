@@ -23,7 +23,7 @@ import javax.swing.JPanel;
  */
 public class PanelResultTypesVE extends JPanel {
 	private static final long serialVersionUID = 4893401148023992605L;
-	private JPanel panelTaskTypesVE2;
+	private JPanel panelEventTypesVE;
 	private SectionHeaderLabel lblEvents = UIFactory.createSectionHeaderLabel(I18n.get("Label.Events"));
 	private JCheckBox cbNewDay;
 	private JCheckBox cbMediaActions;
@@ -67,13 +67,13 @@ public class PanelResultTypesVE extends JPanel {
 		gridBagLayout.columnWeights = new double[]{1.0, 1.0, 0.0, Double.MIN_VALUE};
 		gridBagLayout.rowWeights = new double[]{1.0, 1.0, Double.MIN_VALUE};
 		setLayout(gridBagLayout);
-		GridBagConstraints gbc_panelTaskTypesVE2 = new GridBagConstraints();
-		gbc_panelTaskTypesVE2.gridwidth = 2;
-		gbc_panelTaskTypesVE2.insets = new Insets(0, 0, 5, 5);
-		gbc_panelTaskTypesVE2.fill = GridBagConstraints.BOTH;
-		gbc_panelTaskTypesVE2.gridx = 0;
-		gbc_panelTaskTypesVE2.gridy = 0;
-		add(getPanelTaskTypesVE2(), gbc_panelTaskTypesVE2);
+		GridBagConstraints gbc_panelEventTypesVE = new GridBagConstraints();
+		gbc_panelEventTypesVE.gridwidth = 2;
+		gbc_panelEventTypesVE.insets = new Insets(0, 0, 5, 5);
+		gbc_panelEventTypesVE.fill = GridBagConstraints.BOTH;
+		gbc_panelEventTypesVE.gridx = 0;
+		gbc_panelEventTypesVE.gridy = 0;
+		add(getPanelEventTypesVE(), gbc_panelEventTypesVE);
 		GridBagConstraints gbc_panelFdiTypTypesVE = new GridBagConstraints();
 		gbc_panelFdiTypTypesVE.insets = new Insets(0, 0, 0, 5);
 		gbc_panelFdiTypTypesVE.fill = GridBagConstraints.BOTH;
@@ -110,10 +110,10 @@ public class PanelResultTypesVE extends JPanel {
 		getCbSelectAllTypes().addItemListener(lSymItemTypes);
 	}
 
-	public JPanel getPanelTaskTypesVE2() {
-		if (panelTaskTypesVE2 == null) {
-			panelTaskTypesVE2 = UIFactory.createJPanel();
-			panelTaskTypesVE2.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
+	public JPanel getPanelEventTypesVE() {
+		if (panelEventTypesVE == null) {
+			panelEventTypesVE = UIFactory.createJPanel();
+			panelEventTypesVE.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
 			GridBagLayout gridBagLayout = new GridBagLayout();
 			// Column 0 is a 15 pixel indent. The header spans it, and the check boxes start in
 			// column 1.
@@ -121,71 +121,71 @@ public class PanelResultTypesVE extends JPanel {
 			gridBagLayout.rowHeights = new int[]{0, 0, 0, 0, 0, 0, 0};
 			gridBagLayout.columnWeights = new double[]{0.0, 1.0, 1.0, Double.MIN_VALUE};
 			gridBagLayout.rowWeights = new double[]{0.0, 0.0, 0.0, 0.0, 0.0, 0.0, Double.MIN_VALUE};
-			panelTaskTypesVE2.setLayout(gridBagLayout);
+			panelEventTypesVE.setLayout(gridBagLayout);
 			GridBagConstraints gbc_lblEvents = new GridBagConstraints();
 			gbc_lblEvents.gridwidth = 3;
 			gbc_lblEvents.fill = GridBagConstraints.HORIZONTAL;
 			gbc_lblEvents.insets = new Insets(0, 0, 5, 0);
 			gbc_lblEvents.gridx = 0;
 			gbc_lblEvents.gridy = 0;
-			panelTaskTypesVE2.add(lblEvents, gbc_lblEvents);
+			panelEventTypesVE.add(lblEvents, gbc_lblEvents);
 
 			GridBagConstraints gbc_cbNewDay = new GridBagConstraints();
 			gbc_cbNewDay.insets = new Insets(0, 0, 5, 5);
 			gbc_cbNewDay.fill = GridBagConstraints.BOTH;
 			gbc_cbNewDay.gridx = 1;
 			gbc_cbNewDay.gridy = 1;
-			panelTaskTypesVE2.add(getCbNewDay(), gbc_cbNewDay);
+			panelEventTypesVE.add(getCbNewDay(), gbc_cbNewDay);
 			GridBagConstraints gbc_cbStartup = new GridBagConstraints();
 			gbc_cbStartup.insets = new Insets(0, 0, 5, 0);
 			gbc_cbStartup.fill = GridBagConstraints.BOTH;
 			gbc_cbStartup.gridx = 2;
 			gbc_cbStartup.gridy = 1;
-			panelTaskTypesVE2.add(getCbStartup(), gbc_cbStartup);
+			panelEventTypesVE.add(getCbStartup(), gbc_cbStartup);
 			GridBagConstraints gbc_cbBackup = new GridBagConstraints();
 			gbc_cbBackup.insets = new Insets(0, 0, 5, 5);
 			gbc_cbBackup.fill = GridBagConstraints.BOTH;
 			gbc_cbBackup.gridx = 1;
 			gbc_cbBackup.gridy = 2;
-			panelTaskTypesVE2.add(getCbBackup(), gbc_cbBackup);
+			panelEventTypesVE.add(getCbBackup(), gbc_cbBackup);
 			GridBagConstraints gbc_cbCommandEvents = new GridBagConstraints();
 			gbc_cbCommandEvents.insets = new Insets(0, 0, 5, 0);
 			gbc_cbCommandEvents.fill = GridBagConstraints.BOTH;
 			gbc_cbCommandEvents.gridx = 2;
 			gbc_cbCommandEvents.gridy = 2;
-			panelTaskTypesVE2.add(getCbCommandEvents(), gbc_cbCommandEvents);
+			panelEventTypesVE.add(getCbCommandEvents(), gbc_cbCommandEvents);
 			GridBagConstraints gbc_cbMigrationTask = new GridBagConstraints();
 			gbc_cbMigrationTask.insets = new Insets(0, 0, 5, 5);
 			gbc_cbMigrationTask.fill = GridBagConstraints.BOTH;
 			gbc_cbMigrationTask.gridx = 1;
 			gbc_cbMigrationTask.gridy = 3;
-			panelTaskTypesVE2.add(getCbMTask(), gbc_cbMigrationTask);
+			panelEventTypesVE.add(getCbMTask(), gbc_cbMigrationTask);
 			GridBagConstraints gbc_cgGroup = new GridBagConstraints();
 			gbc_cgGroup.insets = new Insets(0, 0, 5, 0);
 			gbc_cgGroup.fill = GridBagConstraints.BOTH;
 			gbc_cgGroup.gridx = 2;
 			gbc_cgGroup.gridy = 3;
-			panelTaskTypesVE2.add(getCbGroup(), gbc_cgGroup);
+			panelEventTypesVE.add(getCbGroup(), gbc_cgGroup);
 			GridBagConstraints gbc_cbMediaActions = new GridBagConstraints();
 			gbc_cbMediaActions.insets = new Insets(0, 0, 5, 5);
 			gbc_cbMediaActions.fill = GridBagConstraints.BOTH;
 			gbc_cbMediaActions.gridx = 1;
 			gbc_cbMediaActions.gridy = 4;
-			panelTaskTypesVE2.add(getCbMediaActions(), gbc_cbMediaActions);
+			panelEventTypesVE.add(getCbMediaActions(), gbc_cbMediaActions);
 			GridBagConstraints gbc_cbRestores = new GridBagConstraints();
 			gbc_cbRestores.insets = new Insets(0, 0, 5, 0);
 			gbc_cbRestores.fill = GridBagConstraints.BOTH;
 			gbc_cbRestores.gridx = 2;
 			gbc_cbRestores.gridy = 4;
-			panelTaskTypesVE2.add(getCbRestores(), gbc_cbRestores);
+			panelEventTypesVE.add(getCbRestores(), gbc_cbRestores);
 			GridBagConstraints gbc_cbReplicationTask = new GridBagConstraints();
 			gbc_cbReplicationTask.insets = new Insets(0, 0, 0, 5);
 			gbc_cbReplicationTask.fill = GridBagConstraints.BOTH;
 			gbc_cbReplicationTask.gridx = 1;
 			gbc_cbReplicationTask.gridy = 5;
-			panelTaskTypesVE2.add(getCbReplicationTask(), gbc_cbReplicationTask);
+			panelEventTypesVE.add(getCbReplicationTask(), gbc_cbReplicationTask);
 		}
-		return panelTaskTypesVE2;
+		return panelEventTypesVE;
 	}
 
 	/**
@@ -449,7 +449,7 @@ public class PanelResultTypesVE extends JPanel {
 	 */
 	public void setLocationOfTypPanelToTop() {
 		getPanelSelectVE().setVisible(false);
-		getPanelTaskTypesVE2().setVisible(true);
+		getPanelEventTypesVE().setVisible(true);
 		getPanelFdiTypTypesVE().setVisible(false);
 		getCbNewDay().setVisible(false);
 		getCbStartup().setVisible(false);
