@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The REST jobs against the started server and its PostgreSQL database (database and user
+ * The REST services against the started server and its PostgreSQL database (database and user
  * "sesam", see README).
  */
 class SesamServerTest extends ServerTestSupport {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The client's connect job against the started server (PostgreSQL database and user "sesam", see README).
+ * The client's connection against the started server (PostgreSQL database and user "sesam", see README).
  */
 class LocalDBConnsTest extends ServerTestSupport {
 	@BeforeAll

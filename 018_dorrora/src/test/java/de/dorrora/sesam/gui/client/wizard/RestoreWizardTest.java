@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
  * user "sesam", see README), logged in as the administrator. The savesets are rows the backup engine
  * writes (with the saveset's file list in gv_rw_lis); the test writes them.
  */
-class RestoreWizardJobsTest extends ServerTestSupport {
+class RestoreWizardTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 
 	@BeforeAll

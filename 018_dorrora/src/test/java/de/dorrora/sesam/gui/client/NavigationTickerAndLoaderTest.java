@@ -25,10 +25,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The client's jobs against the started server, logged in as the administrator (PostgreSQL
- * database and user "sesam", see README); no licence is installed on the server.
+ * The client's navigation, ticker and loader licence check against the started server, logged in
+ * as the administrator (PostgreSQL database and user "sesam", see README); no licence is installed
+ * on the server.
  */
-class GuiJobsTest extends ServerTestSupport {
+class NavigationTickerAndLoaderTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 
 	@BeforeAll

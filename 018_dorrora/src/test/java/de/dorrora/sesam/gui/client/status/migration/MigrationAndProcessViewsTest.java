@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
  * database and user "sesam", see README), logged in as the administrator. The migration results
  * are rows the backup engine writes; the test writes them into the server's table.
  */
-class MigrationAndProcessJobsTest extends ServerTestSupport {
+class MigrationAndProcessViewsTest extends ServerTestSupport {
 	private static LocalDBConns connection;
 	private static Path folder;
 
