@@ -355,10 +355,10 @@ public class SchedulesDaoImpl extends GenericStringDao<Schedules, SchedulesMappe
     public Schedules create(Schedules obj) throws ServiceException {
         validate(obj);
 
-        DynamicSqlPropertiesProvider dsProv2 = new DynamicSqlPropertiesProvider();
-        assert dsProv2 != null;
-        dsProv2.getWhereClause().andEqualTo("name", obj.getName());
-        if (this.countDynamic(dsProv2) > 0)
+        DynamicSqlPropertiesProvider dsProv = new DynamicSqlPropertiesProvider();
+        assert dsProv != null;
+        dsProv.getWhereClause().andEqualTo("name", obj.getName());
+        if (this.countDynamic(dsProv) > 0)
             throw new IllegalParameterException(IllegalParameterException.IPEMessage.CONSTRAINT_DUPLICATE, obj.getName());
 
 
@@ -629,12 +629,12 @@ public class SchedulesDaoImpl extends GenericStringDao<Schedules, SchedulesMappe
     public Schedules update(Schedules obj) throws ServiceException {
         Schedules schedules = super.update(obj);
 
-        DynamicSqlPropertiesProvider dsProv2 = new DynamicSqlPropertiesProvider();
-        assert dsProv2 != null;
-        dsProv2.getWhereClause().andEqualTo("schedule", schedules.getName());
+        DynamicSqlPropertiesProvider dsProv = new DynamicSqlPropertiesProvider();
+        assert dsProv != null;
+        dsProv.getWhereClause().andEqualTo("schedule", schedules.getName());
         // The cut-off is the current time, so terms due right now are not recalculated.
-        dsProv2.getWhereClause().andGreaterThan("next_exec", new Timestamp(System.currentTimeMillis()));
-        List<Terms> nextTerms = getDaos().getService(TermsDaoServer.class).selectDynamic(dsProv2);
+        dsProv.getWhereClause().andGreaterThan("next_exec", new Timestamp(System.currentTimeMillis()));
+        List<Terms> nextTerms = getDaos().getService(TermsDaoServer.class).selectDynamic(dsProv);
         // recalculate the upcoming terms of the updated schedule
         Defaults def = getDaos().getService(DefaultsDaoServer.class).get(new DefaultsKey("enable_no_default_endtime", "sesam"));
         // Only the exact value "1" enables this. A missing row or a null value means false.

@@ -585,13 +585,13 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 			}
 			List<String> converters = (List) query.get("converter");
 			Joiner joiner = Joiner.on(' ').skipNulls();
-			String query2 = joiner.join(queryFragments);
+			String queryText = joiner.join(queryFragments);
 			// Check if it contains an range query
 			Pattern pattern = Pattern.compile("@\\(dateRange:([\\w@()]+)\\)");
-			Matcher matcher = pattern.matcher(query2);
+			Matcher matcher = pattern.matcher(queryText);
 			while (matcher.find()) {
-				String before = query2.substring(0, matcher.start()).trim();
-				String after = query2.substring(matcher.end()).trim();
+				String before = queryText.substring(0, matcher.start()).trim();
+				String after = queryText.substring(matcher.end()).trim();
 				// Handle date range
 				String fromDateStr = (String) params.get("fromDate");
 				if (StringUtils.isBlank(fromDateStr)) {
@@ -636,15 +636,15 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					b.append(s);
 				}
 				b.append("'");
-				query2 = before + " " + b.toString().trim() + " " + after;
-				matcher = pattern.matcher(query2);
+				queryText = before + " " + b.toString().trim() + " " + after;
+				matcher = pattern.matcher(queryText);
 			}
 			pattern = Pattern.compile("@\\(prefix:([\\w@()]+)(,\\s([\\w@()]+))?\\)");
-			matcher = pattern.matcher(query2);
+			matcher = pattern.matcher(queryText);
 			while (matcher.find()) {
 				// Add prefix to all @(colName)
-				String before = query2.substring(0, matcher.start()).trim();
-				String after = query2.substring(matcher.end()).trim();
+				String before = queryText.substring(0, matcher.start()).trim();
+				String after = queryText.substring(matcher.end()).trim();
 
 				String columnName = matcher.group(1);
 				if (StringUtils.isBlank(columnName) || "@(date_column)".equals(columnName)) {
@@ -660,15 +660,15 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					b.append(prefix).append(".");
 				}
 				b.append(columnName);
-				query2 = before + " " + b.toString().trim() + " " + after;
-				matcher = pattern.matcher(query2);
+				queryText = before + " " + b.toString().trim() + " " + after;
+				matcher = pattern.matcher(queryText);
 			}
 			pattern = Pattern.compile("@\\(sqlList:([\\w@()\\[\\]]+)\\)");
-			matcher = pattern.matcher(query2);
+			matcher = pattern.matcher(queryText);
 			while (matcher.find()) {
 				// Handle a list, add surrounded "(", ")" and separators
-				String before = query2.substring(0, matcher.start()).trim();
-				String after = query2.substring(matcher.end()).trim();
+				String before = queryText.substring(0, matcher.start()).trim();
+				String after = queryText.substring(matcher.end()).trim();
 				String list = null;
 				String listParamName = matcher.group(1);
 				if (StringUtils.isNotBlank(listParamName)) {
@@ -696,16 +696,16 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					}
 				}
 				// Replace the token with the list
-				query2 = before + " " + (StringUtils.isNotBlank(list) ? list.trim() : "") + " " + after;
-				matcher = pattern.matcher(query2);
+				queryText = before + " " + (StringUtils.isNotBlank(list) ? list.trim() : "") + " " + after;
+				matcher = pattern.matcher(queryText);
 			}
-			if (StringUtils.isBlank(query2)) {
+			if (StringUtils.isBlank(queryText)) {
 				throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.INVALID_STATE, reportFile,
 						"Invalid query: paramName = '%s', queryFragments = '%s'".formatted(paramName, queryFragments));
 			}
 			List<String> result = null;
-			if (StringUtils.startsWithIgnoreCase(StringUtils.trim(query2), "@call(")) {
-				result = call(StringUtils.removeEnd(StringUtils.removeStartIgnoreCase(StringUtils.trim(query2), "@call("), ")"), params);
+			if (StringUtils.startsWithIgnoreCase(StringUtils.trim(queryText), "@call(")) {
+				result = call(StringUtils.removeEnd(StringUtils.removeStartIgnoreCase(StringUtils.trim(queryText), "@call("), ")"), params);
 			} else {
 				// Handle prolog
 				List<String> prologFragments = (List) query.get("prolog");
@@ -724,24 +724,24 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 				if (StringUtils.isNotBlank(prolog)) {
 					fullQueryString.append(prolog).append("\n\n");
 				}
-				fullQueryString.append(query2);
+				fullQueryString.append(queryText);
 				try {
-					query2 = StringUtils.trim(getEngine().renderStr(fullQueryString.toString(), params));
+					queryText = StringUtils.trim(getEngine().renderStr(fullQueryString.toString(), params));
 				} catch (Exception e) { // NOSONAR
 					throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.EXCEPTION, e.getMessage());
 				}
 				// SQL query e.g. SELECT ht.lev, ht.mid, ht.location, ht.colloc FROM HTYPE ht
 				SqlParamDto sqlParamDto = new SqlParamDto();
 				sqlParamDto.setFormat(OutputFormat.JSON);
-				sqlParamDto.setQuery(query2);
+				sqlParamDto.setQuery(queryText);
 
-				getLogger().trace("report", "Execute SQL query: {0}", query2);
+				getLogger().trace("report", "Execute SQL query: {0}", queryText);
 
 				result = getDaos().getService(CliServiceServer.class).executeSql(sqlParamDto);
 			}
 
 			if (result == null || result.size() == 0 || StringUtils.isBlank(result.get(0))) {
-				throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.INVALID_RESULTS, query2);
+				throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.INVALID_RESULTS, queryText);
 			}
 			List<Map> queryResult = null;
 			try {
