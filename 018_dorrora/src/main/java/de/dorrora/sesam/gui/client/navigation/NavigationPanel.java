@@ -447,11 +447,11 @@ public class NavigationPanel extends JPanel implements Observer {
 			if (parent instanceof NavigationRow) {
 				final NavigationRow grandParentRow = (NavigationRow) parent;
 				final IconNode parentOfParentNode = grandParentRow.getNode();
-				final String selectedParentItem2 = parentOfParentNode.getIconName();
+				final String grandParentItem = parentOfParentNode.getIconName();
 				// shift parents
 				selectedProfile = selectedIcon;
 				selectedIcon = selectedParentItem;
-				selectedParentItem = selectedParentItem2;
+				selectedParentItem = grandParentItem;
 				// This drops the first and last characters, which relies on profile rows being
 				// built as "<" + name + ">".
 				if (selectedProfile.contains("<") && selectedProfile.contains(">")) {

@@ -182,9 +182,9 @@ public class VMDKPage extends DefaultWizardPage {
         sb.append(I18n.get("RestoreWizard.Message_Attach_with_no_client_3"));
         message = sb.toString();
         title = I18n.get("VMTaskPageControllerPanel.chckbxAsVmdkRestore.text");
-        String string1 = I18n.get("Label.Yes");
-        String string2 = I18n.get("Label.No");
-        Object[] options = {string1, string2};
+        String yesText = I18n.get("Label.Yes");
+        String noText = I18n.get("Label.No");
+        Object[] options = {yesText, noText};
         int retVal = JOptionPane.showOptionDialog(restoreWizard.getRestoreWizardDialog(), message, title, JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[1]);
         // showOptionDialog returns the index of the chosen option: "Yes" is index 0, which equals
         // YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1), so nothing is detached.
