@@ -306,12 +306,12 @@ public class ResultsByStatus extends ByStatusInternalFrame<String, ResultsByStat
 		Filter f = new Filter();
 		TableTypeConstants.TableType type = getTreeTableType();
 		if (type != TableTypeConstants.TableType.TASK_DONE) {
-			SepDate from = (SepDate) getFilterPanel().getFromToPanel().getFromCB().getSelected();
-			SepDate to = (SepDate) getFilterPanel().getFromToPanel().getToCB().getSelected();
+			SepDate from = getFilterPanel().getFromToPanel().getFromCB().getSelected();
+			SepDate to = getFilterPanel().getFromToPanel().getToCB().getSelected();
 			f.from = from != null ? from.getDate() : null;
 			f.to = to != null ? to.getDate() : null;
 		}
-		Clients client = (Clients) getFilterPanel().getFromToPanel().getClientCB().getSelected();
+		Clients client = getFilterPanel().getFromToPanel().getClientCB().getSelected();
 		f.client = client != null ? client.getName() : null;
 		if (type == TableTypeConstants.TableType.MEDIA) {
 			f.states = new ArrayList<>();

@@ -110,7 +110,7 @@ public final class LdapQueryUtil {
 		}
 
 		if (result.get(0) instanceof Attributes) {
-			return (Attributes) result.get(0);
+			return result.get(0);
 		}
 
 		return null;

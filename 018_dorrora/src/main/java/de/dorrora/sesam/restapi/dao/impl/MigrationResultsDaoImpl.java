@@ -160,7 +160,7 @@ public class MigrationResultsDaoImpl extends AbstractResultsDaoImpl<MigrationRes
 		// default order by migration_id
 		provider.setOrderByClause("migration_id");
 		// Orders by migration_id instead of the default order.
-		return fill(((MigrationResultsMapper) getMapper()).selectDynamic(provider));
+		return fill(getMapper().selectDynamic(provider));
 	}
 
 	@Override
@@ -255,7 +255,7 @@ public class MigrationResultsDaoImpl extends AbstractResultsDaoImpl<MigrationRes
 	@Override
 	public List<Date> getSesamDate() throws ServiceException {
 		List<Date> results = new ArrayList<>();
-		for (String s : ((MigrationResultsMapper) getMapper()).selectSesamDate()) {
+		for (String s : getMapper().selectSesamDate()) {
 			Date d = HumanDate.toDate(s);
 			if (d != null) {
 				results.add(d);
@@ -327,7 +327,7 @@ public class MigrationResultsDaoImpl extends AbstractResultsDaoImpl<MigrationRes
 
 	@Override
 	public List<MigrationResults> getByResultLbl(final ResultLbls resultLbl) throws ServiceException {
-		return ((MigrationResultsMapper)getMapper()).getByResultLbl(resultLbl.getName());
+		return getMapper().getByResultLbl(resultLbl.getName());
 	}
 
 	/**

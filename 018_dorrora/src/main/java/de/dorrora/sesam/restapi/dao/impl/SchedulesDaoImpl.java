@@ -194,7 +194,7 @@ public class SchedulesDaoImpl extends GenericStringDao<Schedules, SchedulesMappe
 
     @Override
     public List<Schedules> filter(final SchedulesFilter filter) throws ServiceException {
-        SchedulesFilter bFilter = (SchedulesFilter) filter;
+        SchedulesFilter bFilter = filter;
         Boolean orderByExec = false;
         Boolean asc = false;
 

@@ -230,7 +230,7 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 	}
 
 	public Date getFrom() {
-		SepDate from = (SepDate) getFilterPanel().getFromToPanel().getFromCB().getSelected();
+		SepDate from = getFilterPanel().getFromToPanel().getFromCB().getSelected();
 		// nothing selected yet: fall back to today
 		if (from == null) {
 			from = new SepDate(new Date());
@@ -253,8 +253,8 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 	@Override
 	public MigrationResultsFilter getFilter() {
 		List<StateType> states = retrieveSelectedStates();
-		Locations selectedLocation = (Locations) getFilterPanel().getFromToPanel().getLocationCB().getSelected();
-		Clients selectedClient = (Clients) getFilterPanel().getFromToPanel().getClientCB().getSelected();
+		Locations selectedLocation = getFilterPanel().getFromToPanel().getLocationCB().getSelected();
+		Clients selectedClient = getFilterPanel().getFromToPanel().getClientCB().getSelected();
 
 		MigrationResultsFilter filter = new MigrationResultsFilter();
 
@@ -270,7 +270,7 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 			}
 		}
 
-		SepDate to = (SepDate) getFilterPanel().getFromToPanel().getToCB().getSelected();
+		SepDate to = getFilterPanel().getFromToPanel().getToCB().getSelected();
 
 		// This uses the same fallback as getFrom: with no end date chosen, today is inserted and
 		// selected.
@@ -538,7 +538,7 @@ extends ByStatusInternalFrame<String, MigrationResults, MigrationResultsFilter>
 		// not applied here.
 		if (getFilterPanel().getFromToPanel().getClientCB().getSelected() != null)
 		{
-			filter.setClientId(((Clients) getFilterPanel().getFromToPanel().getClientCB().getSelected()).getId());
+			filter.setClientId(getFilterPanel().getFromToPanel().getClientCB().getSelected().getId());
 		}
 		return getTreeTableModel().retrieveFilteredCount(getServerConnection(), filter);
 	}

@@ -338,13 +338,13 @@ public class StartPage extends DefaultWizardPage {
 						? restoreWizard.getDataAccess().getResult(uuid)
 								: null;
 				boolean sameVCenter = true;
-				final Clients vcenter = (Clients) restoreWizard.getRWComponents().getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected();
+				final Clients vcenter = restoreWizard.getRWComponents().getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected();
 				final String name = restoreWizard.getRWComponents().getTargetPanel().getTfTargetVM().getText();
 				if (vcenter != null && StringUtils.isNotBlank(vcenter.getName()) && r != null && r.getClient() != null) {
 					sameVCenter = StringUtils.equals(r.getClient(), vcenter.getName());
 				}
 				if (!sameVCenter) {
-					final DefaultBufferNetworkSummaryObject network = (DefaultBufferNetworkSummaryObject) restoreWizard.getRWComponents().getTargetPanel().getTargetVMChangePanelNB().getCbNetwork().getSelected();
+					final DefaultBufferNetworkSummaryObject network = restoreWizard.getRWComponents().getTargetPanel().getTargetVMChangePanelNB().getCbNetwork().getSelected();
 					if (network == null) {
 						JXOptionPane.showMessageDialog(restoreWizard.getRestoreWizardDialog(),
 								I18n.get("RestoreWizard.Message.PleaseSelectNetwork", name),

@@ -1,6 +1,5 @@
 package de.dorrora.sesam.restapi.v2.analyzer.impl;
 
-import de.dorrora.sesam.model.AlertTypes;
 import de.dorrora.sesam.model.Alerts;
 import de.dorrora.sesam.model.Results;
 import de.dorrora.sesam.model.type.EventFlag;
@@ -96,14 +95,14 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
             // set StandardVariation Thresholds from config or default
             if (getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert") != null) {
 
-                if (((AlertTypes) getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert")).getThreshold1() != null) {
-                    defaultSDMultipier1 = ((AlertTypes) getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert")).getThreshold1();
+                if (getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold1() != null) {
+                    defaultSDMultipier1 = getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold1();
                 } else {
                     defaultSDMultipier1 = 0.3;
                 }
 
-                if (((AlertTypes) getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert")).getThreshold2() != null) {
-                    defaultSDMultipier2 = ((AlertTypes) getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert")).getThreshold2();
+                if (getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold2() != null) {
+                    defaultSDMultipier2 = getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold2();
                 } else {
                     defaultSDMultipier2 = 3.0;
                 }
@@ -128,7 +127,7 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                     List<Alerts> savedAlerts = getDaos().getService(AlertsServiceServer.class).getAll();
 
                     // Get the latest alert by creationTime
-                    Alerts latestAlert = (Alerts) savedAlerts.stream()
+                    Alerts latestAlert = savedAlerts.stream()
                             .max(Comparator.comparing(Alerts::getCreationTime))
                             .orElse(null);
                     System.out.println("Alert count: " + getDaos().getService(AlertsServiceServer.class).getAll().size());

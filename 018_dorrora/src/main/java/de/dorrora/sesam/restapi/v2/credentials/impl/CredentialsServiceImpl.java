@@ -321,7 +321,7 @@ public final class CredentialsServiceImpl
         if (allCredentials.isEmpty())
             return 0L;
 
-        return (Long) allCredentials.stream()
+        return allCredentials.stream()
                 .map(credentials -> credentials.getRank() == null ? 0L : credentials.getRank().longValue())
                 .max(Comparator.comparingLong(value -> value))
                 .orElse(0L);

@@ -996,7 +996,7 @@ public class DatastoresServiceImpl
 			dummyDrive.setName("Drive-" + dummyDrive.getId());
 		}
 		// takes number of streams to validate from list of given drives
-		dummyDrive.setSmsCnts((long)drives.stream().filter(d -> d.getSmsCnts() != null).mapToLong(HwDrives::getSmsCnts).sum());
+		dummyDrive.setSmsCnts(drives.stream().filter(d -> d.getSmsCnts() != null).mapToLong(HwDrives::getSmsCnts).sum());
 		HwDrivesFilter filter = new HwDrivesFilter();
 		filter.setClient(client.getId());
 		filter.orderBy = "drive_num";
