@@ -24,20 +24,20 @@ class MountVirtualMachineTest extends ServerTestSupport {
 	static void start() throws Exception {
 		dir = Files.createTempDirectory("sesam-mount");
 		Files.createDirectories(dir.resolve("tmp"));
-		Files.createDirectories(dir.resolve("store/T26B_SS"));
-		Files.writeString(dir.resolve("store/T26B_SS/web01.vmdk"), "disk");
+		Files.createDirectories(dir.resolve("store/TVM_SS"));
+		Files.writeString(dir.resolve("store/TVM_SS/web01.vmdk"), "disk");
 		Files.writeString(dir.resolve("sm.ini"), "[PATHES]\ngv_rw_tmp=" + dir.resolve("tmp") + "\n");
 		System.setProperty("sesam.ini", dir.resolve("sm.ini").toString());
 		vim = VimServer.start(0, null);
 		startServer();
 		cleanUp();
 		String server = "127.0.0.1:" + vim.port();
-		db().update("insert into credentials (id, name, type, os_access_name, secret) values (26901, 't26b-vc', 'Generic', 'admin', 'secret')");
+		db().update("insert into credentials (id, name, type, os_access_name, secret) values (26901, 'tvm-vc', 'Generic', 'admin', 'secret')");
 		db().update("insert into clients (id, name, vm_server_type, os_credential_id) values (26902, ?, 'VCENTER', 26901)", server);
-		db().update("insert into clients (id, name, vm_host, vm_name) values (26903, 't26b-db01', ?, 'db01')", server);
-		db().update("insert into data_stores (name, type_id, path) values ('t26b-ds', 'Path', ?)", dir.resolve("store").toString());
-		db().update("insert into media_pools (name, data_store) values ('t26b-pool', 't26b-ds')");
-		db().update("insert into results (saveset, client, task, state, media_pool, source) values ('T26B_SS', ?, 't26b_task', '0', 't26b-pool', 'web01')", server);
+		db().update("insert into clients (id, name, vm_host, vm_name) values (26903, 'tvm-db01', ?, 'db01')", server);
+		db().update("insert into data_stores (name, type_id, path) values ('tvm-ds', 'Path', ?)", dir.resolve("store").toString());
+		db().update("insert into media_pools (name, data_store) values ('tvm-pool', 'tvm-ds')");
+		db().update("insert into results (saveset, client, task, state, media_pool, source) values ('TVM_SS', ?, 'tvm_task', '0', 'tvm-pool', 'web01')", server);
 	}
 
 	@AfterAll
@@ -47,11 +47,11 @@ class MountVirtualMachineTest extends ServerTestSupport {
 	}
 
 	private static void cleanUp() {
-		db().update("delete from restore_results where saveset = 'T26B_SS'");
-		db().update("delete from restore_tasks where r_task = 't26b_attach'");
-		db().update("delete from results where saveset = 'T26B_SS'");
-		db().update("delete from media_pools where name = 't26b-pool'");
-		db().update("delete from data_stores where name = 't26b-ds'");
+		db().update("delete from restore_results where saveset = 'TVM_SS'");
+		db().update("delete from restore_tasks where r_task = 'tvm_attach'");
+		db().update("delete from results where saveset = 'TVM_SS'");
+		db().update("delete from media_pools where name = 'tvm-pool'");
+		db().update("delete from data_stores where name = 'tvm-ds'");
 		db().update("delete from clients where id in (26902, 26903)");
 		db().update("delete from credentials where id = 26901");
 	}
@@ -64,9 +64,9 @@ class MountVirtualMachineTest extends ServerTestSupport {
 	@Test
 	void attachPutsTheSavesetsDisksOnTheClientsVmAndReleaseRemovesThem() throws Exception {
 		String sid = login();
-		String pop = json(call("POST", "mountService/startSession", "[\"t26b_attach\",{\"name\":\"T26B_SS\"}]", sid)).asText();
+		String pop = json(call("POST", "mountService/startSession", "[\"tvm_attach\",{\"name\":\"TVM_SS\"}]", sid)).asText();
 		String before = disks(sid);
-		String attach = "[\"" + pop + "\",null,null,\"127.0.0.1:" + vim.port() + "\",null,\"t26b-db01\",false,null,null]";
+		String attach = "[\"" + pop + "\",null,null,\"127.0.0.1:" + vim.port() + "\",null,\"tvm-db01\",false,null,null]";
 		assertEquals("vsphere://127.0.0.1:" + vim.port() + "/db01", json(call("POST", "mountService/attachVm", attach, sid)).get("mountPath").asText());
 		assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(disks(sid)));
 		assertTrue(json(call("GET", "mountService/umountSession/" + pop, null, sid)).asBoolean());

@@ -39,11 +39,11 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	static void start() throws Exception {
 		connection = connectClient();
 		cleanUp();
-		db().update("insert into clients (id, name) values (92701, 't27client')");
-		db().update("insert into tasks (task, client_id) values ('t27_home', 92701), ('t27_db', 92701)");
+		db().update("insert into clients (id, name) values (92701, 'tbvclient')");
+		db().update("insert into tasks (task, client_id) values ('tbv_home', 92701), ('tbv_db', 92701)");
 		db().update("insert into results (saveset, client, task, state, sesam_date, start_time, stop_time, data_size) values"
-				+ " ('T27SS1', 't27client', 't27_home', '0', current_date, now() - interval '1 hour', now() - interval '50 minutes', 1572864),"
-				+ " ('T27SS2', 't27client', 't27_db', '2', current_date, now(), null, null)");
+				+ " ('TBVSS1', 'tbvclient', 'tbv_home', '0', current_date, now() - interval '1 hour', now() - interval '50 minutes', 1572864),"
+				+ " ('TBVSS2', 'tbvclient', 'tbv_db', '2', current_date, now(), null, null)");
 	}
 
 	@AfterAll
@@ -52,11 +52,11 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	}
 
 	private static void cleanUp() {
-		db().update("delete from results where saveset like 'T27%'");
-		db().update("delete from tasks where task like 't27%'");
+		db().update("delete from results where saveset like 'TBV%'");
+		db().update("delete from tasks where task like 'tbv%'");
 		db().update("delete from clients where id = 92701");
-		db().update("delete from task_events where name like 't27ev%'");
-		db().update("delete from data_stores where name like 't27%'");
+		db().update("delete from task_events where name like 'tbvev%'");
+		db().update("delete from data_stores where name like 'tbv%'");
 	}
 
 	private static String selectedTab() {
@@ -80,12 +80,12 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 		SwingUtilities.invokeAndWait(() -> {
 			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
 			view.initialize();
-			assertEquals(List.of("t27_db", "t27_home"), tasksShown(view));
+			assertEquals(List.of("tbv_db", "tbv_home"), tasksShown(view));
 			view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
-			assertEquals(List.of("t27_home"), tasksShown(view));
+			assertEquals(List.of("tbv_home"), tasksShown(view));
 			view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
-			view.getFilterPanel().getTaskNames().getList().setSelectedValue("t27_db", false);
-			assertEquals(List.of("t27_db"), tasksShown(view));
+			view.getFilterPanel().getTaskNames().getList().setSelectedValue("tbv_db", false);
+			assertEquals(List.of("tbv_db"), tasksShown(view));
 		});
 	}
 
@@ -94,11 +94,11 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 		SwingUtilities.invokeAndWait(() -> {
 			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
 			view.initialize();
-			view.getTreeTable().setRowSelectionInterval(rowOf(view, "t27_home"), rowOf(view, "t27_home"));
+			view.getTreeTable().setRowSelectionInterval(rowOf(view, "tbv_home"), rowOf(view, "tbv_home"));
 			view.getToolbar().getButtonProperties().doClick();
-			assertTrue(sheet(view).containsAll(List.of("Backup=T27SS1", "<html><b>Summary</b></html>=null", "Data Size=1.5 MB")), sheet(view).toString());
-			view.getTreeTable().setRowSelectionInterval(rowOf(view, "t27_db"), rowOf(view, "t27_db"));
-			assertTrue(sheet(view).contains("Backup=T27SS2"), sheet(view).toString());
+			assertTrue(sheet(view).containsAll(List.of("Backup=TBVSS1", "<html><b>Summary</b></html>=null", "Data Size=1.5 MB")), sheet(view).toString());
+			view.getTreeTable().setRowSelectionInterval(rowOf(view, "tbv_db"), rowOf(view, "tbv_db"));
+			assertTrue(sheet(view).contains("Backup=TBVSS2"), sheet(view).toString());
 		});
 	}
 
@@ -113,28 +113,28 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 
 	@Test
 	void backupsShowTheirEnd() throws Exception {
-		Date stop = db().queryForObject("select stop_time from results where saveset = 'T27SS1'", Timestamp.class);
+		Date stop = db().queryForObject("select stop_time from results where saveset = 'TBVSS1'", Timestamp.class);
 		SwingUtilities.invokeAndWait(() -> {
 			ResultsByStatus view = ResultsByStatus.create(null, "Navigation.Backups", TableType.TASK, null);
 			view.initialize();
-			assertEquals(stop.getTime(), ((Date) view.getTreeTable().getValueAt(rowOf(view, "t27_home"), 6)).getTime());
+			assertEquals(stop.getTime(), ((Date) view.getTreeTable().getValueAt(rowOf(view, "tbv_home"), 6)).getTime());
 		});
 	}
 
 	@Test
 	void lastBackupStateFiltersEachTasksLastResult() throws Exception {
 		db().update("insert into results (saveset, client, task, state, sesam_date, start_time) values"
-				+ " ('T27SS3', 't27client', 't27_home', '2', current_date, now() - interval '30 minutes')");
+				+ " ('TBVSS3', 'tbvclient', 'tbv_home', '2', current_date, now() - interval '30 minutes')");
 		try {
 			SwingUtilities.invokeAndWait(() -> {
 				ResultsByStatus view = ResultsByStatus.create(null, "Navigation.LastBackupState", TableType.TASK_DONE, null);
 				view.initialize();
-				assertEquals(List.of("t27_db", "t27_home"), tasksShown(view));
+				assertEquals(List.of("tbv_db", "tbv_home"), tasksShown(view));
 				view.getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
 				assertEquals(List.of(), tasksShown(view));
 			});
 		} finally {
-			db().update("delete from results where saveset = 'T27SS3'");
+			db().update("delete from results where saveset = 'TBVSS3'");
 		}
 	}
 
@@ -142,27 +142,27 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 	void tasksByClientsListsEachTaskWithItsClient() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			DockablePanelFactory.createComponentTasks(null);
-			assertEquals(List.of("t27client: t27_db", "t27client: t27_home"), labelsShown("t27"));
+			assertEquals(List.of("tbvclient: tbv_db", "tbvclient: tbv_home"), labelsShown("tbv"));
 		});
 	}
 
 	@Test
 	void backupPlansListEachScheduleWithItsTasks() throws Exception {
 		db().update("insert into task_events (id, name, object, schedule, fdi_type, media_pool) values"
-				+ " (92701, 't27ev1', 't27_home', 't27night', 'F', 't27pool'), (92702, 't27ev2', 't27_db', 't27night', 'I', 't27pool'),"
-				+ " (92703, 't27ev3', 't27_home', null, 'I', 't27pool')");
+				+ " (92701, 'tbvev1', 'tbv_home', 'tbvnight', 'F', 'tbvpool'), (92702, 'tbvev2', 'tbv_db', 'tbvnight', 'I', 'tbvpool'),"
+				+ " (92703, 'tbvev3', 'tbv_home', null, 'I', 'tbvpool')");
 		SwingUtilities.invokeAndWait(() -> {
 			DockablePanelFactory.createComponentBackupPlans(null);
-			assertEquals(List.of("t27night: t27_db (I, t27pool)", "t27night: t27_home (F, t27pool)"), labelsShown("t27"));
+			assertEquals(List.of("tbvnight: tbv_db (I, tbvpool)", "tbvnight: tbv_home (F, tbvpool)"), labelsShown("tbv"));
 		});
 	}
 
 	@Test
 	void capacitiesShowAStoreWithoutFillLevel() throws Exception {
-		db().update("insert into data_stores (name, capacity) values ('t27ds', 50)");
+		db().update("insert into data_stores (name, capacity) values ('tbvds', 50)");
 		SwingUtilities.invokeAndWait(() -> {
 			DockablePanelFactory.createComponentCapacities(null);
-			assertEquals(List.of("t27ds: - / 50.0 GB, " + I18n.get("Label.HighWaterMark") + " -"), labelsShown("t27ds"));
+			assertEquals(List.of("tbvds: - / 50.0 GB, " + I18n.get("Label.HighWaterMark") + " -"), labelsShown("tbvds"));
 		});
 	}
 
@@ -204,7 +204,7 @@ class ToolBarAndViewsTest extends ServerTestSupport {
 		List<String> tasks = new ArrayList<>();
 		for (int r = 0; r < view.getTreeTable().getRowCount(); r++) {
 			Object task = view.getTreeTable().getValueAt(r, 0);
-			if (String.valueOf(task).startsWith("t27")) {
+			if (String.valueOf(task).startsWith("tbv")) {
 				tasks.add(String.valueOf(task));
 			}
 		}

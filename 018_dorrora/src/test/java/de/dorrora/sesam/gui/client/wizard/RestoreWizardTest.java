@@ -36,14 +36,14 @@ class RestoreWizardTest extends ServerTestSupport {
 		Path folder = Files.createTempDirectory("sesam-rw");
 		File ini = folder.resolve("sm.ini").toFile();
 		Files.writeString(ini.toPath(), "[PATHES]\ngv_rw_tmp=" + folder + "\ngv_rw_lis=" + folder + "\n");
-		Files.writeString(folder.resolve("t17c_task-20261214_001_T17C_SS1.lis"), "/t17c_vm/\n/t17c_vm/t17c_vm.vmdk\n");
+		Files.writeString(folder.resolve("trw_task-20261214_001_TRW_SS1.lis"), "/trw_vm/\n/trw_vm/trw_vm.vmdk\n");
 		System.setProperty("sesam.ini", ini.getPath());
 		connection = connectClient();
 		cleanUp();
-		db().update("insert into clients (id, name, vm_server_type) values (17301, 'T17C_VC', 'vCenter'), (17302, 'T17C_FS', null)");
+		db().update("insert into clients (id, name, vm_server_type) values (17301, 'TRW_VC', 'vCenter'), (17302, 'TRW_FS', null)");
 		db().update("insert into results (saveset, task, client, client_id, backup_type, state, sesam_date, media_pool, source, cnt) values"
-				+ " ('T17C_SS1', 't17c_task', 'T17C_VC', 17301, 'VMware vSphere', '0', '2026-12-14', 'T17C_POOL', 't17c_vm', 1),"
-				+ " ('T17C_SS2', 't17c_files', 'T17C_FS', 17302, 'Path', '0', '2026-12-14', 'T17C_POOL', '/home', 1)");
+				+ " ('TRW_SS1', 'trw_task', 'TRW_VC', 17301, 'VMware vSphere', '0', '2026-12-14', 'TRW_POOL', 'trw_vm', 1),"
+				+ " ('TRW_SS2', 'trw_files', 'TRW_FS', 17302, 'Path', '0', '2026-12-14', 'TRW_POOL', '/home', 1)");
 	}
 
 	@AfterAll
@@ -52,9 +52,9 @@ class RestoreWizardTest extends ServerTestSupport {
 	}
 
 	private static void cleanUp() {
-		db().update("delete from restore_results where saveset like 'T17C%'");
-		db().update("delete from restore_tasks where saveset like 'T17C%'");
-		db().update("delete from results where saveset like 'T17C%'");
+		db().update("delete from restore_results where saveset like 'TRW%'");
+		db().update("delete from restore_tasks where saveset like 'TRW%'");
+		db().update("delete from results where saveset like 'TRW%'");
 		db().update("delete from clients where id in (17301, 17302)");
 	}
 
@@ -80,17 +80,17 @@ class RestoreWizardTest extends ServerTestSupport {
 
 	@Test
 	void vmdkPageRestoreLeadsToTheStartPageWithTheVMAsTarget() throws Exception {
-		RestoreWizard wizard = openWith("T17C_SS1");
+		RestoreWizard wizard = openWith("TRW_SS1");
 		RestoreWizardDialog dialog = wizard.getRestoreWizardDialog();
 		RWComponents c = wizard.getRWComponents();
-		assertTrue(!savesets(c.getTasksTable()).contains("T17C_SS2"), "the VMDK page lists the savesets of VMs only");
+		assertTrue(!savesets(c.getTasksTable()).contains("TRW_SS2"), "the VMDK page lists the savesets of VMs only");
 		SwingUtilities.invokeAndWait(dialog::next);
 		assertSame(dialog.getStartPage(), dialog.getCurrentPage());
-		assertEquals("t17c_task_restore", c.getTfRestoreTaskName().getText());
+		assertEquals("trw_task_restore", c.getTfRestoreTaskName().getText());
 		assertTrue(dialog.getStartPage().isTargetVMPanelActive());
-		assertEquals("t17c_vm", c.getTfTargetVM().getText());
-		assertEquals("T17C_VC", ((Clients) c.getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected()).getName());
-		assertEquals("T17C_POOL", wizard.preferredPoolsCBModel.getSelectedItem().getMediaPool());
+		assertEquals("trw_vm", c.getTfTargetVM().getText());
+		assertEquals("TRW_VC", ((Clients) c.getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected()).getName());
+		assertEquals("TRW_POOL", wizard.preferredPoolsCBModel.getSelectedItem().getMediaPool());
 		SwingUtilities.invokeAndWait(dialog::next);
 		assertSame(dialog.getFilesPage(), dialog.getCurrentPage());
 		SwingUtilities.invokeAndWait(dialog::dispose);
@@ -98,40 +98,40 @@ class RestoreWizardTest extends ServerTestSupport {
 
 	@Test
 	void showAllSavesetsListsSavesetsOfEveryKind() throws Exception {
-		RestoreWizard wizard = openWith("T17C_SS1");
+		RestoreWizard wizard = openWith("TRW_SS1");
 		SwingUtilities.invokeAndWait(() -> wizard.getRWComponents().getCkbShowAllResults().doClick());
-		assertTrue(savesets(wizard.getRWComponents().getTasksTable()).containsAll(List.of("T17C_SS1", "T17C_SS2")));
+		assertTrue(savesets(wizard.getRWComponents().getTasksTable()).containsAll(List.of("TRW_SS1", "TRW_SS2")));
 		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
 	}
 
 	@Test
 	void attachStartsAMountSessionOfTheSavesetOnTheServer() throws Exception {
-		RestoreWizard wizard = openWith("T17C_SS1");
+		RestoreWizard wizard = openWith("TRW_SS1");
 		SwingUtilities.invokeAndWait(() -> {
 			wizard.getRWComponents().getRbVMDKAttach().setSelected(true);
-			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("T17C_FS");
+			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("TRW_FS");
 			wizard.getRestoreWizardDialog().next();
 		});
-		assertEquals(List.of("t17c_task_restore"),
-				db().queryForList("select restore_task from restore_results where saveset = 'T17C_SS1' and state = 'q'", String.class));
+		assertEquals(List.of("trw_task_restore"),
+				db().queryForList("select restore_task from restore_results where saveset = 'TRW_SS1' and state = 'q'", String.class));
 		assertSame(wizard.getRestoreWizardDialog().getFilesPage(), wizard.getRestoreWizardDialog().getCurrentPage());
 		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
 	}
 
 	@Test
 	void attachAgainEndsTheEarlierSession() throws Exception {
-		db().update("delete from restore_results where saveset like 'T17C%'");
-		RestoreWizard wizard = openWith("T17C_SS1");
+		db().update("delete from restore_results where saveset like 'TRW%'");
+		RestoreWizard wizard = openWith("TRW_SS1");
 		SwingUtilities.invokeAndWait(() -> {
 			wizard.getRWComponents().getRbVMDKAttach().setSelected(true);
-			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("T17C_FS");
+			wizard.getRWComponents().getTargetPanel().getCbClients().setSelectedItem("TRW_FS");
 			wizard.getRestoreWizardDialog().next();
 			wizard.getRestoreWizardDialog().back();
 			wizard.getRestoreWizardDialog().next();
 		});
-		assertEquals(List.of("t17c_task_restore"),
-				db().queryForList("select restore_task from restore_results where saveset = 'T17C_SS1' and state = 'q'", String.class));
+		assertEquals(List.of("trw_task_restore"),
+				db().queryForList("select restore_task from restore_results where saveset = 'TRW_SS1' and state = 'q'", String.class));
 		SwingUtilities.invokeAndWait(wizard.getRestoreWizardDialog()::dispose);
-		db().update("delete from restore_results where saveset like 'T17C%'");
+		db().update("delete from restore_results where saveset like 'TRW%'");
 	}
 }

@@ -43,14 +43,14 @@ class MigrationAndProcessViewsTest extends ServerTestSupport {
 		System.setProperty("sesam.ini", ini.getPath());
 		connection = connectClient();
 		cleanUp();
-		db().update("insert into migration_tasks (migration_task, source_pool, target_pool, replication_type) values ('T17B_MIG', 'P1', 'P2', 'SEP Migration')");
+		db().update("insert into migration_tasks (migration_task, source_pool, target_pool, replication_type) values ('TMV_MIG', 'P1', 'P2', 'SEP Migration')");
 		db().update("insert into migration_results (migration_id, saveset, migration_task, client, task, state, sesam_date, start_time,"
 				+ " source_pool, target_pool, replication_type, parent_task, subtask_flag) values"
-				+ " ('T17B_1', null, 'T17B_MIG', 't17b', null, '2', current_date, now() - interval '2 hours', 'P1', 'P2', 'SEP Migration', null, '0'),"
-				+ " ('T17B_1_1', 'T17B_SS1', 'T17B_MIG', 't17b', 't17b_task', '0', current_date, now() - interval '2 hours', 'P1', 'P2', 'SEP Migration', 'T17B_1', '1'),"
-				+ " ('T17B_1_2', 'T17B_SS2', 'T17B_MIG', 't17b', 't17b_task', '2', current_date, now() - interval '1 hour', 'P1', 'P2', 'SEP Migration', 'T17B_1', '1'),"
-				+ " ('T17B_1_3', 'T17B_SS3', 'T17B_MIG', 't17b', 't17b_task', 'a', current_date, now(), 'P1', 'P2', 'SEP Migration', 'T17B_1', '1'),"
-				+ " ('T17B_1_4', 'T17B_SS3', 'T17B_MIG', 't17b', 't17b_task', '2', current_date, now() - interval '3 hours', 'P1', 'P2', 'SEP Migration', 'T17B_1', '1')");
+				+ " ('TMV_1', null, 'TMV_MIG', 'tmv', null, '2', current_date, now() - interval '2 hours', 'P1', 'P2', 'SEP Migration', null, '0'),"
+				+ " ('TMV_1_1', 'TMV_SS1', 'TMV_MIG', 'tmv', 'tmv_task', '0', current_date, now() - interval '2 hours', 'P1', 'P2', 'SEP Migration', 'TMV_1', '1'),"
+				+ " ('TMV_1_2', 'TMV_SS2', 'TMV_MIG', 'tmv', 'tmv_task', '2', current_date, now() - interval '1 hour', 'P1', 'P2', 'SEP Migration', 'TMV_1', '1'),"
+				+ " ('TMV_1_3', 'TMV_SS3', 'TMV_MIG', 'tmv', 'tmv_task', 'a', current_date, now(), 'P1', 'P2', 'SEP Migration', 'TMV_1', '1'),"
+				+ " ('TMV_1_4', 'TMV_SS3', 'TMV_MIG', 'tmv', 'tmv_task', '2', current_date, now() - interval '3 hours', 'P1', 'P2', 'SEP Migration', 'TMV_1', '1')");
 	}
 
 	@AfterAll
@@ -59,9 +59,9 @@ class MigrationAndProcessViewsTest extends ServerTestSupport {
 	}
 
 	private static void cleanUp() {
-		db().update("delete from migration_results where migration_id like 'T17B%' or migration_task = 'T17B_MIG'");
-		db().update("delete from migration_events where migration_task = 'T17B_MIG'");
-		db().update("delete from migration_tasks where migration_task = 'T17B_MIG'");
+		db().update("delete from migration_results where migration_id like 'TMV%' or migration_task = 'TMV_MIG'");
+		db().update("delete from migration_events where migration_task = 'TMV_MIG'");
+		db().update("delete from migration_tasks where migration_task = 'TMV_MIG'");
 	}
 
 	@Test
@@ -82,14 +82,14 @@ class MigrationAndProcessViewsTest extends ServerTestSupport {
 		});
 		MigrationTreeTableModel model = view[0].getMigrationTreeTableModel();
 		MigrationTreeTableRow task = ours(model.getRows()).get(0);
-		assertEquals("T17B_1", task.getId());
-		assertEquals(List.of("T17B_1_3", "T17B_1_2", "T17B_1_1", "T17B_1_4"),
+		assertEquals("TMV_1", task.getId());
+		assertEquals(List.of("TMV_1_3", "TMV_1_2", "TMV_1_1", "TMV_1_4"),
 				task.getChildren().stream().map(r -> ((MigrationTreeTableRow) r).getId()).collect(Collectors.toList()));
 		SwingUtilities.invokeAndWait(() -> {
 			view[0].getFilterPanel().getStateBoxes().get(StateType.ERROR).doClick();
 			view[0].expandAll(true);
 		});
-		assertEquals(List.of("T17B_1_3", "T17B_1_1"), ours(model.getRows()).stream().map(MigrationTreeTableRow::getId).collect(Collectors.toList()));
+		assertEquals(List.of("TMV_1_3", "TMV_1_1"), ours(model.getRows()).stream().map(MigrationTreeTableRow::getId).collect(Collectors.toList()));
 	}
 
 	@Test
@@ -102,12 +102,12 @@ class MigrationAndProcessViewsTest extends ServerTestSupport {
 			view[0].getTreeTable().setRowSelectionInterval(row, row);
 			view[0].miRestartMigration.doClick();
 		});
-		assertEquals(List.of("T17B_SS2", "T17B_SS3", "T17B_SS3"), db().queryForList(
-				"select saveset from migration_results where migration_task = 'T17B_MIG' and state = 'q' order by saveset", String.class));
+		assertEquals(List.of("TMV_SS2", "TMV_SS3", "TMV_SS3"), db().queryForList(
+				"select saveset from migration_results where migration_task = 'TMV_MIG' and state = 'q' order by saveset", String.class));
 	}
 
 	private static List<MigrationTreeTableRow> ours(final List<MigrationTreeTableRow> rows) {
-		return rows.stream().filter(r -> r.getId().startsWith("T17B")).collect(Collectors.toList());
+		return rows.stream().filter(r -> r.getId().startsWith("TMV")).collect(Collectors.toList());
 	}
 
 	@Test
@@ -124,7 +124,7 @@ class MigrationAndProcessViewsTest extends ServerTestSupport {
 
 	@Test
 	void restartableMigrationsLeaveOutSavesetsMigratedAgain() {
-		List<MigrationResults> restartable = connection.getAccess().getRestartableMigrations(null, null, "t17b");
-		assertEquals(List.of("T17B_1_2"), restartable.stream().map(MigrationResults::getName).collect(Collectors.toList()));
+		List<MigrationResults> restartable = connection.getAccess().getRestartableMigrations(null, null, "tmv");
+		assertEquals(List.of("TMV_1_2"), restartable.stream().map(MigrationResults::getName).collect(Collectors.toList()));
 	}
 }
