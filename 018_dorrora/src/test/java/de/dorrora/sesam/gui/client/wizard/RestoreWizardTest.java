@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import de.dorrora.sesam.gui.client.LocalDBConns;
 import de.dorrora.sesam.gui.client.wizard.nb.RWComponents;
 import de.dorrora.sesam.gui.client.wizard.nb.RestoreWizardDialog;
-import de.dorrora.sesam.model.Clients;
 import de.dorrora.sesam.server.ServerTestSupport;
 
 import java.io.File;
@@ -89,7 +88,7 @@ class RestoreWizardTest extends ServerTestSupport {
 		assertEquals("trw_task_restore", c.getTfRestoreTaskName().getText());
 		assertTrue(dialog.getStartPage().isTargetVMPanelActive());
 		assertEquals("trw_vm", c.getTfTargetVM().getText());
-		assertEquals("TRW_VC", ((Clients) c.getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected()).getName());
+		assertEquals("TRW_VC", c.getTargetPanel().getTargetVMChangePanelNB().getCbVC().getSelected().getName());
 		assertEquals("TRW_POOL", wizard.preferredPoolsCBModel.getSelectedItem().getMediaPool());
 		SwingUtilities.invokeAndWait(dialog::next);
 		assertSame(dialog.getFilesPage(), dialog.getCurrentPage());
