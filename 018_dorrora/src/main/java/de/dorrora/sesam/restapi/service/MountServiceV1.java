@@ -27,7 +27,7 @@ public interface MountServiceV1 extends IRestService {
 	public String startSession(String host, Results result) throws ServiceException;
 
 	@RestMethod(permissions = "RESTORE_EXECUTE")
-	public RestoreTasks updateSession(String sessionId, Results resuls) throws ServiceException;
+	public RestoreTasks updateSession(String sessionId, Results result) throws ServiceException;
 
 	@RestMethod(isGet = true, permissions = "RESTORE_READ")
 	public RestoreTasks getTask(String sessionId) throws ServiceException;
@@ -80,8 +80,8 @@ public interface MountServiceV1 extends IRestService {
 	public Boolean cancelSession(String sessionId) throws ServiceException;
 
 	@RestMethod(permissions = "RESTORE_EXECUTE")
-	public RestoreResults startRestore(String sessionId, RestoreTasks task, String resultFile, String selectionFile, Boolean overwrite, String port, Clients value,
-			MediaPools value2, String domain, String connect, Boolean enabled, Boolean value4, StartDto object) throws ServiceException;
+	public RestoreResults startRestore(String sessionId, RestoreTasks task, String resultFile, String selectionFile, Boolean overwrite, String port, Clients clientProxy,
+			MediaPools pool, String domain, String connect, Boolean enabled, Boolean startVms, StartDto startDto) throws ServiceException;
 
 	@RestMethod(isGet = true, permissions = "RESTORE_EXECUTE")
 	public Boolean checkSelectionFile(String sessionId) throws ServiceException;
@@ -91,6 +91,6 @@ public interface MountServiceV1 extends IRestService {
 	 */
 	@RestMethod(permissions = "RESTORE_READ")
 	public ExeInfo retrieveSavesetData(String sessionId, Boolean resultFile, String selectionFile, String connect, String overwrite,
-			String port, String value, String startedFrom) throws ServiceException;
+			String port, String host, String startedFrom) throws ServiceException;
 
 }

@@ -132,12 +132,12 @@ public class MountServiceImpl implements MountServiceV1Server {
 	}
 
 	@Override
-	public RestoreTasks updateSession(final String sessionId, final Results resuls) throws ServiceException {
+	public RestoreTasks updateSession(final String sessionId, final Results result) throws ServiceException {
 		final RestoreResults session = session(sessionId);
 		final RestoreTasks task = restoreTask(session.getRestoreTask());
-		final Results saveset = daos.getService(ResultsDaoServer.class).get(resuls.getName());
+		final Results saveset = daos.getService(ResultsDaoServer.class).get(result.getName());
 		if (saveset == null) {
-			throw new ObjectNotFoundException("saveset", resuls.getName());
+			throw new ObjectNotFoundException("saveset", result.getName());
 		}
 		task.setResult(saveset);
 		session.setSaveset(saveset.getName());
@@ -289,7 +289,7 @@ public class MountServiceImpl implements MountServiceV1Server {
 	/** the files of the mounted saveset, listed by sm_sho */
 	@Override
 	public ExeInfo retrieveSavesetData(final String sessionId, final Boolean resultFile, final String selectionFile, final String connect,
-			final String overwrite, final String port, final String value, final String startedFrom) throws ServiceException {
+			final String overwrite, final String port, final String host, final String startedFrom) throws ServiceException {
 		final RestoreResults session = session(sessionId);
 		if (!MountState.MOUNTED.getCode().equals(session.getMountState())) {
 			throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.INVALID_STATE, "not mounted");
@@ -306,8 +306,8 @@ public class MountServiceImpl implements MountServiceV1Server {
 	/** a restore of the session's task, started as the restores service starts it */
 	@Override
 	public RestoreResults startRestore(final String sessionId, final RestoreTasks task, final String resultFile, final String selectionFile,
-			final Boolean overwrite, final String port, final Clients value, final MediaPools value2, final String domain, final String connect,
-			final Boolean enabled, final Boolean value4, final StartDto object) throws ServiceException {
+			final Boolean overwrite, final String port, final Clients clientProxy, final MediaPools pool, final String domain, final String connect,
+			final Boolean enabled, final Boolean startVms, final StartDto startDto) throws ServiceException {
 		final RestoreResults session = session(sessionId);
 		final StartRestoreDto dto = new StartRestoreDto();
 		dto.setRestoreTaskName(task != null && task.getName() != null ? task.getName() : session.getRestoreTask());
