@@ -24,7 +24,7 @@ public final class NasDatabase {
 		}
 	}
 
-	/** A second, plain connection for what no job of the program does. */
+	/** A second, plain connection for what the program itself never does. */
 	public static Connection open() throws SQLException {
 		return DriverManager.getConnection(SETTINGS.getProperty("db.url"), SETTINGS.getProperty("db.login"), SETTINGS.getProperty("db.password"));
 	}

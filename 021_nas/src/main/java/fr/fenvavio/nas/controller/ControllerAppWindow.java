@@ -148,17 +148,17 @@ public class ControllerAppWindow extends JFrame {
 			jTextAreaResult.setLineWrap(true);
 			jTextFieldParameters.setBorder(javax.swing.BorderFactory.createTitledBorder(AppDictionnary.getString("WINDOW_PARAMETERS")));
 
-			// 4 Structure
+			// Structure
 			addJob("Structure : table (table)", 1, p -> p[0] + " : " + RestSqlCheck.hasCheckTable(p[0]));
 			addJob("Structure : colonne (table;colonne)", 2, p -> p[0] + "." + p[1] + " : " + RestSqlCheck.hasCheckCol(p[0], p[1]) + " " + RestSqlCheck.getColEnum(p[0], p[1]));
-			// 5 Logs
+			// Logs
 			addJob("Journal : écrire (niveau;message)", 2, p -> {
 				RestSqlLogs.insertLog(new LogModel(p[0], ControllerAppWindow.class.getSimpleName(), p[1], settings.getProperty("db.login"), VERSION));
 				return "OK";
 			});
 			addJob("Journal : 30 derniers jours", 0, p -> logs(RestSqlLogs.getLogs().getLogs()));
 			addJob("Journal : utilisateur (utilisateur)", 1, p -> logs(RestSqlLogs.getLogsUser(p[0]).getLogs()));
-			// 6 Filtres
+			// Filtres
 			addJob("Filtre : ajouter (vue;filtre)", 2, p -> {
 				RestSqlFilter.insertViewFilter(p[0], p[1]);
 				return "OK";
@@ -168,7 +168,7 @@ public class ControllerAppWindow extends JFrame {
 				RestSqlFilter.deleteViewFilter(p[0]);
 				return "OK";
 			});
-			// 7 Objets des vues
+			// Objets des vues
 			addJob("Supervision : charger (xml)", 1, p -> {
 				List<DataXml> arrayHostgroups = XmlParse.parseDom(p[0], "hostgroup");
 				AppMonitoring.setListHostgroups(arrayHostgroups);
@@ -197,7 +197,7 @@ public class ControllerAppWindow extends JFrame {
 				RestSqlObject.deleteAllViewObjectRelationNDS(p[0]);
 				return "OK";
 			});
-			// 8 Groupes d'appareils
+			// Groupes d'appareils
 			addJob("Groupe : créer (nom)", 1, p -> "id " + RestSqlDeviceGroup.insertDeviceGroup(p[0]));
 			addJob("Groupe : renommer (id;nom)", 2, p -> {
 				RestSqlDeviceGroup.updateDeviceGroup(new GroupElementModel(new JSONObject().put("device_group_id", p[0]).put("device_group_name", p[1])));
@@ -226,7 +226,7 @@ public class ControllerAppWindow extends JFrame {
 				RestSqlDeviceGroup.deleteDeviceGroup(p[0]);
 				return "OK";
 			});
-			// 9 Programmes d'affichage
+			// Programmes d'affichage
 			addJob("Journée : créer (nom)", 1, p -> "id " + RestSqlDisplaySetting.insertDisplayDayProgram(new DisplayDayModel(new JSONObject().put("display_day_program_name", p[0]))));
 			addJob("Journée : modifier (id;nom)", 2, p -> {
 				RestSqlDisplaySetting.updateDisplayDayProgram(new DisplayDayModel(new JSONObject().put("display_day_program_id", Integer.parseInt(p[0])).put("display_day_program_name", p[1])));
@@ -266,7 +266,7 @@ public class ControllerAppWindow extends JFrame {
 							.append(week.getDisplayWeekProgramSunday()).append('\n');
 				return sb.append("Semaines : ").append(RestSqlDisplaySetting.getDisplayWeekPrograms()).toString();
 			});
-			// 10 Liste chiffrée des serveurs
+			// Liste chiffrée des serveurs
 			addJob("Serveurs : ajouter (nom;url;port)", 3, p -> {
 				Server server = new Server();
 				server.setServerName(p[0]);
@@ -288,13 +288,13 @@ public class ControllerAppWindow extends JFrame {
 					sb.append(server.getServerName()).append(' ').append(server.getNdsWSDL()).append(':').append(server.getNdsWSDLPort()).append('\n');
 				return sb.toString();
 			});
-			// 11 XML
+			// XML
 			addJob("XML : analyser (balise;xml)", 2, p -> {
 				StringBuilder sb = new StringBuilder();
 				xml(sb, XmlParse.parseDom(p[1], p[0]), "");
 				return sb.toString();
 			});
-			// 12 Disposition
+			// Disposition
 			addJob("Disposition : calculer (n;largeur;hauteur;ratio)", 4, p -> {
 				GeneratorRectMatrix.calculateLabelZone(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]), Double.parseDouble(p[3]));
 				return GeneratorRectMatrix.getM_iObjectByWidth() + " x " + GeneratorRectMatrix.getM_iObjectByHeight() + " rectangles de "
