@@ -73,7 +73,7 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 	private final TimerTask taskControllerSql = new Task();
 
 	/** Thread pour la tache surveillance de la connexion. */
-	private final Timer timerTask1 = new Timer("MyTimerSqlController");
+	private final Timer timerControllerSql = new Timer("MyTimerSqlController");
 	
 	/**
 	 * Constructeur de la classe.
@@ -140,8 +140,8 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 	public void closeMysqlConnection() {
 		// A cancelled Timer cannot be scheduled again, so calling loadWatchDog on this instance
 		// afterwards throws IllegalStateException.
-		timerTask1.cancel();
-		timerTask1.purge();
+		timerControllerSql.cancel();
+		timerControllerSql.purge();
 		// Set directly instead of through setDisconnected, so this reset sends no dispatch.
 		m_bIsMysqlDisconnected = false;
 		token = null;
@@ -447,6 +447,6 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 	public void loadWatchDog() {
 		// Runs first 5000 ms after this call, then every 5000 ms on the timer thread. Scheduling
 		// the same task twice throws IllegalStateException.
-		timerTask1.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
+		timerControllerSql.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
 	}
 }

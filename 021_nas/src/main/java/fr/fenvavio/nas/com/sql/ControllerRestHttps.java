@@ -52,7 +52,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 
 	// Minuteur
 	private final TimerTask taskControllerSql = new Task();
-	private final Timer timerTask1 = new Timer("MyTimerSqlController");
+	private final Timer timerControllerSql = new Timer("MyTimerSqlController");
 
 	public ControllerRestHttps(String sUrl, String sName) {
 		super();
@@ -89,8 +89,8 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 	public void closeMysqlConnection() {
 		// A cancelled Timer cannot be scheduled again, so loadWatchDog after this call throws
 		// IllegalStateException.
-		timerTask1.cancel();
-		timerTask1.purge();
+		timerControllerSql.cancel();
+		timerControllerSql.purge();
 		synchronized (ControllerRestHttps.class) {
 			// This resets the flag without dispatching, so the next loss is seen as a change.
 			m_bIsMysqlDisconnected = false;
@@ -330,7 +330,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 	public void loadWatchDog() {
 		// Checks start after 5 s and repeat every 5 s. The same task can be scheduled only once,
 		// so a second call throws IllegalStateException.
-		timerTask1.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
+		timerControllerSql.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
 	}
 
 }

@@ -46,7 +46,7 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 
 	// Minuteur
 	private final TimerTask taskControllerSql = new Task();
-	private final Timer timerTask1 = new Timer("MyTimerSqlController");
+	private final Timer timerControllerSql = new Timer("MyTimerSqlController");
 
 	public ControllerSql(String sUrl, String sLogin, String sMotdepasse, String sName) {
 		super();
@@ -58,10 +58,10 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 		if (loadMysqlConnection() == false) {
 			// kill du thread
 			taskControllerSql.cancel();
-			timerTask1.cancel();
+			timerControllerSql.cancel();
 			return;
 		}
-		timerTask1.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
+		timerControllerSql.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
 	}
 
 	/**
@@ -168,8 +168,8 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 	@Override
 	public void closeMysqlConnection() {
 		// The Timer thread is not a daemon. It keeps running until cancel is called here.
-		timerTask1.cancel();
-		timerTask1.purge();
+		timerControllerSql.cancel();
+		timerControllerSql.purge();
 		MySQLManager manager = objMySQLManager;
 		if (manager != null)
 			manager.closeConnection();
