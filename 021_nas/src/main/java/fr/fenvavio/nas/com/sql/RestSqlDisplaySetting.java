@@ -421,13 +421,13 @@ public final class RestSqlDisplaySetting {
 
     /**
      * Method : Modification d'une semaine.
-     * @param displayPeriod Semaine à modifier
+     * @param displayWeek Semaine à modifier
      */
-    public static void updateDisplayWeekProgram(DisplayWeekModel displayPeriod) {
+    public static void updateDisplayWeekProgram(DisplayWeekModel displayWeek) {
 
         //REQUÊTE REST
         if (ControlVersion.isVersionREST()) {
-            ControllerRest.post("display_settings", "updateDisplayWeekProgram",displayPeriod.getJson());
+            ControllerRest.post("display_settings", "updateDisplayWeekProgram",displayWeek.getJson());
         } else {
             REQUEST.setLength(0);
             REQUEST.append("UPDATE display_week_program SET");
@@ -444,16 +444,16 @@ public final class RestSqlDisplaySetting {
             PreparedStatement pstmt = null;
             try {
                 pstmt = ControllerSql.prepareStatement(REQUEST.toString());
-                pstmt.setString(1,displayPeriod.getDisplayWeekProgramName());
-                pstmt.setInt(2, displayPeriod.getDisplayWeekProgramMonday());
-                pstmt.setInt(3, displayPeriod.getDisplayWeekProgramTuesday());
-                pstmt.setInt(4, displayPeriod.getDisplayWeekProgramWednesday());
-                pstmt.setInt(5, displayPeriod.getDisplayWeekProgramThursday());
-                pstmt.setInt(6, displayPeriod.getDisplayWeekProgramFriday());
-                pstmt.setInt(7, displayPeriod.getDisplayWeekProgramSaturday());
-                pstmt.setInt(8, displayPeriod.getDisplayWeekProgramSunday());
+                pstmt.setString(1,displayWeek.getDisplayWeekProgramName());
+                pstmt.setInt(2, displayWeek.getDisplayWeekProgramMonday());
+                pstmt.setInt(3, displayWeek.getDisplayWeekProgramTuesday());
+                pstmt.setInt(4, displayWeek.getDisplayWeekProgramWednesday());
+                pstmt.setInt(5, displayWeek.getDisplayWeekProgramThursday());
+                pstmt.setInt(6, displayWeek.getDisplayWeekProgramFriday());
+                pstmt.setInt(7, displayWeek.getDisplayWeekProgramSaturday());
+                pstmt.setInt(8, displayWeek.getDisplayWeekProgramSunday());
                 // The id is the ninth placeholder, after the name and the seven days.
-                pstmt.setInt(9, displayPeriod.getDisplayWeekProgramId());
+                pstmt.setInt(9, displayWeek.getDisplayWeekProgramId());
                 pstmt.executeUpdate();
             } catch (SQLException e) {
                 AppLogger.getLogger().error("NAS : ", e);
