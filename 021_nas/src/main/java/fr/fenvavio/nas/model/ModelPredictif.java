@@ -69,9 +69,9 @@ public final class ModelPredictif{
         m_arrayTimeLineCategory.put("defaultCategory", "Default");
     }
 
-    public static void setChannel(final String[] arrayChannel1){
+    public static void setChannel(final String[] arrayChannel){
         m_arrayTimeLineChannel.clear();
-        for(final String channel:arrayChannel1)
+        for(final String channel:arrayChannel)
             m_arrayTimeLineChannel.put(channel, channel);
     }
 
