@@ -288,9 +288,9 @@ public final class Xml {
         }
     }
 
-    public static String getValueString(Element element, String sValue) {
+    public static String getValueString(Element element, String sKey) {
 
         // A missing attribute reads as "", matching what setAttribute writes for null.
-        return ((element.getAttributeValue(sValue) != null) ? element.getAttributeValue(sValue) : "");
+        return ((element.getAttributeValue(sKey) != null) ? element.getAttributeValue(sKey) : "");
     }
 }
