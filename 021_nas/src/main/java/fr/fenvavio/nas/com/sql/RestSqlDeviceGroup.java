@@ -75,10 +75,10 @@ public final class RestSqlDeviceGroup {
 		if(ControlVersion.isVersionREST()) {
 			JSONArray jsArray = new JSONArray();
 			for(Device device : arrayDevice) {
-				GroupRelation viewGroupRelation = new GroupRelation();
-				viewGroupRelation.setElementId1(sGroupId);
-				viewGroupRelation.setElementId2(device.getDeviceUUID());
-				jsArray.put(viewGroupRelation.getJson());
+				GroupRelation deviceGroupRelation = new GroupRelation();
+				deviceGroupRelation.setElementId1(sGroupId);
+				deviceGroupRelation.setElementId2(device.getDeviceUUID());
+				jsArray.put(deviceGroupRelation.getJson());
 			}
 			ControllerRest.post("device_group", "insert_device_group_relation", jsArray);
 		} else {
