@@ -69,14 +69,14 @@ public final class GeneratorRectMatrix {
         while (!isValid) {
             // This is integer division. For example, a 100 x 60 zone with 6 cells gives 1000 per
             // cell, and remainders are dropped.
-            int dElementArea = iArea / iElement;							// on détermine la surface nécessaire pour chaque élemnt
+            int iElementArea = iArea / iElement;							// on détermine la surface nécessaire pour chaque élemnt
 
             // If a cell would get 1 unit or less, the loop stops without recomputing. Sizes and
             // counts then stay as set by the previous pass or the previous call.
-            if (dElementArea > 1) {
+            if (iElementArea > 1) {
 
                 // on détermine les ratio hauteur/largeur en fonction de la surface
-                calculateLabelHW(dElementArea);
+                calculateLabelHW(iElementArea);
 
                 // on détermine le nombre de quadrilatère pour remplir l'écran
                 calculateNumberOfLabelHV();
