@@ -265,8 +265,7 @@ public class ControllerRest implements AppInterfaceVariablesSql {
 	 * @return true si connecté, false sinon.
 	 */
 	private static synchronized boolean controlleConnection() {
-		boolean isConnect = ControllerRest.authentication();
-		return isConnect;
+		return ControllerRest.authentication();
 	}
 
 	/**

@@ -114,8 +114,7 @@ public class ModelListObject {
                             for(int serviceIndex=0;serviceIndex<serviceCount;serviceIndex++){
                                 final MonitoringElement service=host.getElementsChilds().get(serviceIndex);
                                 if(!service.isM_bIsSelected() || init0){
-                                    final ComboItem list=new ComboItem(serviceIndex,service.getM_sObjectId() , service.getM_sObjectName());
-                                    listmodel.add(iCountItemService, list);
+                                    listmodel.add(iCountItemService, new ComboItem(serviceIndex,service.getM_sObjectId() , service.getM_sObjectName()));
                                     iCountItemService++;
                                 }
                             }
@@ -136,8 +135,7 @@ public class ModelListObject {
                     for(int serviceIndex=0;serviceIndex<serviceCount;serviceIndex++){
                         final MonitoringElement service=data.get(serviceIndex);
                         if(!service.isM_bIsSelected() || init0){
-                            final ComboItem list=new ComboItem(serviceIndex,service.getM_sObjectId(),service.getM_sObjectName());
-                            listmodel.add(iCountItemService, list);
+                            listmodel.add(iCountItemService, new ComboItem(serviceIndex,service.getM_sObjectId(),service.getM_sObjectName()));
                             iCountItemService++;
                         }
                     }

@@ -272,8 +272,7 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 	 * @return true si connecté, false sinon.
 	 */
 	private static synchronized boolean controlleConnection() {
-		boolean isConnect = ControllerRestHttp.authentication();
-		return isConnect;
+		return ControllerRestHttp.authentication();
 	}
 
 	/**

@@ -283,7 +283,6 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 	 * empty 200 body gives an empty array.
 	 */
 	private static synchronized JSONArray parseResponse(HttpsURLConnection response) throws JSONException, IOException {
-		JSONArray json;
 		// Test si ok
 		if (response.getResponseCode() == 200) {
 			// Récuperer la data
@@ -300,8 +299,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 				ExceptionModel exceptionModel = new ExceptionModel(new JSONArray(datas));
 				if (!exceptionModel.isError()) {
 					response.disconnect();
-					json = new JSONArray(datas);
-					return json;
+					return new JSONArray(datas);
 				} else {
 					MESSAGE.setLength(0);
 					MESSAGE.append("NAS WS BDD: ");
@@ -322,8 +320,7 @@ public class ControllerRestHttps extends RestClient implements AppInterfaceVaria
 			response.disconnect();
 		}
 		// json invalide
-		json = new JSONArray();
-		return json;
+		return new JSONArray();
 	}
 
 	@Override

@@ -43,7 +43,6 @@ public final class RestSqlCheck {
 			// The table name is appended unquoted.
 			js = ControllerSql.requestResultJSONArray(REQUEST.toString());
 		}
-		String value;
 		try {
 			JSONObject jsonObject;
 			// Parcours des données.
@@ -52,8 +51,7 @@ public final class RestSqlCheck {
 				jsonObject = js.getJSONObject(count);
 				// Vérification de l'existence de la colonne recherchée.
 				if (jsonObject.getString("COLUMN_NAME").equals(sColumns)) {
-					value = jsonObject.getString("COLUMN_TYPE");
-					return value;
+					return jsonObject.getString("COLUMN_TYPE");
 				}
 			}
 			// En cas de non-existence de la colonne.
