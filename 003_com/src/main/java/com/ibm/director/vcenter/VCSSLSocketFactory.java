@@ -214,14 +214,14 @@ public class VCSSLSocketFactory extends IBMJSSESocketFactory
 	 * miss.
 	 */
 	public static class VCSSLSocketFactoryResourceListener implements ResourceCachingListener {
-		public void relationshipsAdded(RelationshipInstance[] arg0) {
+		public void relationshipsAdded(RelationshipInstance[] relationships) {
 		}
 
-		public void relationshipsChanged(RelationshipInstance[] arg0,
-				RelationshipInstance[] arg1) {
+		public void relationshipsChanged(RelationshipInstance[] oldRelationships,
+				RelationshipInstance[] newRelationships) {
 		}
 
-		public void relationshipsRemoved(RelationshipInstance[] arg0) {
+		public void relationshipsRemoved(RelationshipInstance[] relationships) {
 		}
 
 		public void resourcesAdded(ResourceInstance[] rsaps) {
