@@ -26,7 +26,7 @@ public class ProcessEsxiCredential
 	 */
 	private class VMWareHostNameVerifier implements HostnameVerifier
 	{
-		public boolean verify(String paramString, SSLSession paramSSLSession)
+		public boolean verify(String hostName, SSLSession session)
 		{
 			return true;
 		}
@@ -59,10 +59,10 @@ public class ProcessEsxiCredential
 
 			VimService vimService = new VimService();
 			VimPortType vimPort = vimService.getVimPort();
-			Map<String, Object> localMap = ((BindingProvider) vimPort).getRequestContext();
+			Map<String, Object> requestContext = ((BindingProvider) vimPort).getRequestContext();
 			String url = "https://" + pDestination + "/sdk";
-			localMap.put("javax.xml.ws.service.endpoint.address", url);
-			localMap.put("javax.xml.ws.session.maintain", true);
+			requestContext.put("javax.xml.ws.service.endpoint.address", url);
+			requestContext.put("javax.xml.ws.session.maintain", true);
 
 			ServiceContent serviceContent = vimPort.retrieveServiceContent(SVC_INST_REF);
 			vimPort.login(serviceContent.getSessionManager(), pUser, pPassword, null);
