@@ -50,13 +50,13 @@ class PluginJobsTest {
 
 	@Test
 	@Order(1)
-	void job1StartRegistersTheServiceAndTheListeners() throws Exception {
+	void startRegistersTheServiceAndTheListeners() throws Exception {
 		assertEquals("bundle state 32, IVCenterService registered, resource cache listeners 2, element listeners 2", host.startPlugin());
 	}
 
 	@Test
 	@Order(2)
-	void job12PageBeanNeedsAnAddressAndMakesTheJobWithThePort() throws Exception {
+	void pageBeanNeedsAnAddressAndMakesTheJobWithThePort() throws Exception {
 		assertFalse(host.page.validate(true).isValid());
 		((DiscUnicastAbstractPageBean) host.page).setIncludeIPAddress("127.0.0.1, 127.0.0.5-127.0.0.6");
 		((DiscUnicastAbstractPageBean) host.page).setExcludeIPAddress("127.0.0.5, 127.0.0.6");
@@ -78,7 +78,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(3)
-	void job2DiscoveryFindsTheVCenterOnlyWhereItRuns() throws Exception {
+	void discoveryFindsTheVCenterOnlyWhereItRuns() throws Exception {
 		assertEquals("[127.0.0.1: 5]", host.discoverVCenters("127.0.0.1", server.port()).toString());
 		List<BasicDiscoveryResult> none = host.discoverVCenters("127.0.0.2-127.0.0.3", server.port());
 		assertEquals("[127.0.0.2: 3, 127.0.0.3: 3]", none.toString());
@@ -87,7 +87,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(4)
-	void job3RequestAccessStoresTheCredentialsOfAGoodLoginOnly() {
+	void requestAccessStoresTheCredentialsOfAGoodLoginOnly() {
 		assertEquals(5, host.requestAccess(accessInfo, "admin", "wrong"));
 		assertEquals("0 registries, 0 identities, 0 mappings", host.cts.toString());
 		assertEquals(0, host.requestAccess(accessInfo, "admin", "secret"));
@@ -96,7 +96,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(5)
-	void job4QueryListsTheHostsAndStartsTheirDiscovery() throws Exception {
+	void queryListsTheHostsAndStartsTheirDiscovery() throws Exception {
 		assertEquals(5, host.query(accessInfo));
 		List<String> asked = host.waitForHostDiscoveries(3);
 		assertTrue(asked.contains("[host01.lab] [OperatingSystem]") && asked.contains("[host02.lab] [OperatingSystem]"), asked.toString());
@@ -104,7 +104,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(6)
-	void job9HostInLockdownLosesItsSshAccessPointAndIsUnlocked() throws Exception {
+	void hostInLockdownLosesItsSshAccessPointAndIsUnlocked() throws Exception {
 		String created = host.addEsxiHost("host01.lab");
 		assertTrue(created.startsWith("access points [CIM], access requested: [OperatingSystem OID"), created);
 
@@ -125,13 +125,13 @@ class PluginJobsTest {
 
 	@Test
 	@Order(7)
-	void job7CimTicketComesFromTheVCenter() throws Exception {
+	void cimTicketComesFromTheVCenter() throws Exception {
 		assertTrue(host.cimTicket("host01.lab").matches("[0-9a-f-]{36}"));
 	}
 
 	@Test
 	@Order(8)
-	void job8VCenterElementDeletedDropsItsHostsAndCreatedFindsThemAgain() throws Exception {
+	void vCenterElementDeletedDropsItsHostsAndCreatedFindsThemAgain() throws Exception {
 		host.removeSystem("127.0.0.1");
 		assertNull(host.cimTicket("host01.lab"));
 		host.discoverVCenters("127.0.0.1", server.port());
@@ -142,14 +142,14 @@ class PluginJobsTest {
 
 	@Test
 	@Order(9)
-	void job11AxisTakesThePluginFactoryWhichConnectsOnThisJdk() throws Exception {
+	void axisTakesThePluginFactoryWhichConnectsOnThisJdk() throws Exception {
 		assertEquals(VCSSLSocketFactory.class.getName(), host.axisSecureSocketFactory());
 		assertEquals("TLSv1.3 to CN=127.0.0.1", host.connect("127.0.0.1", server.port()));
 	}
 
 	@Test
 	@Order(10)
-	void job10ChangedAccessPointReachesTheFactoryAndItsTrustManager() throws Exception {
+	void changedAccessPointReachesTheFactoryAndItsTrustManager() throws Exception {
 		host.setTrustState(accessInfo, 3);
 		assertTrue(host.connect("127.0.0.1", server.port()).startsWith("refused"));
 		assertEquals(12, host.query(accessInfo));
@@ -159,7 +159,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(11)
-	void job6CertificatesWeightsAndPort() throws Exception {
+	void certificatesWeightsAndPort() throws Exception {
 		assertEquals("1 certificate(s), CN=127.0.0.1; by access point: same", host.certificates(accessInfo));
 		assertEquals(List.of(10, 20, 30, -1), List.of(host.accessPoint.getWeighting(10), host.accessPoint.getWeighting(20),
 				host.accessPoint.getWeighting(30), host.accessPoint.getWeighting(40)));
@@ -168,14 +168,14 @@ class PluginJobsTest {
 
 	@Test
 	@Order(12)
-	void job5RevokeRemovesTheCredentials() {
+	void revokeRemovesTheCredentials() {
 		assertEquals(0, host.accessPoint.revokeAccess(accessInfo));
 		assertEquals("0 registries, 0 identities, 0 mappings", host.cts.toString());
 	}
 
 	@Test
 	@Order(13)
-	void job13MessagesInEachLocaleAndTheKeyWhenMissing() throws Exception {
+	void messagesInEachLocaleAndTheKeyWhenMissing() throws Exception {
 		assertEquals("vCenter-Web-Service-Port:", host.message("VCENTER_PORT_TITLE", Locale.GERMAN));
 		assertEquals("vCenter web service port:", host.message("VCENTER_PORT_TITLE", new Locale("pt")));
 		assertEquals("NO_SUCH_KEY", host.message("NO_SUCH_KEY", Locale.JAPANESE));
@@ -183,7 +183,7 @@ class PluginJobsTest {
 
 	@Test
 	@Order(14)
-	void job1StopReleasesTheServiceAndTheListeners() throws Exception {
+	void stopReleasesTheServiceAndTheListeners() throws Exception {
 		assertEquals("bundle state 4, IVCenterService not registered, resource cache listeners 1, element listeners 0", host.stopPlugin());
 	}
 }
