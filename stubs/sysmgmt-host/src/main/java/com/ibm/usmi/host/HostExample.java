@@ -176,7 +176,7 @@ public class HostExample {
 		context.registerService(USMiKeyCertMgmtServiceFactory.class.getName(), new USMiKeyCertMgmtServiceFactory(), null);
 	}
 
-	/** Job 1: starts the plug-in, then creates its extensions as the server does. */
+	/** Starts the plug-in, then creates its extensions as the server does. */
 	public String startPlugin() throws Exception {
 		plugin.start();
 		Thread.currentThread().setContextClassLoader(plugin.adapt(BundleWiring.class).getClassLoader());
@@ -201,7 +201,7 @@ public class HostExample {
 		return state();
 	}
 
-	/** Job 1: stops the plug-in. */
+	/** Stops the plug-in. */
 	public String stopPlugin() throws Exception {
 		plugin.stop();
 		return state();
@@ -218,7 +218,7 @@ public class HostExample {
 		framework.waitForStop(10000);
 	}
 
-	/** Job 2: the wizard page's addresses and port, the job it makes, run by the discovery service. */
+	/** The wizard page's addresses and port, the job it makes, run by the discovery service. */
 	public List<BasicDiscoveryResult> discoverVCenters(String addresses, int port) throws Exception {
 		((DiscUnicastAbstractPageBean) page).setIncludeIPAddress(addresses);
 		setPageProperty("port", Integer.valueOf(port));
@@ -245,12 +245,12 @@ public class HostExample {
 		return found;
 	}
 
-	/** Job 3. */
+	/** Requests access through the plug-in's access point with this user and password. */
 	public int requestAccess(String accessInfo, String user, String password) {
 		return accessPoint.requestAccess(accessInfo, user, password, new PropertyHintList());
 	}
 
-	/** Job 4: status query at level 2 (operational state, inventory). */
+	/** Status query at level 2 (operational state, inventory). */
 	public int query(String accessInfo) {
 		return accessPoint.query(accessInfo, 2, new PropertyHintList()).getOverallStatus();
 	}
@@ -264,7 +264,7 @@ public class HostExample {
 	}
 
 	/**
-	 * Job 9: a hypervisor host as the server's own discovery records it (operating system, CIM and SSH access points,
+	 * A hypervisor host as the server's own discovery records it (operating system, CIM and SSH access points,
 	 * IP endpoint); returns its access points once the plug-in has handled the new element (10 s at most).
 	 */
 	public String addEsxiHost(String hostName) throws Exception {
@@ -303,7 +303,7 @@ public class HostExample {
 		return relationship;
 	}
 
-	/** Jobs 8 and 9: the server removes the operating system with this primary host name; null when there is none. */
+	/** The server removes the operating system with this primary host name; null when there is none. */
 	public String removeSystem(String hostName) throws Exception {
 		IManageableElement element = element(hostName);
 		if (element == null) {
@@ -321,7 +321,7 @@ public class HostExample {
 		return elements.isEmpty() ? null : elements.get(0);
 	}
 
-	/** Job 7: the plug-in's service as other bundles call it; null when there is no host element or no ticket. */
+	/** The plug-in's service as other bundles call it; null when there is no host element or no ticket. */
 	public String cimTicket(String hostName) throws Exception {
 		BundleContext context = framework.getBundleContext();
 		IVCenterService service = context.getService(context.getServiceReference(IVCenterService.class));
@@ -329,12 +329,12 @@ public class HostExample {
 		return element == null ? null : service.getCimTicket(element);
 	}
 
-	/** Job 11: the secure socket factory that Axis takes for https. */
+	/** The secure socket factory that Axis takes for https. */
 	public String axisSecureSocketFactory() throws Exception {
 		return SocketFactoryFactory.getFactory("https", new Hashtable()).getClass().getName();
 	}
 
-	/** Jobs 10 and 11: a TLS connection through a new instance of the plug-in's secure socket factory. */
+	/** A TLS connection through a new instance of the plug-in's secure socket factory. */
 	public String connect(String hostName, int port) throws Exception {
 		SecureSocketFactory factory = (SecureSocketFactory) plugin.loadClass(PLUGIN_ID + ".VCSSLSocketFactory")
 				.getConstructor(Hashtable.class).newInstance(new Hashtable());
@@ -346,7 +346,7 @@ public class HostExample {
 		}
 	}
 
-	/** Job 10: the server records the trust of an access point's certificate (2 trusted). */
+	/** The server records the trust of an access point's certificate (2 trusted). */
 	public String setTrustState(String accessInfo, int trustState) throws Exception {
 		ResourceCollection collection = new ResourceCollection();
 		for (ResourceInstance sap : rcs.getResources(new ResourceListCriteria("RemoteServiceAccessPoint", null, "AccessInfo='" + accessInfo + "'"))) {
@@ -357,7 +357,7 @@ public class HostExample {
 		return "TrustState " + trustState;
 	}
 
-	/** Job 6: the certificates by access info and by access point; null when there is no access point with this access info. */
+	/** The certificates by access info and by access point; null when there is no access point with this access info. */
 	public String certificates(String accessInfo) throws Exception {
 		ResourceInstance[] saps = rcs.getResources(new ResourceListCriteria("RemoteServiceAccessPoint", null, "AccessInfo='" + accessInfo + "'"));
 		if (saps.length == 0) {
@@ -370,13 +370,13 @@ public class HostExample {
 				+ (bySap[0].equals(byAccessInfo[0]) ? "same" : "other");
 	}
 
-	/** Job 12: the console that shows the plug-in's wizard page. */
+	/** The console that shows the plug-in's wizard page. */
 	public ConsolePage consolePage() throws Exception {
 		return new ConsolePage(page, (javax.servlet.Servlet) plugin.loadClass("cynovik.com.ibm.usmi.console.dynamic.vcenter._VCenterDiscoveryPage")
 				.getDeclaredConstructor().newInstance());
 	}
 
-	/** Job 13: a message of the plug-in's bundles in a locale, as the plug-in reads it. */
+	/** A message of the plug-in's bundles in a locale, as the plug-in reads it. */
 	public String message(String key, Locale locale) throws Exception {
 		return (String) plugin.loadClass(PLUGIN_ID + ".NlsManager").getMethod("getString", String.class, String.class, Locale.class)
 				.invoke(null, MRI_BUNDLE, key, locale);
