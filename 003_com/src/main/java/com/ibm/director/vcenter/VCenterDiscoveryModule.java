@@ -123,7 +123,7 @@ public class VCenterDiscoveryModule extends AbstractBasicDiscoveryModule impleme
 				if (ipAddrProp!=null && ipAddrProp.getValueObject() != null) {
 					// When present, this replaces addressRange entirely. The value must be a
 					// String[] or the cast throws.
-					addresses=(String[])(String[])ipAddrProp.getValueObject();
+					addresses=(String[])ipAddrProp.getValueObject();
 				}
 
 				if(vcPortProp!=null && vcPortProp.getValueObject() != null){

@@ -530,15 +530,15 @@ public class VCenterUtilities
         if (hostOsMep.getResourceType().equals(SERVER))
         {
         	logger.log(Level.FINEST,"VCenterUtilities.getCimTicket called with mep of type Server");
-		    IManageableElement serverMep = (IManageableElement)hostOsMep;
-		    hostOsMep = (IManageableElement)ServerToOSMe(serverMep);
+		    IManageableElement serverMep = hostOsMep;
+		    hostOsMep = ServerToOSMe(serverMep);
 		}
 		
         // getOIDofMEP returns 0 when there is no element or no OID. getTargetMEP then rejects 0
         // and returns null.
-        Long oidOfHost =(Long)getOIDofMEP(hostOsMep);        
+        Long oidOfHost = getOIDofMEP(hostOsMep);        
         // use the cached host MOB to get the ticket
-    	IManageableEndpoint hostMep = (IManageableEndpoint) getTargetMEP(oidOfHost);
+    	IManageableEndpoint hostMep = getTargetMEP(oidOfHost);
     	ArrayList<String> hostIps = getIPsForMEP(hostMep);
         if(!hostIps.isEmpty())
         {
@@ -546,7 +546,7 @@ public class VCenterUtilities
         	// The host IPs are tried in order, and the first one with a cached MOB is used. When
         	// none has one, mob stays null and is still passed on.
         	for (int i=0; i < hostIps.size(); i++){
-        		String hostIp = (String) hostIps.get(i);
+        		String hostIp = hostIps.get(i);
         		if(logger.isLoggable(Level.FINEST))
         			logger.logp(Level.FINEST, CLASSNAME, "getCimTicket", "The value of IP Address is:" +hostIp);
         		mob = VCenterCacheUtils.getHostInfoFromMap(hostIp).getManagedObjectReference();
@@ -593,7 +593,7 @@ public class VCenterUtilities
 	    List<IManageableComponent> runsonServer =((IManageableComponent) meTargetServer).getRelatedComponents(relationshipList, resourceTypeList);
 	    if ((runsonServer != null) && (!runsonServer.isEmpty()))
 	    {
-	    	IManageableComponent mecOS = (IManageableComponent)runsonServer.get(0);
+	    	IManageableComponent mecOS = runsonServer.get(0);
 	    	IManageableElement meOS = (IManageableElement)mecOS;
         	if(meOS instanceof IManageableEndpoint){
         		return(meOS);
@@ -1080,7 +1080,7 @@ public class VCenterUtilities
 		if(meList.get(0) instanceof IManageableElement)
 		{
 			logger.log(Level.FINE, " Exit " + CLASSNAME + " " + METHODNAME);
-			return (IManageableElement)meList.get(0);
+			return meList.get(0);
 		}
 		logger.log(Level.FINE,CLASSNAME + " " + METHODNAME,
 			"Target ME with oid= " + oid
@@ -1361,11 +1361,11 @@ public class VCenterUtilities
                 	// cached.
                 	return;
                 }
-                ManagedObjectReference hostmor = (ManagedObjectReference) extractMob((Map) pairs.getValue());
+                ManagedObjectReference hostmor = extractMob((Map) pairs.getValue());
                 List<IManageableElement> hostMeList = VCenterUtilities.getSourceMEsWithQuery(hostIpAddress[0]);
                 if(vcMEList!= null && vcMEList.size()>0 && hostMeList != null && hostMeList.size()>0)
                 {
-                	VCenterCacheUtils.addHostToMap(vcIp, hostIpAddress[0], VCenterUtilities.getOIDofMEP((IManageableElement)hostMeList.get(0)), hostmor);
+                	VCenterCacheUtils.addHostToMap(vcIp, hostIpAddress[0], VCenterUtilities.getOIDofMEP(hostMeList.get(0)), hostmor);
                 }
             }        	
         }
