@@ -201,7 +201,7 @@ public class HostDiscoveryUtils {
         }
 
         // first check if host is reachable, otherwise, return
-        Integer wbemHttpsPort = Integer.valueOf(5989);
+        Integer wbemHttpsPort = Integer.valueOf(VCConstants.DEFAULT_HTTPS_WBEM__PORT);
         // Reachability is checked on 5989, the WBEM HTTPS port. The same port is written into the
         // access point below.
         if (!DiscoveryModuleUtilities.isReachable(hostIp, wbemHttpsPort, logger, CLASSNAME)) {

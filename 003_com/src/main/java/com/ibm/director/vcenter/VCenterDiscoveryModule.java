@@ -109,7 +109,7 @@ public class VCenterDiscoveryModule extends AbstractBasicDiscoveryModule impleme
 		final String sourceMethod= "getDiscoveryService";
 		if (logger.isLoggable(Level.FINER)) { logger.entering(CLASSNAME, sourceMethod, "discover:"+ addressRange); }
 
-		int vcPort          = 443;         //default value is used when custom port is not specified
+		int vcPort          = VCenterDiscoveryProtocol.DEFAULT_PORT;         //default value is used when custom port is not specified
 		// A null range becomes an empty array so Arrays.asList below never receives null.
 		String[] addresses=(addressRange==null)?new String[0]:addressRange;
 

@@ -36,7 +36,7 @@ public class VCenterDiscoveryPageBean extends DiscUnicastAbstractPageBean implem
 		super();
         // Same default as VCenterDiscoveryModule.discover, which falls back to 443 when no Port
         // property arrives.
-        port = 443;
+        port = VCenterDiscoveryProtocol.DEFAULT_PORT;
     }
 
     public int getPort() {

@@ -82,7 +82,7 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
      * @see com.ibm.usmi.services.accesspoint.IServiceAccessPoint#getDefaultPort()
      */
     public int getDefaultPort() {
-        return 443;
+        return VCenterDiscoveryProtocol.DEFAULT_PORT;
     }
 
     /* (non-Javadoc)
