@@ -372,7 +372,7 @@ public class HostExample {
 
 	/** The console that shows the plug-in's wizard page. */
 	public ConsolePage consolePage() throws Exception {
-		return new ConsolePage(page, (javax.servlet.Servlet) plugin.loadClass("cynovik.com.ibm.usmi.console.dynamic.vcenter._VCenterDiscoveryPage")
+		return new ConsolePage(page, (javax.servlet.Servlet) plugin.loadClass("_ibmjsp.com.ibm.usmi.console.dynamic.vcenter._VCenterDiscoveryPage")
 				.getDeclaredConstructor().newInstance());
 	}
 

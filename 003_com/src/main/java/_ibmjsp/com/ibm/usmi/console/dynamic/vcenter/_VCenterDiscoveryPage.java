@@ -1,4 +1,4 @@
-package cynovik.com.ibm.usmi.console.dynamic.vcenter;
+package _ibmjsp.com.ibm.usmi.console.dynamic.vcenter;
 
 import com.ibm.faces.taglib.html_extended.PanelBoxTag;
 import com.ibm.usmi.console.advanceddiscovery.widgets.DiscErrorMessageTag;
