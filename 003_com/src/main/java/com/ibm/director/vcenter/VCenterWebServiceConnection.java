@@ -110,16 +110,16 @@ public class VCenterWebServiceConnection
 
 	/**
 	 * This method will return interface for webservices
-	 * @param serviceName url of webservice
+	 * @param serviceUrl url of webservice
 	 * @return VimPortType interface for webservice.
 	 */
-	public static VimPortType getWebServiceInterface(String serviceName)
+	public static VimPortType getWebServiceInterface(String serviceUrl)
 	{
 		final String sourceMethod = "getWebServiceInterface";
 		VimPortType vimInterface =null;
 		try
 		{
-			URL url = new URL(serviceName);
+			URL url = new URL(serviceUrl);
 			VimServiceLocator _locator  = new VimServiceLocator();
 			// Keeps the HTTP session cookie, so calls after login run in the logged-in session.
 			// Without it each request would be anonymous.
