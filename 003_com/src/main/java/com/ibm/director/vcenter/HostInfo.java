@@ -123,10 +123,9 @@ public class HostInfo {
     }
 	@Override
     public String toString() {
-        String info = "hostIp="+hostIp + ", hostOid=" + hostOid +
+        return "hostIp="+hostIp + ", hostOid=" + hostOid +
         		", vCenterIp=" + vCenterIp + ", managedObjectReference="+
         		managedObjectReference;
-        return info;
     }
 	/**
 	 * These defaults are always overwritten by the constructors, so a null argument leaves the

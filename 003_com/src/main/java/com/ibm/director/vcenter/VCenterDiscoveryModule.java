@@ -249,8 +249,7 @@ public class VCenterDiscoveryModule extends AbstractBasicDiscoveryModule impleme
 
 			// An open port alone is not enough; the service must also report the VirtualCenter API
 			// type.
-			boolean bRtn = checkVCState();
-			if(!bRtn)
+			if(!checkVCState())
 				return 3;
 
 			final ResourceCollection collection=new ResourceCollection();

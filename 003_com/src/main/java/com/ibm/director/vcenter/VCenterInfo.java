@@ -79,10 +79,9 @@ public class VCenterInfo {
 	}
 	@Override
     public String toString() {
-        String info = "ipAddress="+ipAddress + ", port=" + port +
+        return "ipAddress="+ipAddress + ", port=" + port +
         		", oid=" + oid + ", vimPortType="+ vimPortType +
         		", hostList=" + hostList;
-        return info;
     }
 	private String ipAddress = "";
     private int port;

@@ -109,8 +109,7 @@ public class VCenterServiceAccessPoint implements IServiceCertificateAccessPoint
      */
     public List<String> getPropertyIDList() {
         //None at present
-        List<String> propNames = new ArrayList<String>(0);
-        return propNames;
+        return new ArrayList<String>(0);
     }
 
     /* (non-Javadoc)

@@ -530,8 +530,7 @@ public class VCenterUtilities
         if (hostOsMep.getResourceType().equals(SERVER))
         {
         	logger.log(Level.FINEST,"VCenterUtilities.getCimTicket called with mep of type Server");
-		    IManageableElement serverMep = hostOsMep;
-		    hostOsMep = ServerToOSMe(serverMep);
+		    hostOsMep = ServerToOSMe(hostOsMep);
 		}
 		
         // getOIDofMEP returns 0 when there is no element or no OID. getTargetMEP then rejects 0
@@ -593,8 +592,7 @@ public class VCenterUtilities
 	    List<IManageableComponent> runsonServer =((IManageableComponent) meTargetServer).getRelatedComponents(relationshipList, resourceTypeList);
 	    if ((runsonServer != null) && (!runsonServer.isEmpty()))
 	    {
-	    	IManageableComponent mecOS = runsonServer.get(0);
-	    	IManageableElement meOS = (IManageableElement)mecOS;
+	    	IManageableElement meOS = (IManageableElement)runsonServer.get(0);
         	if(meOS instanceof IManageableEndpoint){
         		return(meOS);
         	}
@@ -643,9 +641,7 @@ public class VCenterUtilities
 			osRI = getOsRIFromServer(hostRI);
 		}
 		IManageableEndpoint mep = getTargetMEP(osRI);
-		long oid = getOIDofMEP(mep);
-		
-		return oid;
+		return getOIDofMEP(mep);
 	}
 
 	/**
@@ -1318,8 +1314,7 @@ public class VCenterUtilities
 			ResourceListCriteria criteria = new ResourceListCriteria();
 			criteria.addResourceFilter(serverFilt);
 			
-			ResourceInstance ris[] = Activator.getRcs().getResources(criteria);
-			return ris;
+			return Activator.getRcs().getResources(criteria);
 		}
 		catch (ResourceCachingException rce)
 		{

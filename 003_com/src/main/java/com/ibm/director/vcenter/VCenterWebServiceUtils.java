@@ -268,11 +268,10 @@ public class VCenterWebServiceUtils
 		// nested folders. Only Folder objects are traversed, so datacenters inside folders are
 		// found but nothing under a datacenter is. Each result holds a datacenter reference with
 		// its name.
-		ObjectContent[] ocs = VCenterWebServiceUtils.retrieveProperties(vim, sc, new PropertyFilterSpec[]
+		return VCenterWebServiceUtils.retrieveProperties(vim, sc, new PropertyFilterSpec[]
 		{
 			farmNamePFSpec
 		});
-		return ocs;
 	}
 
 	/**
@@ -353,8 +352,7 @@ public class VCenterWebServiceUtils
 		{
 			try
 			{
-				final ObjectContent[] ocs = vimPortType.retrieveProperties(sc.getPropertyCollector(), pfSpecs);
-				return ocs;
+				return vimPortType.retrieveProperties(sc.getPropertyCollector(), pfSpecs);
 			}
 			catch (RuntimeFault rf)
 			{
@@ -477,11 +475,10 @@ public class VCenterWebServiceUtils
 			pSpec
 		});
 
-		final ObjectContent[] ocs = retrieveProperties(vim, sc, new PropertyFilterSpec[]
+		return retrieveProperties(vim, sc, new PropertyFilterSpec[]
 		{
 				pfSpec
 		});
-		return ocs;
 	}
 
 	public static String getNameProperty(VimPortType vim, ServiceContent sc, ManagedObjectReference moRef)
@@ -836,12 +833,10 @@ public class VCenterWebServiceUtils
 			pSpec
 		});
 
-		final ObjectContent[] ocs = VCenterWebServiceUtils.retrieveProperties(vim, sc, new PropertyFilterSpec[]
+		return VCenterWebServiceUtils.retrieveProperties(vim, sc, new PropertyFilterSpec[]
 		{
 			pfSpec
 		});
-
-		return ocs;
 	}
 
 	/**
@@ -872,8 +867,7 @@ public class VCenterWebServiceUtils
 		final String methodName = "findByInventoryPath";
 		try
 		{
-			ManagedObjectReference moRef = vim.findByInventoryPath(sc.getSearchIndex(), inventoryPath);
-			return moRef;
+			return vim.findByInventoryPath(sc.getSearchIndex(), inventoryPath);
 		}
 		catch (RuntimeFault rf)
 		{
