@@ -11121,12 +11121,12 @@ class VimPortTypeWrapper {
      * Arguments are forwarded untouched and this wrapper adds no checks, so null or empty values
      * reach the port exactly as given.
      */
-    public void updateIpConfig(ManagedObjectReference arg0,HostIpConfig arg1) throws PermissionDeniedException,HostConfigFault,RuntimeFault,NotFound,ServiceNotAvailableException  {
+    public void updateIpConfig(ManagedObjectReference _this,HostIpConfig ipConfig) throws PermissionDeniedException,HostConfigFault,RuntimeFault,NotFound,ServiceNotAvailableException  {
         try {
             // Read before the remote call so the measured span covers the whole round trip. With
             // info logging off this value is taken but never used.
             long time = System.currentTimeMillis();
-            vimPortType.updateIpConfig(arg0,arg1);
+            vimPortType.updateIpConfig(_this,ipConfig);
             // The check guards the arithmetic and the total as well as the log line, so turning
             // the logger off stops the total from growing, not just the output.
             if (timer.isInfoEnabled()) {
@@ -11162,10 +11162,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void selectVnic(ManagedObjectReference arg0,String arg1) throws PermissionDeniedException,HostConfigFault,RuntimeFault,ServiceNotAvailableException  {
+    public void selectVnic(ManagedObjectReference _this,String device) throws PermissionDeniedException,HostConfigFault,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.selectVnic(arg0,arg1);
+            vimPortType.selectVnic(_this,device);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11182,10 +11182,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void deselectVnic(ManagedObjectReference arg0) throws PermissionDeniedException,HostConfigFault,RuntimeFault,ServiceNotAvailableException  {
+    public void deselectVnic(ManagedObjectReference _this) throws PermissionDeniedException,HostConfigFault,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.deselectVnic(arg0);
+            vimPortType.deselectVnic(_this);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11202,10 +11202,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public OptionValue [] queryOptions(ManagedObjectReference arg0,String arg1) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
+    public OptionValue [] queryOptions(ManagedObjectReference _this,String name) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            OptionValue [] ret = vimPortType.queryOptions(arg0,arg1);
+            OptionValue [] ret = vimPortType.queryOptions(_this,name);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11225,10 +11225,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void updateOptions(ManagedObjectReference arg0,OptionValue [] arg1) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
+    public void updateOptions(ManagedObjectReference _this,OptionValue [] changedValue) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.updateOptions(arg0,arg1);
+            vimPortType.updateOptions(_this,changedValue);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11245,10 +11245,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void removeScheduledTask(ManagedObjectReference arg0) throws PermissionDeniedException,InvalidState,RuntimeFault,ServiceNotAvailableException  {
+    public void removeScheduledTask(ManagedObjectReference _this) throws PermissionDeniedException,InvalidState,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.removeScheduledTask(arg0);
+            vimPortType.removeScheduledTask(_this);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11269,10 +11269,10 @@ class VimPortTypeWrapper {
      * Carries the most pass-through faults among the scheduled task methods. InvalidName,
      * DuplicateName and InvalidState each have their own clause so callers can tell them apart.
      */
-    public void reconfigureScheduledTask(ManagedObjectReference arg0,ScheduledTaskSpec arg1) throws PermissionDeniedException,InvalidName,DuplicateName,InvalidState,RuntimeFault,ServiceNotAvailableException  {
+    public void reconfigureScheduledTask(ManagedObjectReference _this,ScheduledTaskSpec spec) throws PermissionDeniedException,InvalidName,DuplicateName,InvalidState,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.reconfigureScheduledTask(arg0,arg1);
+            vimPortType.reconfigureScheduledTask(_this,spec);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11293,10 +11293,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void runScheduledTask(ManagedObjectReference arg0) throws PermissionDeniedException,InvalidState,RuntimeFault,ServiceNotAvailableException  {
+    public void runScheduledTask(ManagedObjectReference _this) throws PermissionDeniedException,InvalidState,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.runScheduledTask(arg0);
+            vimPortType.runScheduledTask(_this);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11317,10 +11317,10 @@ class VimPortTypeWrapper {
      * Returns whatever reference the port gives back for the new scheduled task; nothing is
      * checked or stored here.
      */
-    public ManagedObjectReference createScheduledTask(ManagedObjectReference arg0,ManagedObjectReference arg1,ScheduledTaskSpec arg2) throws PermissionDeniedException,InvalidName,DuplicateName,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference createScheduledTask(ManagedObjectReference _this,ManagedObjectReference obj,ScheduledTaskSpec spec) throws PermissionDeniedException,InvalidName,DuplicateName,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.createScheduledTask(arg0,arg1,arg2);
+            ManagedObjectReference ret = vimPortType.createScheduledTask(_this,obj,spec);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11340,10 +11340,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference [] retrieveEntityScheduledTask(ManagedObjectReference arg0,ManagedObjectReference arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference [] retrieveEntityScheduledTask(ManagedObjectReference _this,ManagedObjectReference entity) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference [] ret = vimPortType.retrieveEntityScheduledTask(arg0,arg1);
+            ManagedObjectReference [] ret = vimPortType.retrieveEntityScheduledTask(_this,entity);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11363,10 +11363,10 @@ class VimPortTypeWrapper {
      * The open and close folder calls below follow the same pattern: the array passed in goes to
      * the port unchanged and the port's array comes back unchanged.
      */
-    public ManagedObjectReference [] openInventoryViewFolder(ManagedObjectReference arg0,ManagedObjectReference [] arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference [] openInventoryViewFolder(ManagedObjectReference _this,ManagedObjectReference [] entity) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference [] ret = vimPortType.openInventoryViewFolder(arg0,arg1);
+            ManagedObjectReference [] ret = vimPortType.openInventoryViewFolder(_this,entity);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11382,10 +11382,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference [] closeInventoryViewFolder(ManagedObjectReference arg0,ManagedObjectReference [] arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference [] closeInventoryViewFolder(ManagedObjectReference _this,ManagedObjectReference [] entity) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference [] ret = vimPortType.closeInventoryViewFolder(arg0,arg1);
+            ManagedObjectReference [] ret = vimPortType.closeInventoryViewFolder(_this,entity);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11401,10 +11401,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference [] modifyListView(ManagedObjectReference arg0,ManagedObjectReference [] arg1,ManagedObjectReference [] arg2) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference [] modifyListView(ManagedObjectReference _this,ManagedObjectReference [] add,ManagedObjectReference [] remove) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference [] ret = vimPortType.modifyListView(arg0,arg1,arg2);
+            ManagedObjectReference [] ret = vimPortType.modifyListView(_this,add,remove);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11420,10 +11420,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference [] resetListView(ManagedObjectReference arg0,ManagedObjectReference [] arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference [] resetListView(ManagedObjectReference _this,ManagedObjectReference [] obj) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference [] ret = vimPortType.resetListView(arg0,arg1);
+            ManagedObjectReference [] ret = vimPortType.resetListView(_this,obj);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11439,10 +11439,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void resetListViewFromView(ManagedObjectReference arg0,ManagedObjectReference arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public void resetListViewFromView(ManagedObjectReference _this,ManagedObjectReference view) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.resetListViewFromView(arg0,arg1);
+            vimPortType.resetListViewFromView(_this,view);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11457,10 +11457,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void destroyView(ManagedObjectReference arg0) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public void destroyView(ManagedObjectReference _this) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.destroyView(arg0);
+            vimPortType.destroyView(_this);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11475,10 +11475,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference createInventoryView(ManagedObjectReference arg0) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference createInventoryView(ManagedObjectReference _this) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.createInventoryView(arg0);
+            ManagedObjectReference ret = vimPortType.createInventoryView(_this);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11498,10 +11498,10 @@ class VimPortTypeWrapper {
      * The type names and the boolean flag are passed through without validation; an empty or null
      * array is the port's concern.
      */
-    public ManagedObjectReference createContainerView(ManagedObjectReference arg0,ManagedObjectReference arg1,String [] arg2,boolean arg3) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference createContainerView(ManagedObjectReference _this,ManagedObjectReference container,String [] type,boolean recursive) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.createContainerView(arg0,arg1,arg2,arg3);
+            ManagedObjectReference ret = vimPortType.createContainerView(_this,container,type,recursive);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11517,10 +11517,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference createListView(ManagedObjectReference arg0,ManagedObjectReference [] arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference createListView(ManagedObjectReference _this,ManagedObjectReference [] obj) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.createListView(arg0,arg1);
+            ManagedObjectReference ret = vimPortType.createListView(_this,obj);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11536,10 +11536,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public ManagedObjectReference createListViewFromView(ManagedObjectReference arg0,ManagedObjectReference arg1) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference createListViewFromView(ManagedObjectReference _this,ManagedObjectReference view) throws PermissionDeniedException,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.createListViewFromView(arg0,arg1);
+            ManagedObjectReference ret = vimPortType.createListViewFromView(_this,view);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11559,10 +11559,10 @@ class VimPortTypeWrapper {
      * Six declared faults pass through unchanged; only NoPermission and leftover RemoteExceptions
      * are converted.
      */
-    public void revertToSnapshot(ManagedObjectReference arg0,ManagedObjectReference arg1) throws PermissionDeniedException,VmConfigFault,TaskInProgress,FileFault,InvalidState,InsufficientResourcesFault,RuntimeFault,ServiceNotAvailableException  {
+    public void revertToSnapshot(ManagedObjectReference _this,ManagedObjectReference host) throws PermissionDeniedException,VmConfigFault,TaskInProgress,FileFault,InvalidState,InsufficientResourcesFault,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.revertToSnapshot(arg0,arg1);
+            vimPortType.revertToSnapshot(_this,host);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11592,10 +11592,10 @@ class VimPortTypeWrapper {
      * instead of void. The logged time covers only this call, not any work that continues after it
      * returns.
      */
-    public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference arg0,ManagedObjectReference arg1) throws PermissionDeniedException,VmConfigFault,TaskInProgress,FileFault,InvalidState,InsufficientResourcesFault,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference revertToSnapshot_Task(ManagedObjectReference _this,ManagedObjectReference host) throws PermissionDeniedException,VmConfigFault,TaskInProgress,FileFault,InvalidState,InsufficientResourcesFault,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.revertToSnapshot_Task(arg0,arg1);
+            ManagedObjectReference ret = vimPortType.revertToSnapshot_Task(_this,host);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11621,10 +11621,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void removeSnapshot(ManagedObjectReference arg0,boolean arg1) throws PermissionDeniedException,TaskInProgress,RuntimeFault,ServiceNotAvailableException  {
+    public void removeSnapshot(ManagedObjectReference _this,boolean removeChildren) throws PermissionDeniedException,TaskInProgress,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.removeSnapshot(arg0,arg1);
+            vimPortType.removeSnapshot(_this,removeChildren);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11645,10 +11645,10 @@ class VimPortTypeWrapper {
      * Same fault mapping as removeSnapshot; the boolean is forwarded unchanged and the port's
      * reference is returned as is.
      */
-    public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference arg0,boolean arg1) throws PermissionDeniedException,TaskInProgress,RuntimeFault,ServiceNotAvailableException  {
+    public ManagedObjectReference removeSnapshot_Task(ManagedObjectReference _this,boolean removeChildren) throws PermissionDeniedException,TaskInProgress,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            ManagedObjectReference ret = vimPortType.removeSnapshot_Task(arg0,arg1);
+            ManagedObjectReference ret = vimPortType.removeSnapshot_Task(_this,removeChildren);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
@@ -11666,10 +11666,10 @@ class VimPortTypeWrapper {
         }
     }
     
-    public void renameSnapshot(ManagedObjectReference arg0,String arg1,String arg2) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
+    public void renameSnapshot(ManagedObjectReference _this,String name,String description) throws PermissionDeniedException,InvalidName,RuntimeFault,ServiceNotAvailableException  {
         try {
             long time = System.currentTimeMillis();
-            vimPortType.renameSnapshot(arg0,arg1,arg2);
+            vimPortType.renameSnapshot(_this,name,description);
             if (timer.isInfoEnabled()) {
                 time = (System.currentTimeMillis() - time);
                 totalTime += time; 
