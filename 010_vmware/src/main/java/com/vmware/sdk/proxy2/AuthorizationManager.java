@@ -25,27 +25,27 @@ public interface AuthorizationManager extends ManagedObject {
 	 * Creates a role with the given name and privilege ids. The int it returns is the role
 	 * identifier that the other role methods take.
 	 */
-	public int addAuthorizationRole(String paramString1, String[] paramArrayOfString) throws InvalidName, AlreadyExists, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException;
+	public int addAuthorizationRole(String name, String[] privileges) throws InvalidName, AlreadyExists, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException;
 	
 	/**
 	 * Both arguments are role identifiers. AuthMinimumAdminPermission is declared, so a merge can
 	 * be refused because of admin access.
 	 */
-	public void mergePermissions(int paramInt1, int paramInt2) throws AuthMinimumAdminPermission,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+	public void mergePermissions(int sourceRoleId, int targetRoleId) throws AuthMinimumAdminPermission,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
 
 	/**
 	 * The boolean is passed on unchanged. RemoveFailed is declared for a role that cannot be
 	 * removed.
 	 */
-	public void removeAuthorizationRole(int paramInt, boolean paramBoolean) throws RemoveFailed,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
-	public void setEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws NotFound, UserNotFound, RuntimeFault, ServiceNotAvailableException, AuthMinimumAdminPermission, PermissionDeniedException;
-	public void resetEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws AuthMinimumAdminPermission, UserNotFound, RuntimeFault, ServiceNotAvailableException, NotFound, PermissionDeniedException;
-	public void removeEntityPermission(ManagedObjectReference paramManagedObjectReference, String paramString, boolean paramBoolean) throws AuthMinimumAdminPermission, NotFound, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException;
+	public void removeAuthorizationRole(int roleId, boolean failIfUsed) throws RemoveFailed,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+	public void setEntityPermissions(ManagedObjectReference entity, Permission[] permissions) throws NotFound, UserNotFound, RuntimeFault, ServiceNotAvailableException, AuthMinimumAdminPermission, PermissionDeniedException;
+	public void resetEntityPermissions(ManagedObjectReference entity, Permission[] permissions) throws AuthMinimumAdminPermission, UserNotFound, RuntimeFault, ServiceNotAvailableException, NotFound, PermissionDeniedException;
+	public void removeEntityPermission(ManagedObjectReference entity, String user, boolean isGroup) throws AuthMinimumAdminPermission, NotFound, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException;
 	public Permission[] retrieveAllPermissions() throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
-	public Permission[] retrieveEntityPermissions(ManagedObjectReference paramManagedObjectReference, boolean paramBoolean) throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
-	public Permission[] retrieveRolePermissions(int paramInt) throws NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+	public Permission[] retrieveEntityPermissions(ManagedObjectReference entity, boolean inherited) throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+	public Permission[] retrieveRolePermissions(int roleId) throws NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
 
-	public void updateRole(int paramInt, String paramString1, String[] paramArrayOfString) throws InvalidName,  AlreadyExists, NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+	public void updateRole(int roleId, String newName, String[] privileges) throws InvalidName,  AlreadyExists, NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
   
 	/**
 	 * The property getters below declare no remote faults, unlike the operations above.

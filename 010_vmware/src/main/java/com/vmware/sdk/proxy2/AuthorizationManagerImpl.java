@@ -35,31 +35,31 @@ public class AuthorizationManagerImpl extends AbstractManagedObject implements  
    * Every operation forwards to vimPortType with getID() as the target, so it acts on the server
    * object this proxy stands for. Nothing is checked or held locally.
    */
-  public int addAuthorizationRole(String paramString1, String[] paramArrayOfString) throws InvalidName, AlreadyExists, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
+  public int addAuthorizationRole(String name, String[] privileges) throws InvalidName, AlreadyExists, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
 
-    return vimPortType.addAuthorizationRole(getID(), paramString1, paramArrayOfString);
+    return vimPortType.addAuthorizationRole(getID(), name, privileges);
 
   }
 
-  public void mergePermissions(int paramInt1, int paramInt2) throws AuthMinimumAdminPermission, NotFound, RuntimeFault,
+  public void mergePermissions(int sourceRoleId, int targetRoleId) throws AuthMinimumAdminPermission, NotFound, RuntimeFault,
   ServiceNotAvailableException, PermissionDeniedException {
-    vimPortType.mergePermissions(getID(), paramInt1, paramInt2);
+    vimPortType.mergePermissions(getID(), sourceRoleId, targetRoleId);
   }
 
-  public void removeAuthorizationRole(int paramInt, boolean paramBoolean) throws RemoveFailed,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
-    vimPortType.removeAuthorizationRole(getID(), paramInt, paramBoolean);
+  public void removeAuthorizationRole(int roleId, boolean failIfUsed) throws RemoveFailed,  NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+    vimPortType.removeAuthorizationRole(getID(), roleId, failIfUsed);
   }
 
-	public void setEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws NotFound, UserNotFound, RuntimeFault, ServiceNotAvailableException, AuthMinimumAdminPermission, PermissionDeniedException {
-	  vimPortType.setEntityPermissions(getID(), paramManagedObjectReference, paramArrayOfPermission);
+	public void setEntityPermissions(ManagedObjectReference entity, Permission[] permissions) throws NotFound, UserNotFound, RuntimeFault, ServiceNotAvailableException, AuthMinimumAdminPermission, PermissionDeniedException {
+	  vimPortType.setEntityPermissions(getID(), entity, permissions);
   }
 
-	public void resetEntityPermissions(ManagedObjectReference paramManagedObjectReference, Permission[] paramArrayOfPermission) throws AuthMinimumAdminPermission, UserNotFound, RuntimeFault, ServiceNotAvailableException, NotFound, PermissionDeniedException {
-	  vimPortType.resetEntityPermissions(getID(), paramManagedObjectReference, paramArrayOfPermission);
+	public void resetEntityPermissions(ManagedObjectReference entity, Permission[] permissions) throws AuthMinimumAdminPermission, UserNotFound, RuntimeFault, ServiceNotAvailableException, NotFound, PermissionDeniedException {
+	  vimPortType.resetEntityPermissions(getID(), entity, permissions);
   }
 
-	public void removeEntityPermission(ManagedObjectReference paramManagedObjectReference, String paramString,	boolean paramBoolean) throws AuthMinimumAdminPermission, NotFound, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
-	  vimPortType.removeEntityPermission(getID(), paramManagedObjectReference, paramString, paramBoolean);
+	public void removeEntityPermission(ManagedObjectReference entity, String user,	boolean isGroup) throws AuthMinimumAdminPermission, NotFound, RuntimeFault, ServiceNotAvailableException, PermissionDeniedException {
+	  vimPortType.removeEntityPermission(getID(), entity, user, isGroup);
   }
 
 
@@ -67,20 +67,20 @@ public class AuthorizationManagerImpl extends AbstractManagedObject implements  
 		return vimPortType.retrieveAllPermissions(getID());
   }
 
-	public Permission[] retrieveEntityPermissions(ManagedObjectReference paramManagedObjectReference, boolean paramBoolean)	throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+	public Permission[] retrieveEntityPermissions(ManagedObjectReference entity, boolean inherited)	throws RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
 
-		return vimPortType.retrieveEntityPermissions(getID(), paramManagedObjectReference, paramBoolean);
+		return vimPortType.retrieveEntityPermissions(getID(), entity, inherited);
   }
 
-	public Permission[] retrieveRolePermissions(int paramInt) throws NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
-		return vimPortType.retrieveRolePermissions(getID(), paramInt);
+	public Permission[] retrieveRolePermissions(int roleId) throws NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+		return vimPortType.retrieveRolePermissions(getID(), roleId);
   }
 
 	/**
 	 * The interface name updateRole maps to the server call updateAuthorizationRole.
 	 */
-	public void updateRole(int paramInt, String paramString1, String[] paramArrayOfString) throws InvalidName,  AlreadyExists, NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
-	  vimPortType.updateAuthorizationRole(getID(), paramInt, paramString1, paramArrayOfString);
+	public void updateRole(int roleId, String newName, String[] privileges) throws InvalidName,  AlreadyExists, NotFound, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException {
+	  vimPortType.updateAuthorizationRole(getID(), roleId, newName, privileges);
   }
   
 	/**

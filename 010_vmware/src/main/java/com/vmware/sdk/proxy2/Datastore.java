@@ -28,7 +28,7 @@ public interface Datastore extends ManagedObject {
   /**
    * InvalidName and DuplicateName cover a name that is rejected or already in use.
    */
-  public void rename(java.lang.String paramString) throws InvalidName, DuplicateName, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
+  public void rename(java.lang.String newName) throws InvalidName, DuplicateName, RuntimeFault,  ServiceNotAvailableException, PermissionDeniedException;
   
   public DatastoreInfo getInfo();
 

@@ -31,6 +31,6 @@ public interface DatastoreBrowser extends ManagedObject {
    * Same as search, but also covers the folders below datastorePath.
    */
   public ManagedObjectReference searchSubFolders(String datastorePath, HostDatastoreBrowserSearchSpec spec) throws InvalidName,  NotFound, RuntimeFault,  ServiceNotAvailableException, InvalidDatastore, PermissionDeniedException, FileFault;
-  public void deleteFile(String paramString) throws FileFault, InvalidDatastore, NotFound, RuntimeFault,  PermissionDeniedException,  ServiceNotAvailableException ;
+  public void deleteFile(String datastorePath) throws FileFault, InvalidDatastore, NotFound, RuntimeFault,  PermissionDeniedException,  ServiceNotAvailableException ;
   
 }

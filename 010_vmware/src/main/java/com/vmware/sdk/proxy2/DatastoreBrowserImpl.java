@@ -110,9 +110,9 @@ public class DatastoreBrowserImpl extends AbstractManagedObject implements Datas
 	  
   }  
 
-	public void deleteFile(String paramString) throws FileFault, InvalidDatastore,  NotFound, RuntimeFault,  PermissionDeniedException,  ServiceNotAvailableException  {
+	public void deleteFile(String datastorePath) throws FileFault, InvalidDatastore,  NotFound, RuntimeFault,  PermissionDeniedException,  ServiceNotAvailableException  {
 	  // Forwards the path string to the server unchanged, with this browser as the target.
-	  this.vimPortType.deleteFile(getID(), paramString);
+	  this.vimPortType.deleteFile(getID(), datastorePath);
 	}
 
 	  		
