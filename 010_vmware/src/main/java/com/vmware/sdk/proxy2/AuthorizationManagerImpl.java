@@ -96,14 +96,14 @@ public class AuthorizationManagerImpl extends AbstractManagedObject implements  
 	 * @return the privilegeList
 	 */
 	public AuthorizationPrivilege[] getPrivilegeList() {
-		return (AuthorizationPrivilege[]) (AuthorizationPrivilege[])getProperty(PROP_PRIVILEGE_LIST);
+		return (AuthorizationPrivilege[]) getProperty(PROP_PRIVILEGE_LIST);
 	}
 
 	/**
 	 * @return the roleList
 	 */
 	public AuthorizationRole[] getRoleList() {
-		return (AuthorizationRole[]) (AuthorizationRole[])getProperty(PROP_ROLE_LIST);
+		return (AuthorizationRole[]) getProperty(PROP_ROLE_LIST);
 	}
 
 	/**

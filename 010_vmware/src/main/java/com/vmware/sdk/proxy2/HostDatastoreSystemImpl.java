@@ -78,7 +78,7 @@ public class HostDatastoreSystemImpl extends AbstractManagedObject implements Ho
 	public ManagedObjectReference[] getDatastore() {
 		// Returns the array setDatastore last stored. The create, extend and remove calls in this
 		// class never refresh it, so it can be stale after them.
-		return (ManagedObjectReference[])(ManagedObjectReference[])getProperty(PROP_DATASTORE);
+		return (ManagedObjectReference[]) getProperty(PROP_DATASTORE);
     }
 
 	/**

@@ -47,7 +47,7 @@ public class TaskManagerImpl extends AbstractManagedObject implements TaskManage
     }
 
     public ManagedObjectReference[] getRecentTask() {
-        return (ManagedObjectReference[]) (ManagedObjectReference[]) this.getProperty(PROP_RECENTTASK);
+        return (ManagedObjectReference[]) this.getProperty(PROP_RECENTTASK);
     }
 
     public void setRecentTask(ManagedObjectReference[] recentTask) {
