@@ -474,7 +474,7 @@ public class VmDatastoreBrowserViewImpl extends AbstractDataCollectionView imple
 	 * Items here come from buildContent setting dataItemList directly.
 	 */
 	@Override
-	protected DynaDataItemBean createCollectionDataItem(Object arg0) throws ServiceNotAvailableException
+	protected DynaDataItemBean createCollectionDataItem(Object element) throws ServiceNotAvailableException
 	{
 		// Will not be used.
 		return null;

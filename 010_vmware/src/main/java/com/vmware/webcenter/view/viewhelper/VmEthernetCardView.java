@@ -42,7 +42,7 @@ public interface VmEthernetCardView extends View {
 	/**
 	 * canConfigure is not derived from privileges. Only the caller sets it.
 	 */
-	void setCanConfigure(boolean paramBoolean);
+	void setCanConfigure(boolean canConfigure);
 
 	boolean isSupportsMorphing();
 
