@@ -193,24 +193,24 @@ public class ProcessAction extends Action {
     }
 
     public boolean validatef3(HttpServletRequest request,HttpServletResponse response,KsParams ks){
-    	String s1="drive",s2="mount",s3="size",s4="type",s5="grow";
+    	String driveKey="drive",mountKey="mount",sizeKey="size",typeKey="type",growKey="grow";
     	String tmpNum=""; //just a temp string
     	String partitions="";
     	Set driveSet=new HashSet();
     	HttpSession session = request.getSession();
     	for(int i=0;i<10;i++){
-    		s1="drive";s2="mount";s3="size";s4="type";s5="grow";
-    		s1+=i;s2+=i;s3+=i;s4+=i;s5+=i;
-    		String drive=request.getParameter(s1);
-    		String mount=request.getParameter(s2);
-    		String size=request.getParameter(s3);
-    		String type=request.getParameter(s4);
-    		String growable=request.getParameter(s5);
-    		session.setAttribute(s1,drive);
-        	session.setAttribute(s2,mount);
-        	session.setAttribute(s3,size);
-        	session.setAttribute(s4,type);
-        	session.setAttribute(s5,growable);
+    		driveKey="drive";mountKey="mount";sizeKey="size";typeKey="type";growKey="grow";
+    		driveKey+=i;mountKey+=i;sizeKey+=i;typeKey+=i;growKey+=i;
+    		String drive=request.getParameter(driveKey);
+    		String mount=request.getParameter(mountKey);
+    		String size=request.getParameter(sizeKey);
+    		String type=request.getParameter(typeKey);
+    		String growable=request.getParameter(growKey);
+    		session.setAttribute(driveKey,drive);
+        	session.setAttribute(mountKey,mount);
+        	session.setAttribute(sizeKey,size);
+        	session.setAttribute(typeKey,type);
+        	session.setAttribute(growKey,growable);
     		if(type==null)continue;//no such row on the form
     		if(mount==null && !(type.equals("swap") || type.equals("vmkcore")))return false;
     		if(!size.equals("")){
