@@ -161,16 +161,14 @@ public class BrowserUnitsConverter {
         }
 
         int runner = (int) (Math.log(size *(getUnitSize(inputUnits))) / Math.log(1024));
-        String unitsToDisplay = stringUnits[runner];
-        return unitsToDisplay;
+        return stringUnits[runner];
     }
 
     private static boolean canTruncateDecimalPlaces(double value) {
         if (value > 0) {
             // True only when there is no fractional part. For example, 2.0 is shown as 2,
             // while 2.4 keeps its decimals.
-            boolean truncate = Math.floor(value) == value;
-            return truncate;
+            return Math.floor(value) == value;
         }
         // Zero and negative values always keep their decimals.
         return false;

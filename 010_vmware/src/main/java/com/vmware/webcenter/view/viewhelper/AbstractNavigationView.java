@@ -105,8 +105,7 @@ public abstract class AbstractNavigationView extends AbstractDataCollectionView
     protected ManagedObject[] getChildren(Entity entity)
             throws RuntimeFaultException, ServiceNotAvailableException {
         try {
-            ManagedObject[] result = entity.retrieveChildren();
-            return result;
+            return entity.retrieveChildren();
         } catch (com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException e) {
             throw new ServiceNotAvailableException(e);
         } catch (RuntimeFault RF) {

@@ -711,8 +711,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
           ServiceNotAvailableException {
       VirtualMachineEntity _vm = (VirtualMachineEntity) configUtilies.getVM();
       try {
-         boolean ret = _vm.hasPrivilege(privileges);
-         return ret;
+         return _vm.hasPrivilege(privileges);
       } catch (RuntimeFault e) {
          throw new OperationFailedException(e);
       } catch (com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException 
