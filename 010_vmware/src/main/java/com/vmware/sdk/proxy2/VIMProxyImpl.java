@@ -958,7 +958,7 @@ public class VIMProxyImpl implements VIMProxy {
 			if (pSet != null) {
 				DynamicProperty prop;
 				for (int i = 0; i < pSet.length; i++) {
-					prop = (DynamicProperty) pSet[i];
+					prop = pSet[i];
 					mo.setProperty(prop.getName(), prop.getVal(), false);
 				}
 			}

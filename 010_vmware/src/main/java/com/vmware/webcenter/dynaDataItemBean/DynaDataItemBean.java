@@ -477,7 +477,7 @@ public class DynaDataItemBean extends BasicDynaBean implements DataItem, Map
 		{
 			// Children share this bean's collector. An undefined item name becomes a
 			// RuntimeException.
-			DynaDataItemBean aBean = (DynaDataItemBean) factory.newInstance(dataItemName);
+			DynaDataItemBean aBean = factory.newInstance(dataItemName);
 			aBean.setParent(this);
 			aBean.setPathInParent(prop.getPath());
 			aBean.setChangeSetCollector(collector);

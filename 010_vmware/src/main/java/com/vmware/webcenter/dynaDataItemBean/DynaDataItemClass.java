@@ -71,7 +71,7 @@ public class DynaDataItemClass extends BasicDynaClass
 			for (int pdx = 0; pdx < propCount; pdx++)
 			{
 				DynaDataItemProperty prop = (DynaDataItemProperty) props[pdx];
-				String path = ((DynaDataItemProperty) prop).getPath();
+				String path = prop.getPath();
 				if ((path != null) && (!prop.getName().equals("type"))
 						&& (!prop.getName().equals("ID")))
 				{

@@ -150,7 +150,7 @@ public class EVDATIXConstantsGenerator {
     * come out in HashMap order, which is not fixed between runs.
     */
    private void writeOutPutFile() throws IOException {
-      String userdir = (String)System.getProperty("user.dir");
+      String userdir = System.getProperty("user.dir");
       File uDir = new File(userdir);
       userdir = uDir.getCanonicalPath();
       String srcdir = userdir + File.separator + "com" + File.separator + "vmware" +

@@ -244,7 +244,7 @@ public abstract class Wizard
      */
     public String[] getStepsAsArray()
     {
-        return (String[]) stepList.toArray(new String[stepList.size()]);
+        return stepList.toArray(new String[stepList.size()]);
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class Wizard
         // Walks backwards so each removal leaves the lower indices still to visit unchanged. Every
         // removed step also loses its form properties.
         for (int i = (stepList.size() - 1); i > currentStepIndex; i--) {
-            step = (String) stepList.remove(i);
+            step = stepList.remove(i);
             if (form != null) {
                 form.removeProperties(step);
             }

@@ -76,16 +76,16 @@ public class DatastoreBrowserAction extends DatastoreBrowserBaseAction {
 
             switch (command) {
             case NAVIGATION_NODE:
-                navigationItem = (String) request.getParameter(PARAM_NAME_NAV_ITEM);
+                navigationItem = request.getParameter(PARAM_NAME_NAV_ITEM);
                 navigateView(view, navigationItem);
                 break;
             case PAGING:
-                pageView(view, (String) request.getParameter(PARAM_NAME_PAGE));
+                pageView(view, request.getParameter(PARAM_NAME_PAGE));
                 break;
             case SORTING:
                 sortView(view,
-                        new String[] {(String) request.getParameter(PARAM_NAME_SORT_COL)},
-                        (String) request.getParameter(PARAM_NAME_SORT_DIR));
+                        new String[] {request.getParameter(PARAM_NAME_SORT_COL)},
+                        request.getParameter(PARAM_NAME_SORT_DIR));
                 break;
             default:
                 break;

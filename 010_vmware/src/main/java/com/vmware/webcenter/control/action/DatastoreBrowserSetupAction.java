@@ -42,7 +42,7 @@ public class DatastoreBrowserSetupAction extends BaseAction {
         SelectionModel model = (SelectionModel)request.getSession().
                 getAttribute("context_selection");
         
-        objectSelection = (SelectedUIObject)model.getPrimarySelection();
+        objectSelection = model.getPrimarySelection();
         
         String viewType = "datastore";
         String mediaType = request.getParameter("mediaType");
@@ -65,7 +65,7 @@ public class DatastoreBrowserSetupAction extends BaseAction {
         if(vmId == null || vmId.equals("")) {
           vmId = null;
           if(objectSelection.getType().equals("VirtualMachine")) {
-            vmId = ((SelectedUIObject)objectSelection).getId();
+            vmId = objectSelection.getId();
           }
         }
         

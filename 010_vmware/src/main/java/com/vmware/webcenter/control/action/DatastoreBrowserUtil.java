@@ -363,7 +363,7 @@ public class DatastoreBrowserUtil {
                 Node node = (Node) nodes.get(i);
                 logger.info("\t NODE ID :" + node.getId() + "ICON :" +
                             node.getIconClass());
-                HashMap cells = (HashMap) node.getCells();
+                HashMap cells = node.getCells();
                 Set colKeys = cells.keySet();
                 Iterator it = colKeys.iterator();
                 while (it.hasNext()) {

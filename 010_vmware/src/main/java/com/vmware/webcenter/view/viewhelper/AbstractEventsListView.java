@@ -89,7 +89,7 @@ abstract class AbstractEventsListView
 			   EventDescriptionEventDetail eventDesc = eventManager.getDescription(className);
 			   if (eventDesc != null) {
 			       ElementDescription[] categories = eventManager.getDescription().getCategory();
-				   type = (String)eventDesc.getCategory();
+				   type = eventDesc.getCategory();
 				
 				   // eventType is set to the label of the category whose key equals the detail's
 				   // category. If no key matches, eventType stays unset.
@@ -171,7 +171,7 @@ abstract class AbstractEventsListView
 					    curTok = taskManager.getMethodInfo(taskEvent.getInfo().getDescriptionId()).getSummary();
 					}  else {						
 						// get the tokenized property from the event (passed in as source to this function)
-						curObj = (Object)PropertyUtils.getProperty(source,curTok);
+						curObj = PropertyUtils.getProperty(source,curTok);
 						curTok = curObj.toString();
 					}
 				} catch (Exception p1) {
@@ -184,7 +184,7 @@ abstract class AbstractEventsListView
 					     String nested = curTok.substring(0,idxDot);
 					     try {
 					    	 //check to see if the nested property is a LocalizedMethodFault
-							 curObj = (Object)PropertyUtils.getSimpleProperty(source,nested);
+							 curObj = PropertyUtils.getSimpleProperty(source,nested);
 							 if (curObj instanceof LocalizedMethodFault) {
 								curTok = ((LocalizedMethodFault)curObj).getLocalizedMessage();
 								// no localization on LocalizedMethodFault					     			

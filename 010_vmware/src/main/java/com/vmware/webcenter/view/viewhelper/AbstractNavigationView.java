@@ -152,7 +152,7 @@ public abstract class AbstractNavigationView extends AbstractDataCollectionView
         Entity parentEntity = null;
         try {
             Entity entity = (Entity) proxy.getManagedObjectByID(entityID);
-            parentEntity = (Entity) entity.retrieveParent();
+            parentEntity = entity.retrieveParent();
 
         } catch (InvalidIDException IE) {
             throw new RuntimeException(IE);
@@ -200,7 +200,7 @@ public abstract class AbstractNavigationView extends AbstractDataCollectionView
                 this.collector.markRefresh();
             }
             try {
-                parentEntity = (Entity) parentEntity.retrieveParent();
+                parentEntity = parentEntity.retrieveParent();
             } catch (com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException e) {
                 throw new ServiceNotAvailableException(e);
             } catch (RuntimeFault RF) {

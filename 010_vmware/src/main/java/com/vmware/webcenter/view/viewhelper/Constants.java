@@ -212,7 +212,7 @@ public class Constants {
    public static String getManagedObjectTypeAsString(ManagedObject object)
       throws ServiceNotAvailableException
    {
-      String s = (String)TYPE_MAPPING.get(object.getType());
+      String s = TYPE_MAPPING.get(object.getType());
 
       // Only folders need their child types fetched. All other types are resolved from the map
       // alone.

@@ -79,7 +79,7 @@ public class VmAddEthernetCardViewImpl
 
     protected void buildContent() throws OperationFailedException, ServiceNotAvailableException
     {
-        VirtualMachineEntity proxyEntity = (VirtualMachineEntity)configUtilies.getVM();
+        VirtualMachineEntity proxyEntity = configUtilies.getVM();
                 
         // Create DataItem holding orginal VirtualMachine entity attributes
         buildDataItem(vmDataItem, proxyEntity);

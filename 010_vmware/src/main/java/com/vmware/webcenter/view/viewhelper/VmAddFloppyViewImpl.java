@@ -61,7 +61,7 @@ public class VmAddFloppyViewImpl extends AbstractVmView implements VmAddFloppyVi
 
     protected void buildContent() throws OperationFailedException, ServiceNotAvailableException
     {
-        VirtualMachineEntity proxyEntity = (VirtualMachineEntity) configUtilies.getVM();
+        VirtualMachineEntity proxyEntity = configUtilies.getVM();
 
         // Create DataItem holding orginal VirtualMachine entity attributes
         buildDataItem(vmDataItem, proxyEntity);

@@ -108,7 +108,7 @@ public class VmAddHardwareViewImpl extends AbstractVmView implements VmAddHardwa
     
     protected void buildContent() throws OperationFailedException, ServiceNotAvailableException
     {
-        VirtualMachineEntity proxyEntity = (VirtualMachineEntity)configUtilies.getVM();
+        VirtualMachineEntity proxyEntity = configUtilies.getVM();
                 
         // Create DataItem holding original VirtualMachine entity attributes
         buildDataItem(baseDataItem, proxyEntity);   

@@ -339,7 +339,7 @@ public class VmConfigUtilies {
 					if (units != null) {
 						VirtualDevice vDev = null;
 						for (int k = 0; k < units.length; k++) {
-							vDev = (VirtualDevice) devices.get(new Integer(units[k]));
+							vDev = devices.get(new Integer(units[k]));
 							Integer unit = vDev.getUnitNumber();
 							if (unit != null && unit.intValue() == j) {
 								if (cloneDeviceClass.isAssignableFrom(vDev.getClass())) {
@@ -436,7 +436,7 @@ public class VmConfigUtilies {
 			else if (units.length != maxUnitNum) {
 				final int ctrlKey = ctrl.getKey();
 				for (int k = 0; k < units.length; k++) {
-					VirtualDevice vDev = (VirtualDevice) devices.get(new Integer(units[k]));
+					VirtualDevice vDev = devices.get(new Integer(units[k]));
 					if (cloneDeviceClass.isAssignableFrom(vDev.getClass())) {
 						deviceCount++;
 					}

@@ -187,7 +187,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
        try {
          // vmEntity must be defined in vmView.xml. A missing definition is logged against that
          // file and rethrown unchecked, so construction fails.
-         vmDataItem = (DynaDataItemBean) createDataItem(DATAITEM_VMENTITY);
+         vmDataItem = createDataItem(DATAITEM_VMENTITY);
          
        } catch (UndefinedDynaDataItemBeanException e1) {
           log.error("Error in " + CONFIG_FILE, e1);
@@ -208,7 +208,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
     */
    protected void buildContent() throws OperationFailedException,
          ServiceNotAvailableException {
-      VirtualMachineEntity vm = (VirtualMachineEntity) configUtilies.getVM();
+      VirtualMachineEntity vm = configUtilies.getVM();
 
       this.buildDataItem(this.vmDataItem, vm);
       
@@ -222,7 +222,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
          // if not the same question, mark refresh.
          if ((prevQuestionId != null && qid == null) || 
              (prevQuestionId == null && qid != null) ||
-             (prevQuestionId != null && !((String)prevQuestionId).equals(qid))) { 
+             (prevQuestionId != null && !prevQuestionId.equals(qid))) { 
             collector.markRefresh();
          }   
          // prevQuestionId is only updated while a question item exists; when getQuestion returns
@@ -246,7 +246,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
             ManagedObject taskObj = proxy.getManagedObjectByMor(taskMors[index]);
             
             try {
-               DynaDataItemBean taskInfo = (DynaDataItemBean) this
+               DynaDataItemBean taskInfo = this
                      .createDataItem("task");
                try {
                this.buildDataItem(taskInfo, taskObj, true); 
@@ -335,7 +335,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
                   .get(mor);
             if (dsDataItem == null) {
                try {
-                  dsDataItem = (DynaDataItemBean) this
+                  dsDataItem = this
                         .createDataItem("datastoreEntity");
                } catch (UndefinedDynaDataItemBeanException e) {
                   log.error("Error in " + CONFIG_FILE, e);
@@ -519,8 +519,8 @@ public class VmViewImpl extends AbstractVmView implements VmView {
          // first match.
          if (propName.equals("controllerType")) {
             Integer key = (Integer) item.get(BEANPROP_CONTROLLERKEY);
-            ArrayList controllers = (ArrayList)((DynaDataItemBean)item
-                  .getParent()).get(DEVICE_CONTROLLERS);
+            ArrayList controllers = (ArrayList)item
+                  .getParent().get(DEVICE_CONTROLLERS);
            int length = controllers.size();
            for (int i=0; i<length; i++) {
               DynaDataItemBean controller = 
@@ -572,7 +572,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
                   try {
                      backingObj = (DynaDataItemBean) item.get(path);
                      if (backingObj.getSource() != null) {
-                        backingType = (String) backingMapping.get(path);
+                        backingType = backingMapping.get(path);
                         break;
                      }
                   } catch (IllegalArgumentException e) {
@@ -604,7 +604,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
             // such.
             boolean isMethodFound = false;
             String methodName = (String) params.next();
-            String privName = (String) disableMethodsMap.get(methodName);
+            String privName = disableMethodsMap.get(methodName);
             for (int i = 0; i < disabledMethods.length; i++) {
                // The suffix is cut only when lastIndexOf is above 0, so a name that is exactly
                // "_Task" is kept. For example, "PowerOnVM_Task" becomes "PowerOnVM" and matches
@@ -709,7 +709,7 @@ public class VmViewImpl extends AbstractVmView implements VmView {
    public boolean hasPrivilege(String privileges) throws
           OperationFailedException,
           ServiceNotAvailableException {
-      VirtualMachineEntity _vm = (VirtualMachineEntity) configUtilies.getVM();
+      VirtualMachineEntity _vm = configUtilies.getVM();
       try {
          return _vm.hasPrivilege(privileges);
       } catch (RuntimeFault e) {

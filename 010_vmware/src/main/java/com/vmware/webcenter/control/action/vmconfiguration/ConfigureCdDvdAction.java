@@ -370,9 +370,9 @@ public class ConfigureCdDvdAction extends BaseVmConfigurationAction {
                 DynaDataItemBean dBean = (DynaDataItemBean) cdv.getCdDvd();
                 // Device node for the client, for example bus 0 and device number 1 give "ide0:1".
                 StringBuffer             sb = new StringBuffer("ide");
-                sb.append((Object) dBean.get(CONTROLLER_BUS_NUMBER));
+                sb.append(dBean.get(CONTROLLER_BUS_NUMBER));
                 sb.append(":");
-                sb.append((Object) dBean.get(DEVICE_NUMBER));
+                sb.append(dBean.get(DEVICE_NUMBER));
 
                 httpReq.setAttribute("dvcCnctView_deviceNode", sb);                
                 // When media could not be set, the form's exclusive value was never applied, so

@@ -125,7 +125,7 @@ public class ConfigureGeneralOptionsAction extends BaseVmConfigurationAction {
         // The list may be empty, and the reconfigure call is still made with a zero-length array.
         changeArr = new ConfigProperty[changes.size()];
         for (int i=0; i<changes.size(); i++) {
-        	changeArr[i] = (ConfigProperty) changes.get(i);
+        	changeArr[i] = changes.get(i);
         }
         vmc.setVmProperties(changeArr);
         

@@ -264,7 +264,7 @@ public class ConfigureHdAction extends BaseVmConfigurationAction {
 				// disk alone.
 				hdDev = ctrlKeyRemove(diskView, req, vmgr, new Integer(ctrlKey));
 				if ( hdDev != null ) {
-					configCollector.removeDevice((DynaDataItemBean)hdDev, null);
+					configCollector.removeDevice(hdDev, null);
 				}
 			} catch (NotFoundException nfe) {
 				throw new ActionException(nfe);
@@ -274,7 +274,7 @@ public class ConfigureHdAction extends BaseVmConfigurationAction {
 		// May be empty when only an unsent raw mapping mode changed.
 		ConfigProperty[] cTargets = new ConfigProperty[changeDestinations.size()];
 		for (int i = 0; i < changeDestinations.size(); i++) {
-			cTargets[i] = (ConfigProperty)changeDestinations.get(i);
+			cTargets[i] = changeDestinations.get(i);
 		}
 
 		configCollector.editDevice((DynaDataItemBean)(diskView.getDisk()), cTargets, null);

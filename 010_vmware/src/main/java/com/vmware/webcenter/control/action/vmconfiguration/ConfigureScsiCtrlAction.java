@@ -165,7 +165,7 @@ public class ConfigureScsiCtrlAction extends BaseVmConfigurationAction {
 		ConfigProperty changes[] = {
                                 new ConfigProperty(ChangeTarget.virtualScsiController_sharedBus, scsiCtrlForm.getBusSharing()),
 				new ConfigProperty(ChangeTarget.device_controllerKey, scsiCtrl.get(PCI_CTRL_KEY)),
-				new ConfigProperty(ChangeTarget.device_key, (Integer) new Integer(-1)),
+				new ConfigProperty(ChangeTarget.device_key, new Integer(-1)),
 				new ConfigProperty(ChangeTarget.device_unitNumber, scsiCtrl.get(UNIT_NUMBER)),
 				new ConfigProperty(ChangeTarget.virtualController_busNumber, scsiCtrl.get(BUS_NUMBER))
 		};
@@ -186,7 +186,7 @@ public class ConfigureScsiCtrlAction extends BaseVmConfigurationAction {
 		ArrayList relatedDevices = scsiCtrlView.getRelatedDevices();
 		// for each device, change the contollerKey to be unassigned so it will be assigned to the new controller
 		ConfigProperty diskChanges[] = {
-                                 new ConfigProperty(ChangeTarget.device_controllerKey, (Integer) new Integer(-1))
+                                 new ConfigProperty(ChangeTarget.device_controllerKey, new Integer(-1))
 		};
 		Iterator i = relatedDevices.iterator();
 		while (i.hasNext()) {

@@ -61,13 +61,13 @@ public class ConfigureScsiCtrlSetupAction extends BaseVmConfigurationSetupAction
 		   String scsiCtrlId = null;
 
 		   // fetch the view id / vmId
-		   vmId = (String)request.getParameter("vmId");
+		   vmId = request.getParameter("vmId");
 		   // An empty parameter is treated the same as a missing one.
 		   if ((vmId == null) || vmId.equals("")) {
 			log.debug("While requesting a VmSCSIControllerView - no vm ID was given to create the view " +
 			              "with. Check for viewId in case coming from a from submission error");
 			// check for a viewId
-			viewId = (String)request.getParameter("viewId");
+			viewId = request.getParameter("viewId");
 			if ((viewId == null) || viewId.equals("")) {
 			   log.debug("While requesting a VmSCSIControllerView - no vm ID was given and no viewId - " +
 			                  "insufficient data to proceed");
@@ -98,7 +98,7 @@ public class ConfigureScsiCtrlSetupAction extends BaseVmConfigurationSetupAction
 		   // in both cases, if we do not have a view yet, create a new view
 		   if (scsiCtrlView == null) {
 			/* If coming from a list or detail view, a ctrlKey will be given */
-			scsiCtrlId = (String)request.getParameter("ctrlKey");
+			scsiCtrlId = request.getParameter("ctrlKey");
 			// A new view is only created when vmId is non-empty, so ctrlKey is the only remaining
 			// requirement.
 			if ((scsiCtrlId == null) || scsiCtrlId.equals("")) {

@@ -124,38 +124,38 @@ public class ConfigureSerialPortAction extends BaseVmConfigurationAction {
            if (serialView.isCanInteractConnect() == true) {
               // When the device cannot interact with connect, both connect settings are left out
               // and the device keeps its current values.
-              reConfig.add(new ConfigProperty(ChangeTarget.device_connectable_connected, (Boolean) new Boolean(serialForm.isConnected())));
-	      reConfig.add(new ConfigProperty(ChangeTarget.device_connectable_startConnected, (Boolean) new Boolean(serialForm.isConnectAtPowerOn())));
+              reConfig.add(new ConfigProperty(ChangeTarget.device_connectable_connected, new Boolean(serialForm.isConnected())));
+	      reConfig.add(new ConfigProperty(ChangeTarget.device_connectable_startConnected, new Boolean(serialForm.isConnectAtPowerOn())));
  	   }
 
 	   // apply the settings of the selected backing
 	   if (serialForm.getConnection() != null) {
 	        // Only the selected backing's location is sent, and the other location fields are
 	        // ignored. A null or unrecognized connection adds no backing change.
-	        String currentConnection = (String) serialForm.getConnection();
+	        String currentConnection = serialForm.getConnection();
 		    if (currentConnection.equals("deviceBacking")) {
-		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_deviceBacking_deviceName, (String) serialForm.getPhysicalLocation()));
+		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_deviceBacking_deviceName, serialForm.getPhysicalLocation()));
 		         // don't want to include other changes
 		    } else if (currentConnection.equals("fileBacking")) {
-		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_fileBacking_fileName, (String) serialForm.getFileLocation()));
+		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_fileBacking_fileName, serialForm.getFileLocation()));
 		    }  else if (currentConnection.equals("pipeBacking")) {
-		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_pipeName, (String) serialForm.getPipeLocation()));
-		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_endpoint, (String) serialForm.getNearEndType()));
+		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_pipeName, serialForm.getPipeLocation()));
+		         reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_endpoint, serialForm.getNearEndType()));
 		         // Evaluated only for pipeBacking. farEndType must be a decimal integer, since a
 		         // null or non-numeric value makes parseInt throw NumberFormatException. The value
 		         // 6 sets noRxLossme to false and any other value sets it to true.
 		         if (Integer.parseInt(serialForm.getFarEndType()) == 6) {
-				      reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_noRxLossme, (Boolean) new Boolean(false)));
+				      reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_noRxLossme, new Boolean(false)));
 		         } else {
-				      reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_noRxLossme, (Boolean) new Boolean(true)));
+				      reConfig.add(new ConfigProperty(ChangeTarget.serialPort_pipeBacking_noRxLossme, new Boolean(true)));
 		         }
 	        }
 	    }
 
 	   // yieldOnPoll is sent only when the disabled marker is empty. Any other value leaves it
 	   // untouched. The marker must be non-null or equals throws.
-	   if (((String) serialForm.getYieldOnPollDisabled()).equals("") == true)
-                reConfig.add(new ConfigProperty(ChangeTarget.serialPort_yieldOnPoll, (Boolean) new Boolean(serialForm.isYieldOnPoll())));
+	   if (serialForm.getYieldOnPollDisabled().equals("") == true)
+                reConfig.add(new ConfigProperty(ChangeTarget.serialPort_yieldOnPoll, new Boolean(serialForm.isYieldOnPoll())));
 
         // generate the ConfigProperty changes array from the vector
         ConfigProperty changes[] = new ConfigProperty[reConfig.size()];

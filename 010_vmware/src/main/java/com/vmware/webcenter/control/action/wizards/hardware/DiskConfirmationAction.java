@@ -24,8 +24,8 @@ public class DiskConfirmationAction extends BaseAction {
 	    Wizard wizard = WizardUtils.findWizard(request);
 	    WizardForm wizardForm = wizard.getForm();
         
-	    String scsiNode = (String)wizardForm.getProperty("diskOptions.scsiNode");
-	    String isIndependent = (String)wizardForm.getProperty("diskOptions.independent");
+	    String scsiNode = wizardForm.getProperty("diskOptions.scsiNode");
+	    String isIndependent = wizardForm.getProperty("diskOptions.independent");
 	    
 	    // An unchecked box sends no value, so the flag is reset first. Only "on", the value
 	    // browsers send for a checked box without a value attribute, sets it to "true".
