@@ -1,1 +1,0 @@
-package com.vmware.webcenter.view.viewhelper;
