@@ -12,6 +12,7 @@ import com.vmware.webcenter.exceptions.OperationFailedException;
 import com.vmware.webcenter.exceptions.PermissionDeniedException;
 import com.vmware.webcenter.exceptions.ServiceNotAvailableException;
 import com.vmware.webcenter.util.SortCriteria;
+import com.vmware.webcenter.view.viewhelper.Constants;
 import com.vmware.webcenter.view.viewhelper.ViewManager;
 import com.vmware.webcenter.view.viewhelper.VmAlarmListView;
 
@@ -228,7 +229,7 @@ public class VmAlarmsListAction extends DataCollectionBaseAction {
       // entityId is passed on as given, including null.
       String entityId = request.getParameter(PARAM_NAME_ENTITY_ID);
       // 100 rows per page for every tab except vm_tab_summary.
-      int pageSize = 100;
+      int pageSize = Constants.PAGE_DEFAULT_SIZE;
       // the summary tab shows only 5 alarms
       if ("vm_tab_summary".equals(request.getParameter("tabName"))) {
          pageSize = 5;

@@ -12,6 +12,7 @@ import com.vmware.webcenter.exceptions.PermissionDeniedException;
 import com.vmware.webcenter.exceptions.ServiceNotAvailableException;
 import com.vmware.webcenter.util.I18nSupport;
 import com.vmware.webcenter.util.SortCriteria;
+import com.vmware.webcenter.view.viewhelper.Constants;
 import com.vmware.webcenter.view.viewhelper.ViewManager;
 import com.vmware.webcenter.view.viewhelper.VmListView;
 
@@ -46,7 +47,7 @@ public class VmXmlListViewAction extends DataCollectionBaseAction {
         Log log = LogFactory.getLog(VmXmlListViewAction.class);
         VmListView view = null;
         // Default page size, kept when pageSize is missing or not a number.
-        int viewPageSize = 100;
+        int viewPageSize = Constants.PAGE_DEFAULT_SIZE;
         SortCriteria[] sortCriteria = null;
         String sortColumns;
         String sortOrder;

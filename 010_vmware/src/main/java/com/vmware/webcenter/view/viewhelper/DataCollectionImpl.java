@@ -30,7 +30,7 @@ public class DataCollectionImpl implements DataCollection {
     
     private ArrayList pageCollection = new ArrayList();
     
-    protected int pageSize = 100,
+    protected int pageSize = Constants.PAGE_DEFAULT_SIZE,
         pageNumber = 1;
     
     
@@ -58,7 +58,7 @@ public class DataCollectionImpl implements DataCollection {
      * case.
      */
     public DataCollectionImpl(Iterator dataItemsIterator){
-        pageSize = 100;
+        pageSize = Constants.PAGE_DEFAULT_SIZE;
         setDataItems(dataItemsIterator);
     }
 
@@ -394,7 +394,7 @@ public class DataCollectionImpl implements DataCollection {
     
     private void adjustPage(){
         // When page size changed
-        if(pageSize <1) pageSize = 100;
+        if(pageSize <1) pageSize = Constants.PAGE_DEFAULT_SIZE;
         // Clamped to the total first and then to 1; an empty collection still has page 1.
         if(pageNumber > getTotalPages()) pageNumber = getTotalPages();
         if(pageNumber <1) pageNumber = 1;
