@@ -96,8 +96,8 @@ public class TaskManagerImpl extends AbstractManagedObject implements TaskManage
      */
     public TypeDescription getReason(String key) {
        int index = key.lastIndexOf(".");
-       String key2 = (index != -1 ? key.substring(index+1) : key);
-       return (TypeDescription) this.reasonMap.get(key2);
+       String simpleName = (index != -1 ? key.substring(index+1) : key);
+       return (TypeDescription) this.reasonMap.get(simpleName);
     }
 
     public ElementDescription getState(String key) {

@@ -111,8 +111,8 @@ public class BrowserUnitsConverter {
      */
     private static double getOutputUnits(double value, String inputUnits, String outputUnits) {
         if ((outputUnits == null) || (outputUnits.trim().length() == 0)) {
-            double inputUnits2 = getUnitSize(inputUnits);
-            BigDecimal abortSize = new BigDecimal(inputUnits2*value);
+            double inputUnitSize = getUnitSize(inputUnits);
+            BigDecimal abortSize = new BigDecimal(inputUnitSize*value);
             // Integer part of log base 1024 of the byte count. For example, 1536 bytes gives 1
             // (KB) and 5 GB gives 3 (GB).
             int runner = (int) (Math.log(abortSize.doubleValue()) / Math.log(1024));
