@@ -194,7 +194,6 @@ public class ProcessAction extends Action {
 
     public boolean validatef3(HttpServletRequest request,HttpServletResponse response,KsParams ks){
     	String driveKey="drive",mountKey="mount",sizeKey="size",typeKey="type",growKey="grow";
-    	String tmpNum=""; //just a temp string
     	String partitions="";
     	Set driveSet=new HashSet();
     	HttpSession session = request.getSession();
@@ -214,8 +213,7 @@ public class ProcessAction extends Action {
     		if(type==null)continue;//no such row on the form
     		if(mount==null && !(type.equals("swap") || type.equals("vmkcore")))return false;
     		if(!size.equals("")){
-    			tmpNum=partitions;
-    			partitions=tmpNum+"part ";
+    			partitions+="part ";
     			if(mount==null || mount.equals("vmfs")){
     				if(type.equals("swap"))partitions+="swap ";
     				else partitions+="None ";
