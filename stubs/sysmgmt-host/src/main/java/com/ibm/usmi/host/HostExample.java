@@ -98,47 +98,47 @@ public class HostExample {
 		HostExample host = new HostExample();
 		int status = 0;
 		try {
-			print("1 plug-in start", host.startPlugin());
-			print("12 wizard", host.console.getDisplayName() + ", module " + host.console.getModuleName() + ", page " + host.page.getPageName()
+			print("plug-in start", host.startPlugin());
+			print("wizard", host.console.getDisplayName() + ", module " + host.console.getModuleName() + ", page " + host.page.getPageName()
 					+ " \"" + host.page.getWizardTitle() + "\", empty page: " + host.page.validate(true));
-			print("2 discovery of " + vCenter + " port " + port, host.discoverVCenters(vCenter, port));
-			print("2 discovery of " + vCenter + ", 127.0.0.2-127.0.0.3 port " + port, host.discoverVCenters(vCenter + ", 127.0.0.2-127.0.0.3", port));
-			print("2 access points", host.accessPoints(vCenter));
-			print("3 request access, wrong password", host.requestAccess(accessInfo, user, password + "-wrong"));
-			print("3 request access", host.requestAccess(accessInfo, user, password) + ", credentials: " + host.cts);
-			print("4 query", host.query(accessInfo) + ", host discovery asked for " + host.waitForHostDiscoveries(2));
-			print("9 ESXi host element created", host.addEsxiHost("host01.lab"));
-			print("7 CIM ticket of host01.lab", host.cimTicket("host01.lab"));
-			print("8 vCenter element deleted", host.removeSystem(vCenter) + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
-			print("8 vCenter element created", host.discoverVCenters(vCenter, port) + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
-			print("9 ESXi host element deleted", host.removeSystem("host01.lab") + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
-			print("11 Axis secure socket factory", host.axisSecureSocketFactory());
-			print("11 TLS connection", host.connect(vCenter, port));
-			print("10 access point distrusted", host.setTrustState(accessInfo, 3) + ", connection: " + host.connect(vCenter, port)
+			print("discovery of " + vCenter + " port " + port, host.discoverVCenters(vCenter, port));
+			print("discovery of " + vCenter + ", 127.0.0.2-127.0.0.3 port " + port, host.discoverVCenters(vCenter + ", 127.0.0.2-127.0.0.3", port));
+			print("access points", host.accessPoints(vCenter));
+			print("request access, wrong password", host.requestAccess(accessInfo, user, password + "-wrong"));
+			print("request access", host.requestAccess(accessInfo, user, password) + ", credentials: " + host.cts);
+			print("query", host.query(accessInfo) + ", host discovery asked for " + host.waitForHostDiscoveries(2));
+			print("ESXi host element created", host.addEsxiHost("host01.lab"));
+			print("CIM ticket of host01.lab", host.cimTicket("host01.lab"));
+			print("vCenter element deleted", host.removeSystem(vCenter) + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
+			print("vCenter element created", host.discoverVCenters(vCenter, port) + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
+			print("ESXi host element deleted", host.removeSystem("host01.lab") + ", CIM ticket of host01.lab: " + host.cimTicket("host01.lab"));
+			print("Axis secure socket factory", host.axisSecureSocketFactory());
+			print("TLS connection", host.connect(vCenter, port));
+			print("access point distrusted", host.setTrustState(accessInfo, 3) + ", connection: " + host.connect(vCenter, port)
 					+ ", query: " + host.query(accessInfo));
-			print("10 access point trusted again", host.setTrustState(accessInfo, 2) + ", connection: " + host.connect(vCenter, port));
+			print("access point trusted again", host.setTrustState(accessInfo, 2) + ", connection: " + host.connect(vCenter, port));
 			String certificates = host.certificates(accessInfo);
-			print("6 certificates", certificates == null ? "no access point with AccessInfo " + accessInfo : certificates);
+			print("certificates", certificates == null ? "no access point with AccessInfo " + accessInfo : certificates);
 			if (certificates == null) {
 				status = 1;
 			}
-			print("6 weights, protocol, port", host.accessPoint.getWeighting(10) + " " + host.accessPoint.getWeighting(20) + " "
+			print("weights, protocol, port", host.accessPoint.getWeighting(10) + " " + host.accessPoint.getWeighting(20) + " "
 					+ host.accessPoint.getWeighting(30) + " " + host.accessPoint.getWeighting(40) + ", " + host.accessPoint.getProtocol()
 					+ ", " + host.accessPoint.getDefaultPort());
-			print("5 revoke access", host.accessPoint.revokeAccess(accessInfo) + ", credentials: " + host.cts);
+			print("revoke access", host.accessPoint.revokeAccess(accessInfo) + ", credentials: " + host.cts);
 			for (String locale : new String[] { "en", "de", "es", "fr", "it", "ja", "ko", "pt" }) {
-				print("13 messages " + locale, host.message("VCENTER_PORT_TITLE", new Locale(locale)) + " | "
+				print("messages " + locale, host.message("VCENTER_PORT_TITLE", new Locale(locale)) + " | "
 						+ host.message("VCENTER_INVALID_PORT", new Locale(locale)) + " | " + host.message("NO_SUCH_KEY", new Locale(locale)));
 			}
 			ConsolePage console = host.consolePage();
 			try {
-				print("12 wizard page", console.show(null));
-				print("12 wizard page, port 70000", console.show("70000"));
-				print("12 wizard page, port 8443", console.show("8443"));
+				print("wizard page", console.show(null));
+				print("wizard page, port 70000", console.show("70000"));
+				print("wizard page, port 8443", console.show("8443"));
 			} finally {
 				console.stop();
 			}
-			print("1 plug-in stop", host.stopPlugin());
+			print("plug-in stop", host.stopPlugin());
 		} catch (Throwable e) {
 			e.printStackTrace();
 			status = 1;
@@ -149,8 +149,8 @@ public class HostExample {
 		System.exit(status);
 	}
 
-	private static void print(String job, Object result) {
-		System.out.println("[job " + job + "] " + result);
+	private static void print(String step, Object result) {
+		System.out.println("[" + step + "] " + result);
 	}
 
 	/** Starts a framework that exports the server's packages and installs the plug-in; registers the server's services. */
