@@ -35,9 +35,9 @@ public class UuidUtils {
     public static void main(String args[]) {
         if (args.length == 0 || args[0].equals("-print")) {
             VMInfoStorage.VMInfo vmInfo = FileConfig.vminfoStorage().info();
-            if (vmInfo.getProductUuid() == null)
+            if (vmInfo.getProductUuid() == null || vmInfo.getProductUuid().isEmpty())
                 vmInfo.setProductUuid("Empty");
-            if (vmInfo.getMacAddress() == null)
+            if (vmInfo.getMacAddress() == null || vmInfo.getMacAddress().isEmpty())
                 vmInfo.setMacAddress("Empty");
             System.out.println("DalteTro instance UUID: " + vmInfo.getProductUuid());
             System.out.println("DalteTro storied MAC: " + vmInfo.getMacAddress());

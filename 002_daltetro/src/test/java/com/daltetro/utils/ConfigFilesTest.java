@@ -9,6 +9,7 @@ import com.daltetro.dbutils.DBCredentials;
 import com.daltetro.dbutils.DBSettingsSnapshot;
 import com.daltetro.dbutils.MSSQLConnectionSettings;
 import com.daltetro.utils.cfgfiles.BrandsStorage;
+import com.daltetro.utils.cfgfiles.ConfigOptionsStorage;
 import com.daltetro.utils.xml.XmlSerializer;
 
 import java.io.File;
@@ -47,6 +48,14 @@ class ConfigFilesTest {
         assertEquals("Chargeback", FileConfig.getOptions().get("productType"));
         Config.set("productType", "Capacity");
         assertTrue(VKVersion.isCapacity());
+    }
+
+    @Test
+    void emptyOptionValueIsReadBackEmpty() throws Exception {
+        FileConfig.getOptions().set("emptyOption", "x");
+        Config.set("emptyOption", "");
+        // a new storage reads the file, as the next start does
+        assertEquals("", new ConfigOptionsStorage().get("emptyOption"));
     }
 
     @Test

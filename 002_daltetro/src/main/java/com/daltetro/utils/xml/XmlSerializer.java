@@ -35,7 +35,8 @@ public class XmlSerializer {
 
     public static void serializeField(Element elem, Object value, Class elementClass, boolean isCDATA, boolean isEncrypted) throws Exception {
         // A null value leaves the element empty, and deserializeField reads an element with no
-        // child nodes back as null.
+        // child nodes back as null, or as an empty string for a String field. An empty string
+        // also leaves the element empty once the document is written out and parsed again.
         if (value == null) return;
 
         Class valClass = value.getClass();
@@ -213,7 +214,7 @@ public class XmlSerializer {
      * type instead.
      */
     static public Object deserializeField(Element elem, Class valClass, boolean isCDATA, boolean isEncrypted, Class elementClass) throws Exception {
-        if (elem.getChildNodes().getLength() == 0) return null;
+        if (elem.getChildNodes().getLength() == 0) return String.class.equals(valClass) ? "" : null;
 
         if (IXmlSerializable.class.isAssignableFrom(valClass)) {
 
