@@ -1,10 +1,15 @@
 package com.daltetro.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.ConnectException;
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -36,6 +41,26 @@ class CmdListenerTest {
         }
         assertEquals("status vm1\n", answer);
         assertEquals("status", listener.getLastCommand());
+
+        sender.send(new String[] {"shutdown"});
+        assertTrue(listener.isShutdown());
+    }
+
+    @Test
+    void listenerTakesCommandsFromThisMachineOnly() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        CmdListener listener = new CmdListener(port, "shutdown", null);
+        CmdSender sender = new CmdSender(InetAddress.getLoopbackAddress(), port);
+        for (int i = 0; i < 50 && sender.send(new String[] {"ping"}) == null; i++) {
+            Thread.sleep(100);
+        }
+        InetAddress lan = Collections.list(NetworkInterface.getNetworkInterfaces()).stream()
+            .flatMap(n -> Collections.list(n.getInetAddresses()).stream())
+            .filter(a -> a instanceof Inet4Address && !a.isLoopbackAddress()).findFirst().get();
+        assertThrows(ConnectException.class, () -> new Socket(lan, port).close());
 
         sender.send(new String[] {"shutdown"});
         assertTrue(listener.isShutdown());
