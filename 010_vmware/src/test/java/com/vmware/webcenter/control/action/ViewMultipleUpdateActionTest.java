@@ -141,4 +141,11 @@ class ViewMultipleUpdateActionTest {
             port.powerOffVM_Task(mor("VirtualMachine", "vm-22"));
         }
     }
+
+    @Test
+    void aSessionAttributeRequestLeavesTheLoginInPlace() throws Exception {
+        WebApp.Session s = WebApp.get().login();
+        s.get("sessionAttr.do?attrs=context_user=guest");
+        assertTrue(s.get("detailViewBase.do?entityType=VirtualMachine&entityId=VirtualMachine|vm-21").contains("web01"));
+    }
 }

@@ -19,9 +19,10 @@ import org.apache.struts.action.ActionMapping;
  * The attrs parameter is a comma delimited list of entries, e.g.
  * attrs=attr1,attr2=value
  * An entry "name=value" sets the attribute, an entry "name" removes it.
- * Only strings are stored as attribute values.
- * A malformed entry raises an ActionException; entries processed before
- * it remain applied.
+ * Only strings are stored as attribute values, and only an attribute that is
+ * absent or holds a string may be set or removed.
+ * A malformed entry, or one naming an attribute of another kind, raises an
+ * ActionException; entries processed before it remain applied.
  */
 public class SessionAttrAction extends BaseAction 
 {
@@ -54,6 +55,11 @@ public class SessionAttrAction extends BaseAction
       while (st.hasMoreTokens()) {
          String token = st.nextToken();
          String[] splitArray = token.split(SEPARATOR);
+         Object current = (splitArray.length > 0) ? session.getAttribute(splitArray[0]) : null;
+         if (current != null && !(current instanceof String)) {
+            throw new ActionException(
+               msgHandler.getMessage("errors.passive.invalidSessionAttr", token));
+         }
          switch (splitArray.length) {
             case 2:
                session.setAttribute(splitArray[0], splitArray[1]);
