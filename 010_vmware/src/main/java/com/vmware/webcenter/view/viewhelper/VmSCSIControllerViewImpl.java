@@ -270,9 +270,9 @@ public class VmSCSIControllerViewImpl extends AbstractVmView implements VmSCSICo
     public String[] getSharingOptions() {        
         String optionClassName = null;
         if(this.scsiController.get(SCSCI_TYPE).equals("BusLogic")) {
-            optionClassName = VIRTUALLSILOGIC_CONTROLLER_OPTION;
-        } else {
             optionClassName = VIRTUALBUSLOGIC_CONTROLLER_OPTION;
+        } else {
+            optionClassName = VIRTUALLSILOGIC_CONTROLLER_OPTION;
         }
         ArrayList scsiOptions =
             (ArrayList)this.configOptionDataItem.get(SCSIOPTIONS);
