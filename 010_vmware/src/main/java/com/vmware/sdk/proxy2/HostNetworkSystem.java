@@ -5,7 +5,6 @@ import com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException;
 import com.vmware.vim25.AlreadyExists;
 import com.vmware.vim25.HostConfigFault;
 import com.vmware.vim25.HostDnsConfig;
-import com.vmware.vim25.HostIpConfig;
 import com.vmware.vim25.HostIpRouteConfig;
 import com.vmware.vim25.HostNetCapabilities;
 import com.vmware.vim25.HostNetOffloadCapabilities;
@@ -41,7 +40,7 @@ public interface HostNetworkSystem extends ManagedObject
     /**
      * Contains a set of IP routes configured for a service console.
      */
-    public HostIpConfig getConsoleIpRouteConfig();
+    public HostIpRouteConfig getConsoleIpRouteConfig();
 
     /**
      * Contains DNS configuration data. Corresponds to the

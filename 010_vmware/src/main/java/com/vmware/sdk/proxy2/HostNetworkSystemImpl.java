@@ -5,7 +5,6 @@ import com.vmware.sdk.proxy2.exceptions.ServiceNotAvailableException;
 import com.vmware.vim25.AlreadyExists;
 import com.vmware.vim25.HostConfigFault;
 import com.vmware.vim25.HostDnsConfig;
-import com.vmware.vim25.HostIpConfig;
 import com.vmware.vim25.HostIpRouteConfig;
 import com.vmware.vim25.HostNetCapabilities;
 import com.vmware.vim25.HostNetOffloadCapabilities;
@@ -63,12 +62,12 @@ public class HostNetworkSystemImpl extends AbstractManagedObject
         setProperty(PROP_CAPABILITIES, capabilities);
     }
 
-    public HostIpConfig getConsoleIpRouteConfig()
+    public HostIpRouteConfig getConsoleIpRouteConfig()
     {
-        return (HostIpConfig) getProperty(PROP_CONSOLE_IP_ROUTE_CONFIG);
+        return (HostIpRouteConfig) getProperty(PROP_CONSOLE_IP_ROUTE_CONFIG);
     }
 
-    void setConsoleIpRouteConfig(HostIpConfig consoleIpRouteConfig)
+    void setConsoleIpRouteConfig(HostIpRouteConfig consoleIpRouteConfig)
     {
         setProperty(PROP_CONSOLE_IP_ROUTE_CONFIG, consoleIpRouteConfig);
     }
