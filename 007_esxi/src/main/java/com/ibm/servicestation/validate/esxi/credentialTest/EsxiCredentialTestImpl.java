@@ -6,6 +6,7 @@ import com.ibm.servicestation.logging.Log;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -57,9 +58,10 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 					logger.warn("ESXi credential test timed-out");
 					return false;
 				}
-				logOutput(mProcess);
-				// the child process exits with 1 when the credentials are valid
-				if (mProcess.exitValue() == 1)
+				String mOutput = logOutput(mProcess);
+				// the child process prints Success and exits with 1 when the credentials are valid; a child that
+				// cannot start exits with 1 too
+				if (mProcess.exitValue() == 1 && Arrays.asList(mOutput.split("\n")).contains("Success"))
 				{
 					verifySuccess = true;
 				}

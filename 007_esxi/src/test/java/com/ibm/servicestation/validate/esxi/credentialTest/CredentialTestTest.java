@@ -47,6 +47,20 @@ class CredentialTestTest
 	}
 
 	@Test
+	void serviceAnswersFalseWhenTheCommandCannotStart()
+	{
+		String mClasspath = System.getProperty("esxi.credential.classpath");
+		System.setProperty("esxi.credential.classpath", "missing.jar");
+		try
+		{
+			assertFalse(new EsxiCredentialTestImpl().verifyEsxiCredentials("admin", "secret", "127.0.0.1:" + server.port()));
+		} finally
+		{
+			System.setProperty("esxi.credential.classpath", mClasspath);
+		}
+	}
+
+	@Test
 	void commandPrintsFailureAndExitsZeroForWrongCredentials() throws Exception
 	{
 		Process mProcess = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), ProcessEsxiCredential.class.getName(),
