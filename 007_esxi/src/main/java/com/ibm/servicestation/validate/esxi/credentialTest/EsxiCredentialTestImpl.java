@@ -6,6 +6,8 @@ import com.ibm.servicestation.logging.Log;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +38,7 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 	public boolean verifyEsxiCredentials(String pUser, String pPassword, String pDestination)
 	{
 		String[] mCommand =
-		{ JAVA_DIR, "-classpath", System.getProperty("esxi.credential.classpath", CLASSPATH_DIR_VMWARE_PROCESS), CLASS_NAME_VMWARE_PROCESS, pUser, pPassword, pDestination };
+		{ JAVA_DIR, "-classpath", System.getProperty("esxi.credential.classpath", CLASSPATH_DIR_VMWARE_PROCESS), CLASS_NAME_VMWARE_PROCESS, pUser, pDestination };
 
 		ProcessBuilder mBuilder = new ProcessBuilder(mCommand);
 		mBuilder.redirectErrorStream(true);
@@ -49,6 +51,11 @@ public class EsxiCredentialTestImpl implements IEsxiCredentialTest
 		{
 			logger.info("Start ESXi credential test");
 			Process mProcess = mBuilder.start();
+			// the password goes to the child's standard input, where the process table does not show it
+			try (OutputStream mInput = mProcess.getOutputStream())
+			{
+				mInput.write(pPassword.getBytes(StandardCharsets.UTF_8));
+			}
 
 			try
 			{

@@ -5,6 +5,8 @@ import com.vmware.vim25.ServiceContent;
 import com.vmware.vim25.VimPortType;
 import com.vmware.vim25.VimService;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.net.ssl.HostnameVerifier;
@@ -81,11 +83,12 @@ public class ProcessEsxiCredential
 
 	}
 
-	public static void main(String[] args)
+	public static void main(String[] args) throws IOException
 	{
 		String pUser = args[0];
-		String pPassword = args[1];
-		String pDestination = args[2];
+		// given only the user and the host, the password is read from the standard input
+		String pPassword = args.length > 2 ? args[1] : new String(System.in.readAllBytes(), StandardCharsets.UTF_8);
+		String pDestination = args[args.length > 2 ? 2 : 1];
 
 		ProcessEsxiCredential myCredentialTest = new ProcessEsxiCredential();
 		if (myCredentialTest.verifyMyEsxiCredentials(pUser, pPassword, pDestination))

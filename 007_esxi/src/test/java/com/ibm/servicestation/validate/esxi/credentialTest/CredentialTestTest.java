@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -44,6 +49,37 @@ class CredentialTestTest
 		{
 			assertFalse(new EsxiCredentialTestImpl().verifyEsxiCredentials("admin", "secret", "127.0.0.1:" + mSilent.getLocalPort()));
 		}
+	}
+
+	@Test
+	void serviceKeepsThePasswordOutOfTheCommandLine() throws Exception
+	{
+		Set<String> mCommandLines = ConcurrentHashMap.newKeySet();
+		Thread mWatcher = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted())
+			{
+				ProcessHandle.current().children().forEach(pChild -> {
+					try
+					{
+						mCommandLines.add(new String(Files.readAllBytes(Paths.get("/proc", String.valueOf(pChild.pid()), "cmdline")), StandardCharsets.UTF_8));
+					} catch (IOException e)
+					{
+						// the child has ended
+					}
+				});
+			}
+		});
+		mWatcher.start();
+		try
+		{
+			assertTrue(new EsxiCredentialTestImpl().verifyEsxiCredentials("admin", "secret", "127.0.0.1:" + server.port()));
+		} finally
+		{
+			mWatcher.interrupt();
+			mWatcher.join();
+		}
+		assertTrue(mCommandLines.stream().anyMatch(pLine -> pLine.contains(ProcessEsxiCredential.class.getName())));
+		assertTrue(mCommandLines.stream().noneMatch(pLine -> pLine.contains("secret")));
 	}
 
 	@Test
