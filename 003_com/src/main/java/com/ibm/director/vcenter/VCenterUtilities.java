@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -1422,7 +1423,8 @@ public class VCenterUtilities
 	  	String sourceMethod = "storeCredentials";
 	  	if(logger.isLoggable(Level.FINER))
 	  	    logger.entering(CLASSNAME, "storeCredentials", "storeCredentials in CTS for: " + accessInfo );
-	  	char[] regPwd = new char[] { 'p', 'w' };
+	  	// each registry gets its own random password; nothing here reads it back
+	  	char[] regPwd = UUID.randomUUID().toString().toCharArray();
 		ICTS ctsSvc = Activator.getCTSService();
 		
 		try
