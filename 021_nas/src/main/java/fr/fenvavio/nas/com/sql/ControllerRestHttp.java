@@ -215,6 +215,7 @@ public class ControllerRestHttp implements AppInterfaceVariablesSql {
 				if (response.getStatus() == 200) {
 					SessionModel sessionModel = new SessionModel(new JSONObject(response.readEntity(String.class)));
 					token = sessionModel.getToken();
+					expiration = LocalDateTime.parse(sessionModel.getExpiration());
 					isConnect = true;
 					
 				} else {
