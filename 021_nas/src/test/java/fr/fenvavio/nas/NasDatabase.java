@@ -1,5 +1,6 @@
 package fr.fenvavio.nas;
 
+import fr.fenvavio.nas.com.sql.ControllerSql;
 import fr.fenvavio.nas.controller.ControllerAppWindow;
 
 import java.sql.Connection;
@@ -8,19 +9,25 @@ import java.sql.SQLException;
 import java.util.Properties;
 
 /**
- * Opens the program's connection once for all tests, from the settings file (MariaDB "nas").
+ * Opens the program's connection for all tests, once unless a test closes it, from the settings file (MariaDB "nas").
  */
 public final class NasDatabase {
 	public static final Properties SETTINGS = ControllerAppWindow.readSettings();
-	private static boolean connected;
+	private static ControllerSql controller;
 
 	private NasDatabase() {
 	}
 
 	public static synchronized void connect() {
-		if (!connected) {
-			ControllerAppWindow.connect(SETTINGS);
-			connected = true;
+		if (controller == null)
+			controller = ControllerAppWindow.connect(SETTINGS);
+	}
+
+	/** Closes the program's connection and stops its watchdog; the next connect opens them again. */
+	public static synchronized void close() {
+		if (controller != null) {
+			controller.closeMysqlConnection();
+			controller = null;
 		}
 	}
 

@@ -54,13 +54,9 @@ public class ControllerSql implements AppInterfaceVariablesSql {
 		login = sLogin;
 		password = sMotdepasse;
 		name = sName;
-		// Lancement du watchDog
-		if (loadMysqlConnection() == false) {
-			// kill du thread
-			taskControllerSql.cancel();
-			timerControllerSql.cancel();
-			return;
-		}
+		// Lancement du watchDog, même si la BDD ne répond pas encore : il retente la connexion
+		// toutes les 5 s.
+		loadMysqlConnection();
 		timerControllerSql.scheduleAtFixedRate(taskControllerSql, 5000, 5000);
 	}
 
