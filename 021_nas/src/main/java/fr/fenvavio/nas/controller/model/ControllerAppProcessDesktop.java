@@ -20,6 +20,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JLayeredPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Hosts a screen inside a desktop pane: the main panel sits on the default layer, so internal
@@ -64,13 +65,16 @@ public class ControllerAppProcessDesktop extends ControllerAppProcess{
             timerTaskKeyFilter = new TimerTask() {
                 @Override
                 public void run() {
-                    // The run happens on the timer's own thread, not the Swing event thread. The
-                    // cast requires that this listener is only attached to JTextField components.
-                    JTextField field = (JTextField)e.getComponent();
-                    initTab();
-                    field.repaint();
-                    field.requestFocus();
-                    field.grabFocus();
+                    // The run happens on the timer's own thread, so the screen is rebuilt and
+                    // refocused on the Swing event thread. The cast requires that this listener is
+                    // only attached to JTextField components.
+                    SwingUtilities.invokeLater(() -> {
+                        JTextField field = (JTextField)e.getComponent();
+                        initTab();
+                        field.repaint();
+                        field.requestFocus();
+                        field.grabFocus();
+                    });
                 }
             };
             timer.schedule(timerTaskKeyFilter, 100L);
