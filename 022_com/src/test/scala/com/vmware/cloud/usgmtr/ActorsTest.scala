@@ -100,6 +100,27 @@ class ActorsTest {
     }
   }
 
+  @Test def vmSeenBeforeItsHostGetsItsHistoryOnceTheHostIsAdded(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-late-host.test")
+    def process(cs: ChangeSet*) =
+      Await.result(UmActors.changesetActor.ask(ProcessChangeSets(vc.id, cs, false))(Timeout(30.seconds)), 30.seconds)
+    // the host's memory size comes only in its second change-set, so the host is added after the VM was first seen
+    assertEquals("OK", process(ChangeSet("HostSystem", "host-late", ObjectUpdateKind.ENTER, Seq(prop("name", "esx-late"),
+      prop("hardware.systemInfo.uuid", "hu-late"), prop("config.product.fullName", "ESXi 6.7"), prop("config.product.version", "6.7"))),
+      ChangeSet("VirtualMachine", "vm-late", ObjectUpdateKind.ENTER, Seq(prop("name", "web-late"), prop("config.uuid", "u-late"),
+        prop("config.instanceUuid", "iu-late"), prop("runtime.host", mor("HostSystem", "host-late")),
+        prop("runtime.connectionState", VirtualMachineConnectionState.CONNECTED), prop("runtime.powerState", VirtualMachinePowerState.POWERED_ON),
+        prop("config.hardware.memoryMB", Integer.valueOf(1024)), prop("config.hardware.numCPU", Integer.valueOf(2))))))
+    assertEquals("OK", process(
+      ChangeSet("HostSystem", "host-late", ObjectUpdateKind.MODIFY, Seq(prop("hardware.memorySize", java.lang.Long.valueOf(8L << 30)))),
+      ChangeSet("VirtualMachine", "vm-late", ObjectUpdateKind.MODIFY, Seq(prop("config.hardware.memoryMB", Integer.valueOf(2048))))))
+    inTransaction {
+      val v = UmSchema.vms.where(v => v.vcServerId === vc.id and v.moId === "vm-late").single
+      assertEquals(Seq(2048), UmSchema.vmHistories.where(_.vmId === v.id).map(_.vmMemSize).toSeq)
+    }
+  }
+
   @Test def vmFlaggedForVropsOnAVcWithoutVropsIsUpdated(): Unit = {
     TestApp.url
     val vc = vcServer("vc-vrops.test")

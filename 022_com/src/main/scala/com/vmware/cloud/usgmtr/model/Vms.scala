@@ -55,8 +55,14 @@ object Vms extends PartialProperties
                         // this one, and on a shared key the current value wins. vm2 throws
                         // MoPropertyNotSet while any required property is still missing.
                         val v = vm2((prevPartialProps ++ pr.propsMap).values)
-                        // The cache entry is dropped only after vm2 succeeded, so a failed attempt
-                        // keeps what was gathered so far.
+                        // A VM whose host is not in the database yet is kept like one with a missing
+                        // property, so that a later change-set adds it together with its history row.
+                        if (!hostIdsByMoId.contains(v.host.moId)) {
+                           logError(s"No host ${v.host.moId} found for VC $vcServerId")
+                           throw MoPropertyNotSet(VmProps.Host)
+                        }
+                        // The cache entry is dropped only after vm2 succeeded and the host is known,
+                        // so a failed attempt keeps what was gathered so far.
                         partialProperties -= ppKey // Remove key
 
                         val reportExclusionReason =
@@ -76,8 +82,6 @@ object Vms extends PartialProperties
                         // Squeryl's insert fills in vm.id, which the history row below relies on.
                         vms.insert(vm);
                         logTrace(s"Added ${vm}")
-                        // The Vm row stays inserted even when the host is unknown; later
-                        // change-sets then find the VM but no VmHistory row and log an error.
                         val opHost = hosts.where(h => h.vcServerId === vcServerId and h.moId === v.host.moId).headOption
                         opHost match {
                            case Some(host) =>
