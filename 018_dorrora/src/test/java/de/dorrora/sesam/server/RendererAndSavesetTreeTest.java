@@ -62,8 +62,13 @@ class RendererAndSavesetTreeTest extends ServerTestSupport {
 
 	@Test
 	void renderATemplate() throws Exception {
-		JsonNode r = JsonUtil.read(call("renderer/render", "{\"template\":\"@args String who\\nHello @who\",\"params\":{\"who\":\"you\"}}", login()).body());
-		assertEquals("Hello you", r.asText().trim());
+		String sid = login();
+		String html = JsonUtil.read(call("renderer/render", "{\"template\":\"reports/license-report\",\"params\":{\"clients\":[]}}", sid).body()).asText();
+		assertTrue(html.contains("<p>0 clients</p>"), html);
+		// text that names no template file is not run as a template
+		HttpResponse<String> text = call("renderer/render", "{\"template\":\"@args String who\\nHello @who\",\"params\":{\"who\":\"you\"}}", sid);
+		assertEquals(400, text.statusCode());
+		assertFalse(text.body().contains("Hello you"), text.body());
 	}
 
 	@Test

@@ -294,7 +294,7 @@ public final class RendererServiceImpl extends AbstractRestServiceImpl implement
 					messageResolver.unloadResourceBundle(bundleName);
 				}
 			} else {
-				sb.append(getEngine().render(template, dto.getParams()));
+				throw new InvalidValueException("Cannot find template '%s'".formatted(template));
 			}
 		} catch (Exception e) { // NOSONAR
 			throw new OperationNotPossibleException(OperationNotPossibleException.ONPMessage.EXCEPTION, e.getMessage());
