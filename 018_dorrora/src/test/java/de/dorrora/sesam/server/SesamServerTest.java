@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import de.dorrora.sesam.restapi.authentication.SessionContext;
+import de.dorrora.sesam.restapi.authentication.SessionHandler;
 import de.dorrora.sesam.restapi.dao.impl.DataStoresDaoImpl;
 import de.dorrora.sesam.server.utils.SpringUtils;
 
 import standin.vim.VimServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.net.URL;
@@ -37,6 +40,17 @@ class SesamServerTest extends ServerTestSupport {
 		String sid = login("Administrator", "sesam");
 		assertEquals("Administrator", json(call("GET", "auth/getSession", null, sid)).get("userName").asText());
 		assertEquals(200, call("GET", "auth/logout", null, sid).statusCode());
+		assertEquals(401, call("GET", "auth/getSession", null, sid).statusCode());
+	}
+
+	@Test
+	void sessionIdlePastTimeoutIsRefused() throws Exception {
+		String sid = login();
+		SessionContext session = SessionHandler.getAll().stream().filter(s -> s.getId().equals(sid)).findFirst().get();
+		Field lastAccess = SessionContext.class.getDeclaredField("lastAccess");
+		lastAccess.setAccessible(true);
+		// idle for 11 minutes, past the timeout of 10
+		lastAccess.setLong(session, System.currentTimeMillis() - 11 * 60 * 1000L);
 		assertEquals(401, call("GET", "auth/getSession", null, sid).statusCode());
 	}
 

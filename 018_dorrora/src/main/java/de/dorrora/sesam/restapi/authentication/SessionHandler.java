@@ -55,6 +55,10 @@ public class SessionHandler {
 			if (session == null) {
 				return null;
 			}
+			if (session.isTimedOut()) {
+				sessions.remove(id);
+				return null;
+			}
 			session.touch();
 			return session;
 		} finally {
