@@ -95,6 +95,20 @@ class AnalyzerServiceTest extends ServerTestSupport {
 	}
 
 	@Test
+	void sizeAlertTypeWithoutThresholdUsesDefault() throws Exception {
+		String dto = "{\"analyzerMethod\":\"BACKUP_SIZE_ALERT\",\"resultFdiType\":\"FULL\",\"startTime\":"
+				+ (System.currentTimeMillis() - 10 * 86_400_000L) + "}";
+		db().update("delete from alert_types where name = 'backup_size_alert'");
+		db().update("insert into alert_types (name) values ('backup_size_alert')");
+		try {
+			// no threshold1: the default multiplier 3, so 3 x 1.2 x 39.9 = 144 > 99, no alert
+			assertTrue(alerts(dto).isEmpty());
+		} finally {
+			db().update("delete from alert_types where name = 'backup_size_alert'");
+		}
+	}
+
+	@Test
 	void overflowAlertUpdatedInPlace() throws Exception {
 		// a stored alert of another data store does not count as this one's
 		db().update("insert into alerts (id, type, datastore) values ('t-az-other', 'backup_storage_overflow_alert', 'T-AZ-OTHER')");

@@ -86,8 +86,8 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                 }
             }
 
-            // Only the first multiplier takes part in the comparison below. Its default is 0.3
-            // when the alert type exists without threshold1, and 3.0 when the alert type does not
+            // Only the first multiplier takes part in the comparison below. Its default is 3.0
+            // when the alert type exists without threshold1 and when the alert type does not
             // exist.
             double defaultSDMultipier1;
             double defaultSDMultipier2;
@@ -98,7 +98,7 @@ public class AnalyzerSizeAlertImpl extends AbstractRestServiceImpl {
                 if (getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold1() != null) {
                     defaultSDMultipier1 = getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold1();
                 } else {
-                    defaultSDMultipier1 = 0.3;
+                    defaultSDMultipier1 = 3.0;
                 }
 
                 if (getDaos().getService(AlertTypesDaoServer.class).get("backup_size_alert").getThreshold2() != null) {
