@@ -29,7 +29,7 @@ public class FilterUtil {
 	 * Adds one WHERE condition per readable filter property that is non-null and not marked
 	 * FilterIgnore. Null properties never narrow the query.
 	 */
-	public static void fillConditions(final AbstractFilter filter, final DynamicSqlPropertiesProvider provider, String tableName) {
+	public static void fillConditions(final AbstractFilter filter, final DynamicSqlPropertiesProvider provider, final String defaultTableName) {
 
 		assert filter != null;
 		assert provider != null;
@@ -100,8 +100,8 @@ public class FilterUtil {
 							}
 						}
 
-						// The reassigned tableName is kept for every property visited after this
-						// one in the loop.
+						// A table name override applies to this property alone.
+						String tableName = defaultTableName;
 						if (StringUtils.isNotBlank(name) && StringUtils.isNotBlank(filter.getTableNameOverride(name))) {
 							tableName = filter.getTableNameOverride(name);
 						}
