@@ -25,13 +25,17 @@ public class CreateDatastoreFlagsDto extends AbstractSerializableObject {
 	private Boolean enforceMediaPool;
 
 	/**
-	 * Forces both flags to true whatever they held and returns the same instance. A null argument
-	 * returns null; no new object is created.
+	 * Sets the flags that are null to true, keeps the others, and returns the same instance. A null
+	 * argument returns null; no new object is created.
 	 */
 	public static CreateDatastoreFlagsDto applyDefaults(final CreateDatastoreFlagsDto flags) {
 		if (flags != null) {
-			flags.setEnforceSecondDrive(Boolean.TRUE);
-			flags.setEnforceMediaPool(Boolean.TRUE);
+			if (flags.getEnforceSecondDrive() == null) {
+				flags.setEnforceSecondDrive(Boolean.TRUE);
+			}
+			if (flags.getEnforceMediaPool() == null) {
+				flags.setEnforceMediaPool(Boolean.TRUE);
+			}
 		}
 		return flags;
 	}
