@@ -135,6 +135,15 @@ class ActorsTest {
     inTransaction(assertEquals(Seq((512, true), (1024, false)), UmSchema.vmHistories.where(_.vmId === vm.id).toSeq.sortBy(_.id).map(h => (h.vmMemSize, h.vrops))))
   }
 
+  @Test def fullInventoryDropsTreeItemsItNoLongerHolds(): Unit = {
+    TestApp.url
+    val vc = vcServer("vc-tree.test")
+    inTransaction(UmSchema.inventoryItems.insert(InventoryItem(0, vc.id, "group-gone", "gone", "", InventoryNodeType.Folder)))
+    val folder = ChangeSet("Folder", "group-kept", ObjectUpdateKind.ENTER, Seq(prop("name", "kept")))
+    assertEquals("OK", Await.result(UmActors.changesetActor.ask(ProcessChangeSets(vc.id, Seq(folder), true))(Timeout(30.seconds)), 30.seconds))
+    inTransaction(assertEquals(Seq("group-kept"), UmSchema.inventoryItems.where(_.vcServerId === vc.id).map(_.moId).toSeq))
+  }
+
   @Test def vc40VmCpuCountChangeIsRecorded(): Unit = {
     TestApp.url
     val vc = vcServer("vc-vc40.test")

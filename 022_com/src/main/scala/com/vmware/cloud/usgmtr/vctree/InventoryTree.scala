@@ -30,6 +30,11 @@ object InventoryTree {
             pr.moId("parent").orElse(pr.moId("resourcePool")).getOrElse(""), nodeType))
       }
     }
+    // A full inventory lists every item of the server: stored items it leaves out are gone.
+    if (fullInventory) {
+      val reported = nodeTypes.keySet.flatMap(t => changeSets.groupedChangeSets.getOrElse(t, Nil).map(_.moId))
+      known.values.filterNot(i => reported(i.moId)).foreach(i => UmSchema.inventoryItems.delete(i.id))
+    }
   }
 
   /** A management server 4.0 reports hosts and VMs only: VMs are kept under their host. */
