@@ -96,4 +96,15 @@ class SchedulesServerTest extends ServerTestSupport {
 		assertEquals(200, call("POST", "task_groups/forceRemove", "\"t-grp2\"").statusCode());
 		assertEquals(0, json("POST", "task_events/find", "{\"taskGroupName\":\"t-grp2\"}").size());
 	}
+
+	@Test
+	void startOfATaskGroupRunsTheGroup() throws Exception {
+		json("POST", "task_groups/create", "{\"name\":\"t-grp3\"}");
+		JsonNode ids = json("POST", "backups/start", "[{\"taskName\":\"t-grp3\",\"isTaskGroup\":true,\"fdiType\":\"F\"}]");
+		JsonNode event = json("GET", "task_events/get/" + ids.path(0).asText(), null);
+		assertEquals("t-grp3", event.path("object").asText());
+		assertTrue(event.path("grpFlag").asBoolean());
+		call("POST", "task_groups/forceRemove", "\"t-grp3\"");
+	}
+
 }

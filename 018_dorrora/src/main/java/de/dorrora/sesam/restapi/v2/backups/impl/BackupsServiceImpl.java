@@ -2,12 +2,13 @@ package de.dorrora.sesam.restapi.v2.backups.impl;
 
 import de.dorrora.sesam.model.Results;
 import de.dorrora.sesam.model.TaskEvents;
-import de.dorrora.sesam.model.Tasks;
+import de.dorrora.sesam.model.core.interfaces.INamedEntity;
 import de.dorrora.sesam.rest.exceptions.ObjectNotFoundException;
 import de.dorrora.sesam.rest.exceptions.ServiceException;
 import de.dorrora.sesam.restapi.core.filter.ResultsFilter;
 import de.dorrora.sesam.restapi.dao.ResultsDaoServer;
 import de.dorrora.sesam.restapi.dao.TaskEventsDaoServer;
+import de.dorrora.sesam.restapi.dao.TaskGroupsDaoServer;
 import de.dorrora.sesam.restapi.dao.TasksDaoServer;
 import de.dorrora.sesam.restapi.v2.backups.BackupsServiceServer;
 import de.dorrora.sesam.restapi.v2.backups.dto.StartBackupDto;
@@ -30,22 +31,25 @@ public class BackupsServiceImpl extends AbstractRestServiceImpl implements Backu
 	}
 
 	/**
-	 * Starts a backup of each task now, as migrations/start does for migrations: an immediate
-	 * backup event of the task without a schedule, at the level, onto the media pool, drive and
-	 * interface given, which the server's scheduler runs. The answer is the new events' ids.
+	 * Starts a backup of each task (or task group, when isTaskGroup is set) now, as
+	 * migrations/start does for migrations: an immediate backup event of the task or group without a
+	 * schedule, at the level, onto the media pool, drive and interface given, which the server's
+	 * scheduler runs. The answer is the new events' ids.
 	 */
 	@Override
 	public Object start(final List<StartBackupDto> backups) throws ServiceException {
 		final List<Long> started = new ArrayList<>();
 		for (StartBackupDto dto : backups) {
-			final Tasks task = getDaos().getService(TasksDaoServer.class).find(dto.getTaskName());
+			final boolean group = Boolean.TRUE.equals(dto.getIsTaskGroup());
+			final INamedEntity task = group ? getDaos().getService(TaskGroupsDaoServer.class).find(dto.getTaskName())
+					: getDaos().getService(TasksDaoServer.class).find(dto.getTaskName());
 			if (task == null) {
-				throw new ObjectNotFoundException("task", dto.getTaskName());
+				throw new ObjectNotFoundException(group ? "taskgroup" : "task", dto.getTaskName());
 			}
 			final TaskEvents event = new TaskEvents();
 			event.setName(task.getName());
 			event.setObject(task.getName());
-			event.setGrpFlag(Boolean.TRUE.equals(dto.getIsTaskGroup()));
+			event.setGrpFlag(group);
 			event.setExec(true);
 			event.setImmediateFlag(true);
 			event.setFdiType(dto.getFdiType());
