@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.net.http.HttpResponse;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -107,4 +109,15 @@ class SchedulesServerTest extends ServerTestSupport {
 		call("POST", "task_groups/forceRemove", "\"t-grp3\"");
 	}
 
+	@Test
+	void startAtALaterTimeRunsThen() throws Exception {
+		Instant at = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.MINUTES);
+		JsonNode ids = json("POST", "backups/start", "[{\"taskName\":\"t-sg1\",\"fdiType\":\"F\",\"startTime\":\"" + at + "\"}]");
+		String schedule = json("GET", "task_events/get/" + ids.path(0).asText(), null).path("scheduleName").asText();
+		try {
+			assertEquals(at.toEpochMilli(), json("GET", "schedules/get/" + schedule, null).path("nextExec").asLong());
+		} finally {
+			call("POST", "schedules/forceRemove", "[\"" + schedule + "\",null]");
+		}
+	}
 }
