@@ -29,7 +29,7 @@ import standin.vim.VimServer;
 
 /** The plug-in's jobs as the server (HostExample) drives them, in one framework, against the stand-in virtualization management server. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class PluginJobsTest {
+class PluginTest {
 
 	private static VimServer server;
 	private static HostExample host;

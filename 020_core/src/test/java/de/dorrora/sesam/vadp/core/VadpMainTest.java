@@ -42,7 +42,7 @@ import standin.vim.VimServer;
 /**
  * Each job of the engine against the stand-in server, as the command line runs it.
  */
-class VadpJobsTest {
+class VadpMainTest {
 
 	private static VimServer server;
 	private static Path dir;
